@@ -1,0 +1,10 @@
+package app.callbacks
+
+import com.ellenia.direto.viewmodel.MenuViewModel
+
+class RemoveObserverRunnable(private val menuViewModel: MenuViewModel) : Runnable {
+    override fun run() {
+        menuViewModel.minOrderObserver?.let { menuViewModel.cartLiveData.k(it) }
+        menuViewModel.isEmptyState.j(true)
+    }
+}

@@ -1,0 +1,173 @@
+package app.callbacks
+
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import com.ellenia.direto.interfaces.BasicOrder
+import com.ellenia.direto.model.entity.Cart
+import com.ellenia.direto.model.entity.Item
+import com.ellenia.direto.model.entity.Order
+import com.ellenia.direto.model.entity.Promotions
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.viewmodel.BaseViewModel
+import com.ellenia.direto.viewmodel.LastOrdersViewModel
+import com.ellenia.direto.viewmodel.MenuItemViewModel
+import com.ellenia.direto.viewmodel.PromotionsViewModel
+import com.ellenia.direto.viewmodel.data.LastOrdersData
+import com.ellenia.direto.viewmodel.data.LoyaltyProgramSnackBarData
+import com.ellenia.theReefLoungeBurger.R
+import java.util.ArrayList
+import java.util.Calendar
+
+class ViewModelObserver(private val viewModel: BaseViewModel,
+                        private val kind: Int) : Observer<Any> {
+
+    override fun onChanged(data: Any?) {
+        when (kind) {
+            0 -> {
+                val vm = viewModel as LastOrdersViewModel
+                val orders = data as List<Order>
+                val indicesToRefresh = ArrayList<Int>()
+                val ordersToUpdate = mutableMapOf<Int, Order>()
+
+                orders.forEach { order ->
+                    val orderId = order.id ?: 0L
+
+                    val orderIndex = vm.displayedData.indexOfFirst {
+                        it is LastOrdersData.OrderInfo && it.id == orderId
+                    }
+
+                    if (orderIndex != -1) {
+                        val data = vm.displayedData[orderIndex] as LastOrdersData.OrderInfo
+                        if (data.status != order.status) {
+                            ordersToUpdate[orderIndex] = order
+                            indicesToRefresh.add(orderIndex)
+                        }
+                    }
+                }
+
+                if (ordersToUpdate.isNotEmpty()) {
+                    ordersToUpdate.entries.forEach { entry ->
+                        val (index, order) = entry
+                        if (vm.displayedData[index] is LastOrdersData.OrderInfo) {
+                            val orderData = vm.displayedData[index] as LastOrdersData.OrderInfo
+                            orderData.status = order.status
+                            orderData.statusText = if (order.status == BasicOrder
+                                    .StatusType.Scheduled) {
+                                vm.app.getString(R.string.status_waiting)
+                            } else {
+                                order.statusText
+                            }
+                            orderData.isScheduled = order.hasDescription
+                        }
+                    }
+                    vm.ordersData.value = (vm.displayedData)
+                }
+                vm.pageIds.value = (indicesToRefresh)
+            }
+            1 -> {
+                val vm = viewModel as MenuItemViewModel
+                val cart = data as Cart?
+                val item = vm.menuItem.item
+
+                val scheduledDate: Calendar? = cart?.scheduledDate
+                vm.rating.value = 1f
+
+                if (!item.isShortSupply && item.isAvailableAt(scheduledDate)) {
+                    if (item.isNew) {
+                        vm.badgeResId.value = AppSettings.getInstance().color
+                        vm.imageUrl.value =
+                            vm.app.getString(R.string.new_item)
+                        vm.isHighlighted.value = true
+                        vm.isExpanded.value = false
+                    } else when (item.featuredItemEnum) {
+                        Item.FeaturedItemEnum.most_ordered -> {
+                            var mostOrderedColor =
+                                ContextCompat.getColor(vm
+                                    .app, R.color.most_ordered)
+                            vm.badgeResId.value = mostOrderedColor
+                            vm.imageUrl.value = item.tag ?: ""
+                            vm.isHighlighted.value = true
+                            vm.highlightColor.value =  (mostOrderedColor)
+                            vm.isExpanded.value =  true
+
+                        }
+                        Item.FeaturedItemEnum.custom -> {
+                            var customColor =
+                                ContextCompat.getColor(vm
+                                    .app, R.color.custom)
+                            vm.badgeResId.value = customColor
+
+                            vm.imageUrl.value = item.tag ?: ""
+                            vm.isHighlighted.value = true
+                            vm.highlightColor.value =  (customColor)
+                            vm.isExpanded.value = true
+                        }
+
+                        Item.FeaturedItemEnum.for_you -> {
+                            var forYouColor =
+                                ContextCompat.getColor(vm
+                                    .app, R.color.for_you)
+
+                            vm.badgeResId.value = forYouColor
+
+                            vm.imageUrl.value = item.tag ?: ""
+                            vm.isHighlighted.value = true
+                            vm.highlightColor.value =  (forYouColor)
+                            vm.isExpanded.value = true
+                        }
+                        null -> {
+                            vm.isHighlighted.value = false
+                            vm.isExpanded.value = false
+                        }
+                    }
+                } else {
+                    vm.badgeResId.value =
+                        ContextCompat.getColor(vm.app,
+                            R.color.item_unavailable_gray)
+                    val textResId = if (item.isShortSupply)
+                        R.string.unavailable else R.string.unavailable_now
+
+                    vm.imageUrl.value = vm.app.getString(textResId)
+                    vm.isHighlighted.value =  (true)
+                    vm.rating.value =  (0.5f)
+                    vm.isExpanded.value =  (false)
+
+
+                }
+            }
+            else -> {
+                val vm = viewModel as PromotionsViewModel
+                val promotions = data as Promotions?
+                if (promotions?.loyaltyProgram == null && promotions?.memberGetMember == null) {
+                    vm.loadingLiveData.postValue(false)
+                    vm.errorLiveData.postValue(false)
+                    vm.emptyLiveData.postValue(true)
+
+                } else {
+                    if (promotions?.loyaltyProgram == null) {
+                        vm.isEmpty = false
+                        vm.isError = false
+                        vm.isLoading = false
+
+                    } else {
+                        val loyaltyProgram = promotions.loyaltyProgram ?: return
+                        vm.loyaltyDescription =
+                            loyaltyProgram.benefitHighlightText ?: ""
+                        vm.isLoading =
+                            loyaltyProgram.shouldShowBenefitHighlightText ?: false
+                        vm.loyaltyProgramSnackBarData = (LoyaltyProgramSnackBarData(
+                            loyaltyProgram.iconResource,
+                            vm.app.getString(R.string.wow_x,
+                                vm.loyaltyDescription)
+                        ))
+                    }
+                    vm.promotionsLiveData.postValue(promotions)
+                    vm.loadingLiveData.postValue(false)
+                    vm.errorLiveData.postValue(true)
+                    vm.emptyLiveData.postValue(false)
+
+                }
+            }
+        }
+    }
+}

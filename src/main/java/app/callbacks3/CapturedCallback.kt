@@ -1,0 +1,122 @@
+package app.callbacks3
+
+import com.ellenia.direto.model.entity.Address
+import com.ellenia.direto.model.wrapper.AddressResponse
+import com.ellenia.direto.repositories.AddressRepository
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
+import com.google.firebase.crashlytics.internal.model.StaticSessionData
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
+import rx.functions.Action1
+
+/**
+ * Callback holding captured values; what they are depends on the
+ * interface it is invoked through.
+ */
+
+class CapturedCallback(
+    val first: Any?,
+    val second: Any?,
+    val time: Long,
+    val third: Any?) :
+    Action1<Any?>,
+    SynchronizationGuard.CriticalSection<Any?>,
+    Deferred.DeferredHandler<Any?>{
+
+    constructor(upl: Uploader, events: Iterable<PersistedEvent>, backendContext: TransportContext, time: Long) :
+        this(upl, events, time, backendContext)
+
+    override fun call(o: Any?) {
+
+        (o as AddressResponse).data?.also { addressData ->
+           (first as Address).also { a ->
+               (second as AddressRepository).also { addressRepo ->
+
+                   @Suppress("UNCHECKED_CAST")
+                   (third as ((Any?) -> Unit)).also { callback ->
+
+                       addressData.address?.let { addressWallet ->
+                           a.setLatitude(addressWallet.getLatitude())
+                           if(addressWallet.getSubLocality().isNullOrEmpty()){
+                               a.setSubLocality(addressWallet.getSubLocality())
+                           }
+                           if(addressWallet.getLocality().isNullOrEmpty()){
+                               a.setLocality(addressWallet.getLocality())
+                           }
+                           addressWallet.getDeliveryFee()?.also { a.setDeliveryFee(it) }
+                           //Update Address
+                           addressRepo.saveAddressWithTimestamp(a, time, callback)
+                       }
+                   }
+               }
+           }
+        }
+    }
+
+
+    private fun execute(upl: Uploader, events: Iterable<PersistedEvent>, backendContext: TransportContext, timestamp: Long): Any?
+    {
+        upl.c.g1(events)
+        upl.c.n0(backendContext, upl.g.a() + timestamp)
+        return null
+    }
+
+    override fun execute(): Any? {
+
+        (first as Uploader).also{ upl->
+
+            @Suppress("UNCHECKED_CAST")
+            (second as Iterable<PersistedEvent>).also{ evts ->
+
+                (third as TransportContext).also{ bec ->
+
+                    return execute(upl, evts, bec, time)
+
+                }
+
+            }
+
+        }
+
+    }
+
+
+    private fun handle(
+        pkgName: String,
+        versionCode: String,
+        staticSessionData: StaticSessionData,
+        nativeComp: Provider<CrashlyticsNativeComponent>,
+        timestamp: Long )
+    {
+        val component = nativeComp.get()
+        component.c(pkgName, versionCode, timestamp, staticSessionData)
+    }
+
+    override fun handle(nativeComp: Provider<Any?>) {
+
+        (first as String).also { pkgName->
+
+            (second as String).also { verName ->
+
+                (third as StaticSessionData).also { staticSessionData ->
+
+                    @Suppress("UNCHECKED_CAST")
+                    val prov: Provider<CrashlyticsNativeComponent> =
+                        nativeComp as Provider<CrashlyticsNativeComponent>
+
+                    return handle(pkgName, verName, staticSessionData, prov, time)
+
+                }
+
+            }
+
+        }
+
+    }
+
+
+}

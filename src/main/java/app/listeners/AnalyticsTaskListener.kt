@@ -1,0 +1,43 @@
+package app.listeners
+
+import com.ellenia.direto.model.wrapper.BaseResponse
+import com.ellenia.direto.utils.Analytics
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import helpers.FragmentFactoryHelper
+import rx.functions.Action1
+
+class AnalyticsTaskListener(val analytics: Analytics, val kind: Int) : OnCompleteListener<Any>, Action1<Any?>{
+    override fun call(obj: Any?) {
+        if (kind == 1){
+            obj as BaseResponse<Any>
+            //success
+            if (!analytics.pendingEvents.removeAll(analytics.events)) //if nothing was removed, clear all
+                analytics.pendingEvents.clear()
+            analytics.events.clear()
+            //success clean
+            analytics.enabled = false
+        }else{
+            obj as Throwable
+            analytics.events.clear()
+            analytics.enabled = false
+        }
+    }
+    override fun onComplete(task: Task<Any>) {
+        if (!analytics.enabled){//Starts sending analytics
+            analytics.enabled = true
+            analytics.run {
+                events.addAll(pendingEvents)
+                FragmentFactoryHelper.withSchedulers(trackServices.value.sendEvent(mapOf("data" to events, "id" to task.l()))).subscribe(
+                        AnalyticsTaskListener(
+                            analytics,
+                            1
+                        ), AnalyticsTaskListener(
+                            analytics,
+                            2
+                        )
+                )
+            }
+        }
+    }
+}

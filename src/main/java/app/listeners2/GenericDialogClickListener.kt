@@ -1,0 +1,30 @@
+package app.listeners2
+
+import android.view.View
+import com.ellenia.direto.fragments.GenericDialogFragment
+import com.ellenia.direto.interfaces.GenericDialogParentInterface
+import com.ellenia.direto.viewmodel.data.GenericDialogData
+
+class GenericDialogClickListener(
+        val fragment: GenericDialogFragment,
+        val dismantle: GenericDialogData.View,
+        val param: Int
+): View.OnClickListener{
+    override fun onClick(view: View?) {
+        when(param){
+            0 -> {
+                fragment.dismissDialog(false, false)
+                (fragment.parentFragment as? GenericDialogParentInterface)?.onDialogPositive(
+                        dismantle.requestType, dismantle.requestData
+                )
+            }
+            else ->{
+                fragment.dismissDialog(false, false)
+                (fragment.parentFragment as? GenericDialogParentInterface)?.onDialogNegative(
+                        dismantle.requestType, dismantle.requestData
+                )
+            }
+
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.listeners2
+
+import android.os.StrictMode
+import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.helpers.TextHelper
+import com.ellenia.direto.model.entity.DeliveryFee
+import com.google.android.gms.dynamic.DeferredLifecycleHelper
+import com.google.android.gms.maps.MapView
+import rx.functions.Action1
+import rx.functions.Func1
+
+class MapFeeFunctions {
+
+    companion object {
+
+        @JvmField
+        val mapWarmer = Func1<Any, Any?> {
+            try {
+                val view = MapView(DeliveryApplication.instance)
+                var threadPolicy = StrictMode.getThreadPolicy()
+                StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build())
+                try {
+                    view.l.c(null)
+                    if (view.l.l == null)
+                        DeferredLifecycleHelper.n(view)
+                } finally {
+                    StrictMode.setThreadPolicy(threadPolicy)
+                }
+                view.l.i()
+                view.l.e()
+            } catch (e: Exception) {
+            }
+            null
+        }
+
+        @JvmField
+        val polygonFilter =  Func1<Any, Boolean> {
+                fee ->
+            (fee as DeliveryFee).run {
+                TextHelper.firstNonEmpty(type).isEmpty() || "POLYGON" == type
+            }
+        }
+
+        @JvmField
+        val enabledFilter = Func1<Any, Boolean> {
+                fee ->
+            (fee as DeliveryFee).run {
+                enabled
+            }
+        }
+
+        @JvmField
+        val nonNullFilter = Func1<Any, Boolean> {
+                poly ->
+            poly != null
+        }
+
+        @JvmField
+        val cardOnError = Action1<Any> {
+            throwable ->
+            throwable as Throwable?
+        }
+
+    }
+
+}

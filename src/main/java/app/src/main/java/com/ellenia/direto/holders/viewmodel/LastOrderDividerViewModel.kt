@@ -1,0 +1,12 @@
+package com.ellenia.direto.holders.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.ellenia.direto.viewmodel.BaseViewModel
+import com.ellenia.direto.viewmodel.data.LastOrdersData
+
+class LastOrderDividerViewModel(item: LastOrdersData.Divider) : BaseViewModel() {
+    val title = MutableLiveData<String>()
+    init {
+        title.value = item.date
+    }
+}

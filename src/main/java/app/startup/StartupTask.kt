@@ -1,0 +1,102 @@
+package app.startup
+
+import android.os.Build
+import android.os.Bundle
+import com.ellenia.direto.base.AppPreferences
+import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.services.InstanceIDServiceOnNewTokenClosure1x1
+import com.facebook.FacebookSdk
+import com.facebook.GraphRequest
+import com.facebook.appevents.codeless.CodelessManager
+import com.facebook.appevents.internal.AppEventUtility
+import com.facebook.internal.AttributionIdentifiers
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import java.util.Locale
+import org.json.JSONArray
+
+class StartupTask(val context: String, val index: Int)
+    : Runnable
+{
+
+    private fun uploadPushToken() {
+        val pushToken = context
+        if (pushToken.isNotEmpty()) {
+            AppPreferences.instance.sharedPreferences.edit().let {
+                it.putString("pushToken", pushToken)
+                it.apply()
+            }
+            DeliveryApplication.registerPushToken2(pushToken, InstanceIDServiceOnNewTokenClosure1x1())
+        }
+
+    }
+
+    private fun collect(appId: String) {
+
+        if (!CrashShieldHandler.b(CodelessManager::class.java)) {
+            try {
+                val extInfoArray = JSONArray()
+                extInfoArray.put(Build.MODEL ?: "");
+                val currentIdentifiers = AttributionIdentifiers.b(FacebookSdk.a())
+                if (currentIdentifiers?.a() != null) {
+                    extInfoArray.put(currentIdentifiers.a())
+                } else {
+                    extInfoArray.put("")
+                }
+                extInfoArray.put("0")
+
+                if (AppEventUtility.c()) {
+                    extInfoArray.put("1")
+                } else {
+                    extInfoArray.put("0")
+                }
+                val locale = Utility.v() ?: Locale.getDefault()
+                extInfoArray.put(locale.getLanguage() + "_" + locale.getCountry())
+
+                val extInfo = extInfoArray.toString()
+
+                val parameters = Bundle()
+                parameters.putString("device_session_id", CodelessManager.b())
+                parameters.putString("extinfo", extInfo)
+
+                val createIndexingSessionRequest = GraphRequest.j(
+                    null,
+                    String.format(Locale.US, "%s/app_indexing_session", appId),
+                    parameters,
+                    null
+                )
+
+                val response = createIndexingSessionRequest.c()
+                val responseJSON = response.b
+
+                CodelessManager.g.set(responseJSON != null && responseJSON.optBoolean("is_app_indexing_enabled", false))
+                if (!CodelessManager.g.get()) {
+                    CodelessManager.e = null
+                } else if (CodelessManager.d != null) {
+                    CodelessManager.d?.c()
+                }
+
+                CodelessManager.h = false
+            } catch (e: Throwable) {
+                CrashShieldHandler.a(e, CodelessManager::class.java)
+            }
+        }
+
+    }
+
+
+    // index 0 stores and registers a push token, any other index starts an app indexing session
+    override fun run() {
+
+        when(index){
+
+            0 -> uploadPushToken()
+
+            else -> collect(context)
+
+        }
+
+    }
+
+
+}

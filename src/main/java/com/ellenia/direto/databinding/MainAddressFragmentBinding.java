@@ -1,0 +1,30 @@
+package com.ellenia.direto.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.ellenia.direto.viewmodel.MainAddressViewModel;
+import com.ellenia.direto.widgets.RoundCornersButton;
+
+public abstract class MainAddressFragmentBinding extends ViewDataBinding {
+  public final Group loadingGroup;
+
+  public MainAddressViewModel mViewModel;
+
+  public MainAddressFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView brandName, RoundCornersButton buttonDelivery, RoundCornersButton buttonTakeout,
+      ConstraintLayout content, Group loadingGroup, Group emptyViewGroup,
+      ConstraintLayout imageContainer, TextView labelEmpty, TextView labelOr, View loading,
+      Group loadingGroup1, ImageView rectangularLogoTwo, ImageView squareLogo, View viewDivider,
+      View viewDivider2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.loadingGroup = loadingGroup;
+  }
+
+  public abstract void setViewModel(MainAddressViewModel viewModel);
+}

@@ -1,0 +1,5 @@
+package com.ellenia.direto.fragments
+
+enum class FinishButtonState() {
+    LOADING, MINIMUM_ORDER, SUBMIT, REQUIRE_SCHEDULE, UNAVAILABLE_ITEMS
+}

@@ -1,0 +1,9 @@
+package com.ellenia.direto.fragments
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearSmoothScroller
+
+class LastOrdersSmoothScroller(context: Context): LinearSmoothScroller(context) {
+
+    override fun i() = SNAP_TO_START
+}

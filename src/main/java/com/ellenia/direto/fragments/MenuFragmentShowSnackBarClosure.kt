@@ -1,0 +1,16 @@
+package com.ellenia.direto.fragments
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.ellenia.theReefLoungeBurger.R
+import com.google.android.material.snackbar.Snackbar
+
+class MenuFragmentShowSnackBarClosure(val fragment : MenuFragment) : Snackbar.Callback() {
+    override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+        (fragment.parentFragment as? StoreParentFragment)?.showLastOrderSnackBar()
+
+        if ((fragment.findCachedViewById(R.id.freeDeliveryFooter) as ConstraintLayout?)?.visibility == View.VISIBLE) {
+            (fragment.findCachedViewById(R.id.freeDeliveryFooter) as ConstraintLayout?)?.animate()?.translationY(0f)
+        }
+    }
+}

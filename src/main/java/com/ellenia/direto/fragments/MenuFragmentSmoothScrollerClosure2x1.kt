@@ -1,0 +1,18 @@
+package com.ellenia.direto.fragments
+
+import android.content.Context
+import android.view.View
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.LinearSmoothScroller
+import com.ellenia.theReefLoungeBurger.R
+
+class MenuFragmentSmoothScrollerClosure2x1(val fragment : MenuFragment, context: Context) : LinearSmoothScroller(context) {
+    override fun i(): Int {
+        return SNAP_TO_START
+    }
+
+    // Adds the height of the category bar so the target is not hidden behind it.
+    override fun h(view: View?, snapPreference: Int): Int {
+        return super.h(view, snapPreference) + (fragment.findCachedViewById(R.id.categoryScrollWrapper) as LinearLayout).height
+    }
+}

@@ -1,0 +1,71 @@
+package com.ellenia.direto.fragments
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
+import com.ellenia.direto.databinding.OnlineCheckoutFragmentBinding
+import com.ellenia.direto.extensions.runAfterDelay
+import com.ellenia.direto.viewmodel.OnlineCheckoutViewModel
+import com.ellenia.theReefLoungeBurger.R
+
+class OnlineCheckoutFragment : BaseFragment<OnlineCheckoutViewModel, OnlineCheckoutFragmentBinding>() {
+    override val layoutId = R.layout.online_checkout_fragment
+
+    override val viewModelClass = OnlineCheckoutViewModel::class.java
+
+    val errorDialog = lazy {
+        activity?.let {
+            Fragment.instantiate(it, OnlineErrorFragment::class.java.name) as OnlineErrorFragment
+        }
+    }
+
+    val errorFragment: OnlineErrorFragment?
+        get() = errorDialog.value
+
+    override fun initViews() {
+        binding.setViewModel(viewModel)
+
+        viewModel.showErrorResult.f(this, FragmentObserver(this, 10))
+    }
+
+    override fun startActivityForRequestCode(intent: Intent, requestCode: Int) {
+        val complete = requestCode != 351
+
+        showPaymentResult(complete)
+
+        // Give the completion animation time to play before leaving
+        runAfterDelay(if (complete) 500L else 0L) {
+            super.startActivityForRequestCode(intent, requestCode)
+        }
+    }
+
+    fun showPaymentResult(complete: Boolean) {
+        context ?: return
+
+        Glide.d(context!!)
+                .j()
+                .I(view!!.findViewById<ImageView>(R.id.cardLoading).drawable)
+                .o().c0(if (complete) R.raw.processing_payment_complete else R.raw.processing_payment_loader).into(view!!.findViewById<ImageView>(R.id.cardLoading))
+    }
+
+    fun showLoader() {
+        context ?: return
+
+        Glide.d(context!!)
+                .l().c0(R.raw.processing_payment_loader)
+                .into(view!!.findViewById<ImageView>(R.id.cardLoading))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        showLoader()
+    }
+
+    override fun onBackPressed(): Boolean {
+        return true
+    }
+}

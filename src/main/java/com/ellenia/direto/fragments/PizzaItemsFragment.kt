@@ -1,0 +1,125 @@
+package com.ellenia.direto.fragments
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityOptionsCompat
+import androidx.core.util.Pair
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ellenia.direto.activities.PizzaItemsActivity
+import com.ellenia.direto.adapters.PizzaItemAdapter
+import com.ellenia.direto.databinding.PizzaItemFragmentBinding
+import com.ellenia.direto.decorators.DefaultDividerItemDecoration
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.utils.StatusBarColor
+import com.ellenia.direto.viewmodel.PizzaItemsViewModel
+import com.ellenia.theReefLoungeBurger.R
+import kotlinx.android.synthetic.main.pizza_item_fragment.*
+
+class PizzaItemsFragment : BaseFragment<PizzaItemsViewModel, PizzaItemFragmentBinding>() {
+    override val layoutId = R.layout.pizza_item_fragment
+
+    override val viewModelClass = PizzaItemsViewModel::class.java
+
+    private val dividerItemDecoration by lazy {
+        DefaultDividerItemDecoration(
+            pizzaItemRecyclerView.context
+        )
+    }
+
+    val adapter by lazy {
+        PizzaItemAdapter(getViewModel())
+
+    }
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+
+    override fun initViews() {
+        binding.viewModel = getViewModel()
+        getViewModel().apply {
+            loadingData.observe(this@PizzaItemsFragment, Observer { adapter.notifyDataSetChanged() })
+            itemsData.observe(this@PizzaItemsFragment, Observer { adapter.notifyDataSetChanged() })
+            state.observe(this@PizzaItemsFragment, Observer { adapter.notifyDataSetChanged() })
+            priceData.observe(this@PizzaItemsFragment, Observer { adapter.notifyDataSetChanged() })
+        }
+
+    }
+
+    override fun startActivityForRequestCode(intent: Intent, requestCode: Int) {
+        ViewCompat.setTransitionName(tabIndicator, getString(R.string.tabIndicatorTransition))
+
+        val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
+            activity!!, Pair(tabIndicator, tabIndicator.transitionName)
+        )
+
+        (activity as? AppCompatActivity)?.startActivityFromFragment(
+            this,
+            intent,
+            requestCode,
+            options.toBundle()
+        )
+    }
+
+    fun openPizzaOptions() {
+        getViewModel().apply {
+            when {
+                pizza == null -> state.m(null)
+                pizza?.getSelectedFlavors()
+                    .isNullOrEmpty() -> state.m(PizzaItemsViewModel.State.MinFlavorsReached)
+                else -> {
+                    if ((pizza?.getSelectedFlavors()?.size ?: 0) > (pizza?.getPizzaItem()
+                            ?.getPizzaSetting()?.getMaximumFlavors() ?: 1)
+                    ) {
+                        state.m(PizzaItemsViewModel.State.MaxFlavorsReached)
+                    }
+
+                    startIntentLiveData.m(
+                        Intent(
+                            applicationInstance,
+                            PizzaItemsActivity::class.java
+                        ).apply {
+                            putExtra("fragment_name", PizzaOptionsFragment::class.java.name)
+                            putExtra("param_pizza", pizza!!)
+                            putExtra("param_edit_item", cartItemWithProperties)
+                            putExtra("edit_item", cartItemWithProperties != null)
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        pizzaItemRecyclerView.layoutManager =
+            LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+
+        pizzaItemRecyclerView.adapter = adapter
+
+        pizzaItemRecyclerView.h(dividerItemDecoration)
+
+        tabIndicator.setBackgroundColor(AppSettings.instance.color)
+
+        StatusBarColor.setStatusBarColor(
+            activity = activity,
+            color = AppSettings.instance.color,
+            adjust = true
+        )
+
+
+        setupToolbar(toolbar)
+    }
+}

@@ -1,0 +1,20 @@
+package com.ellenia.direto.helpers;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+
+public class MapHelper {
+    public void loadMap(FragmentManager fm, int layoutId, OnMapReadyCallback callback) {
+        SupportMapFragment fragment = (SupportMapFragment) fm.J(layoutId);
+        if (fragment == null) {
+            fragment = new SupportMapFragment();
+            FragmentTransaction transaction = fm.d();
+            transaction.h(layoutId, fragment, null, 1);
+            transaction.d();
+        }
+        fragment.y(callback);
+    }
+}

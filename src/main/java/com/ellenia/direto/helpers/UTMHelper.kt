@@ -1,0 +1,7 @@
+package com.ellenia.direto.helpers
+
+class UTMHelper {
+    companion object {
+        val instance: Lazy<UTMHelper> = lazy { UTMHelper() }
+    }
+}

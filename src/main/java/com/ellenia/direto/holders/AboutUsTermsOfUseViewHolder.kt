@@ -1,0 +1,14 @@
+package com.ellenia.direto.holders
+
+import com.ellenia.direto.databinding.AboutUsTermsOfUseViewHolderBinding
+import com.ellenia.direto.viewmodel.AboutUsTermsOfUseViewModel
+
+class AboutUsTermsOfUseViewHolder(val binding: AboutUsTermsOfUseViewHolderBinding) : BaseViewHolder(binding.root) {
+
+    override fun bind(viewModel: Any?) {
+        viewModel as AboutUsTermsOfUseViewModel?
+        binding.viewModel = viewModel
+    }
+
+    companion object
+}

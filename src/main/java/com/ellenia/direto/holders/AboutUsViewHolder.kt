@@ -1,0 +1,14 @@
+package com.ellenia.direto.holders
+
+import com.ellenia.direto.databinding.AboutUsViewHolderBinding
+import com.ellenia.direto.viewmodel.AboutUsViewModel
+
+class AboutUsViewHolder(val binding: AboutUsViewHolderBinding) : BaseViewHolder(binding.root) {
+
+    override fun bind(viewModel: Any?) {
+        viewModel as AboutUsViewModel?
+        binding.viewModel = viewModel
+    }
+
+    companion object
+}

@@ -1,0 +1,20 @@
+package com.ellenia.direto.holders
+
+import androidx.lifecycle.Observer
+import com.ellenia.direto.databinding.InstallmentViewHolderBinding
+import com.ellenia.direto.extensions.findActivity
+import com.ellenia.direto.viewmodel.InstallmentViewModel
+
+class InstallmentViewHolder(
+    private val binding: InstallmentViewHolderBinding
+) : BaseViewHolder<InstallmentViewModel>(binding.root) {
+
+    override fun bind(viewModel: InstallmentViewModel) {
+        binding.viewModel = viewModel
+        itemView.findActivity()?.apply {
+            viewModel.hasSpacingVisible.observe(this, Observer { binding.executePendingBindings() })
+        }
+    }
+
+    companion object
+}

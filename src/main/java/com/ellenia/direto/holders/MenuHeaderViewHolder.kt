@@ -1,0 +1,29 @@
+package com.ellenia.direto.holders
+
+import android.graphics.drawable.Drawable
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
+import com.ellenia.direto.databinding.MenuHeaderViewHolderBinding
+import com.ellenia.direto.extensions.findActivity
+import com.ellenia.direto.utils.GlideListenerIdlingResource
+import com.ellenia.direto.viewmodel.MenuHeaderViewModel
+import com.ellenia.theReefLoungeBurger.R
+
+class MenuHeaderViewHolder(
+    private val binding: MenuHeaderViewHolderBinding
+) : BaseViewHolder<MenuHeaderViewModel?>(binding.root) {
+
+    private var firstListener: GlideListenerIdlingResource.Listener<Drawable>? = null
+    private var secondListener: GlideListenerIdlingResource.Listener<Drawable>? = null
+
+    override fun bind(viewModel: MenuHeaderViewModel?) {
+        binding.viewModel = viewModel
+        itemView.findActivity()?.apply {
+            viewModel?.storeDescription?.observe(this, Observer { binding.executePendingBindings() })
+            viewModel?.storeSubtitle?.observe(this, Observer { binding.executePendingBindings() })
+        }
+        itemView.findViewById<ConstraintLayout>(R.id.callout).background.mutate().alpha = 15
+    }
+
+    companion object
+}

@@ -1,0 +1,31 @@
+package com.ellenia.direto.holders
+
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.ellenia.direto.databinding.MenuItemViewHolderBinding
+import com.ellenia.direto.extensions.findActivity
+import com.ellenia.direto.viewmodel.MenuItemViewModel
+import com.ellenia.theReefLoungeBurger.R
+
+class MenuItemViewHolder(val binding: MenuItemViewHolderBinding) :
+    BaseViewHolder(binding.root) {
+
+    override fun bind(item: Any?) {
+        item as MenuItemViewModel?
+        binding.viewModel = item
+        itemView.findActivity()?.run {
+            item?.imageName?.observe(this) { refreshTypeLayout(true) }
+            item?.highlighted?.observe(this) { refreshTypeLayout(true) }
+            item?.imageUrl?.observe(this) { refreshTypeLayout(true) }
+        }
+    }
+
+    fun refreshTypeLayout(update: Boolean) {
+        if (update) {
+            itemView.findViewById<TextView>(R.id.type).requestLayout()
+            itemView.findViewById<FrameLayout>(R.id.typeGroup).requestLayout()
+        }
+    }
+
+    companion object
+}

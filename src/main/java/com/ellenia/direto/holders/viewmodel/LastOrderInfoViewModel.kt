@@ -1,0 +1,61 @@
+package com.ellenia.direto.holders.viewmodel
+
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
+import com.ellenia.direto.extensions.formatPrice
+import com.ellenia.direto.helpers.DrawableHelper
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.viewmodel.BaseViewModel
+import com.ellenia.direto.viewmodel.LastOrdersViewModel
+import com.ellenia.direto.viewmodel.data.LastOrdersData
+import com.ellenia.theReefLoungeBurger.R
+
+class LastOrderInfoViewModel(val orderInfo: LastOrdersData.OrderInfo, val lastOrdersViewModel: LastOrdersViewModel) : BaseViewModel() {
+
+    val icon = MutableLiveData<Drawable>()
+    val orderNumber = MutableLiveData<String>()
+    val deliveryType = MutableLiveData<String>()
+    val total = MutableLiveData<String>()
+    val note = MutableLiveData<String>()
+    val paid = MutableLiveData<Boolean>()
+
+    init {
+        val colorPrimary = AppSettings.getInstance().primaryColor
+
+        orderNumber.m(app.getString(R.string.order_number, orderInfo.id.toString()))
+        total.m(formatPrice(orderInfo.total))
+        deliveryType.m(if (orderInfo.isTakeout) app.resources.getString(R.string.pick_up_at_the_store) else app.resources.getString(R.string.delivery))
+        note.m(orderInfo.statusText)
+        paid.m(orderInfo.isScheduled)
+
+        val statusId = orderInfo.status
+        val isTakeout = orderInfo.isTakeout
+
+        // Matched by position in BasicOrder.StatusType
+        val resId  = when (statusId.ordinal) {
+            5 -> R.drawable.ic_info_red
+            9 -> R.drawable.ic_info_red
+            1 -> R.drawable.ic_check_circle_outline
+            0 -> R.drawable.ic_fire
+            3 -> {
+                if (isTakeout) R.drawable.ic_motorcycle
+                else R.drawable.ic_store_status
+            }
+            2 -> R.drawable.ic_clock_white
+            6 -> R.drawable.ic_clock_white
+            7 -> R.drawable.ic_clock_white
+            else -> null
+        }
+        val chosenColor = when (statusId.ordinal) {
+            9 -> ContextCompat.c(app, R.color.red)
+            5 -> ContextCompat.c(app, R.color.red)
+
+            1 -> ContextCompat.c(app, R.color.black)
+            else -> colorPrimary
+        }
+
+        val iconDrawable = resId?.let { ContextCompat.d(app, it) }
+        if (iconDrawable != null) icon.m(DrawableHelper.tintDrawable(iconDrawable, chosenColor))
+    }
+}

@@ -1,0 +1,21 @@
+package com.ellenia.direto.holders.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.ellenia.direto.viewmodel.BaseViewModel
+import com.ellenia.direto.viewmodel.data.OrderData.OrderItem
+
+class OrderItemViewModel(item: OrderItem) : BaseViewModel() {
+
+    val price = MutableLiveData<String>()
+    val details = MutableLiveData<String>()
+    val title = MutableLiveData<String>()
+
+    init {
+
+        val itemOrder = item.item.toSummaryData(false, null)
+
+        title.m(itemOrder.title)
+        price.m(itemOrder.price)
+        details.m(itemOrder.properties)
+    }
+}

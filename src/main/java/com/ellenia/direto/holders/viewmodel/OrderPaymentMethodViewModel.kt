@@ -1,0 +1,49 @@
+package com.ellenia.direto.holders.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.ellenia.direto.extensions.formatPrice
+import com.ellenia.direto.viewmodel.BaseViewModel
+import com.ellenia.direto.viewmodel.data.OrderData.OrderPaymentMethod
+import com.ellenia.theReefLoungeBurger.R
+
+class OrderPaymentMethodViewModel(item: OrderPaymentMethod) : BaseViewModel() {
+
+    val installments = MutableLiveData<String>()
+    val paymentMethod = MutableLiveData<String>()
+    val iconRes = MutableLiveData<Int>()
+    val paymentDescription = MutableLiveData<String>()
+
+    init {
+
+        val cardNum = item.lastNum
+        val paymentMethodWithLastCardNum : String
+        val splitRate = item.splitRate
+
+        if (!cardNum.isNullOrEmpty()) {
+            paymentMethodWithLastCardNum = app.resources.getString(R.string.card_payment_method, item.method, cardNum)
+        } else {
+            paymentMethodWithLastCardNum = item.method
+        }
+
+        paymentMethod.j(paymentMethodWithLastCardNum)
+        paymentDescription.j(
+            when {
+                item.isOnline -> app.resources.getString(R.string.paid_through_app)
+                item.isTakeOut -> app.resources.getString(R.string.payment_on_takeout)
+                else -> app.resources.getString(R.string.payment_on_delivery)
+            }
+        )
+
+        iconRes.j(item.image)
+        if (item.installmentsValue != null && item.split != null) {
+            val hasFee = (splitRate ?: 0.0) > 0.0
+            val splitCount = app.resources.getString(R.string.x_times, item.split)
+            val splitValue = formatPrice(item.installmentsValue!!)
+
+            installments.j(
+                if (hasFee) app.resources.getString(R.string.x_y, splitCount, splitValue)
+                else app.resources.getString(R.string.x_y_z, splitCount, app.resources.getString(R.string.interest_free).toLowerCase(), splitValue)
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.ellenia.direto.holders.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.ellenia.direto.viewmodel.BaseViewModel
+import com.ellenia.direto.viewmodel.data.OrderData.OrderTitle
+
+class OrderTitleViewModel(item: OrderTitle): BaseViewModel() {
+
+    val title = MutableLiveData<String>()
+
+    init {
+        title.value = item.title ?: ""
+    }
+}

@@ -1,0 +1,13 @@
+package com.ellenia.direto.model.entity
+
+import com.google.gson.annotations.SerializedName
+
+data class ContactChannels(
+
+    @SerializedName("contacts")
+    private var contactChannels: List<ContactChannel>? = null
+) {
+
+    fun getContacts() = contactChannels
+
+}

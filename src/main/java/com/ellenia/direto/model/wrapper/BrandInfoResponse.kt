@@ -1,0 +1,14 @@
+package com.ellenia.direto.model.wrapper
+
+import com.google.gson.annotations.SerializedName
+
+data class BrandInfoResponse (
+    @SerializedName("status")
+    override val statusString:String,
+
+    @SerializedName("message")
+    override var message: String?,
+
+    @SerializedName("data")
+    var data: BrandWrapper?
+ ): BaseResponseOld()

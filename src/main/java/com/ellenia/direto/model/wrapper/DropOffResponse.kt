@@ -1,0 +1,12 @@
+package com.ellenia.direto.model.wrapper
+
+import com.google.gson.annotations.SerializedName
+
+data class DropOffResponse(
+    @SerializedName("status")
+    override val statusString: String,
+    @SerializedName("message")
+    override val message: String,
+    @SerializedName("data")
+    val data: DropOffItems?,
+) : BaseResponseOld()

@@ -1,0 +1,12 @@
+package com.ellenia.direto.presenters
+
+import com.ellenia.direto.fragments.AddressSecondStepFragment
+import com.ellenia.theReefLoungeBurger.R
+import com.google.android.material.textfield.TextInputLayout
+
+internal class AddressSecondStepPresenterValidateFormClosure2(private val presenter: AddressSecondStepPresenter) : Function1<AddressSecondStepFragment, Unit> {
+   override fun invoke(fragment: AddressSecondStepFragment) {
+      val errorText: String = presenter.app.getString(R.string.invalid_number)
+      (fragment.findCachedViewById(R.id.number_wrapper) as TextInputLayout).error = errorText
+   }
+}

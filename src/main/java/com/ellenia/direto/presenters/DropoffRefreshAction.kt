@@ -1,0 +1,10 @@
+package com.ellenia.direto.presenters
+
+/**
+ * Basic Lambda
+ */
+class DropoffRefreshAction(private val presenter: ReviewOrderPresenter) : () -> Unit {
+    override fun invoke() {
+        presenter.runWhenAttached(PricesLoadedAction)
+    }
+}

@@ -1,0 +1,43 @@
+package com.ellenia.direto.presenters
+
+import androidx.lifecycle.Observer
+import com.ellenia.direto.model.entity.Address
+import com.ellenia.direto.model.entity.Store
+import com.ellenia.direto.repositories.AddressRepository
+
+class OnOrOfflineObserver (private val presenter: OnOrOfflinePaymentPresenter, private val kind: Int) : Observer<Any?> {
+
+    override fun onChanged(t: Any?) {
+        when (kind) {
+            //Store
+            0 -> {
+                val store = t as Store?
+
+                if (store != null) {
+                    if (store.isOnlinePaymentAvailable == false && store.isOfflinePaymentAvailable == false) {
+                        presenter.runWhenAttached(unavailableAction)
+                    } else {
+                        presenter.loadUserCards(store)
+
+                        if (store.isOfflinePaymentAvailable == false) {
+                            presenter.runWhenAttached(offlineAction)
+                        } else {
+                            (presenter.addressRepository.value as AddressRepository).getAddressById(store.id)
+                                .observe(presenter, OnOrOfflineObserver(presenter, 1))
+                        }
+                    }
+                }
+            }
+            //Address
+            else -> {
+                val address = t as Address?
+
+                if (address != null && address.isComplete()) {
+                    presenter.runWhenAttached(completeAddressAction(presenter))
+                } else {
+                    presenter.runWhenAttached(incompleteAddressAction(presenter))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ellenia.direto.presenters
+
+internal object PaymentMethodsPresenterUpdateDeliveryFeeClosure: () -> Unit {
+    // No-op callback.
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.ellenia.direto.presenters
+
+import com.ellenia.direto.fragments.ProfileFragment
+
+object ProfilePresenterLoadAddressesOnCompletedClosure1x1 : (ProfileFragment) -> Unit {
+    override fun invoke(fragment: ProfileFragment) {
+        fragment.hideLoading()
+    }
+}

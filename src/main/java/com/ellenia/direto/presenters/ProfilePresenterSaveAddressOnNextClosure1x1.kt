@@ -1,0 +1,12 @@
+package com.ellenia.direto.presenters
+
+import com.ellenia.direto.model.entity.Address
+
+internal class ProfilePresenterSaveAddressOnNextClosure1x1(val presenter: ProfilePresenter) : (Address) -> Unit {
+
+    override fun invoke(savedAddress: Address) {
+        presenter.addresses.add(savedAddress)
+        presenter.runWhenAttached(UpdateAddressAction(savedAddress))
+    }
+
+}

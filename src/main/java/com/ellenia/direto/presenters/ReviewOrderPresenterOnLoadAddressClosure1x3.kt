@@ -1,0 +1,13 @@
+package com.ellenia.direto.presenters
+
+import com.ellenia.direto.fragments.ReviewOrderFragment
+import com.ellenia.direto.model.entity.Address
+
+internal class ReviewOrderPresenterOnLoadAddressClosure1x3(private val address: Address) : (ReviewOrderFragment) -> Unit {
+    override fun invoke(reviewOrderFragment: ReviewOrderFragment) {
+        reviewOrderFragment.mMinWait = address.deliveryFee?.minWait
+        reviewOrderFragment.mMaxWait = address.deliveryFee?.maxWait
+        reviewOrderFragment.updateScheduleText()
+        reviewOrderFragment.setAddressAndType(address.formattedAddress, address.isDelivery)
+    }
+}

@@ -1,0 +1,9 @@
+package com.ellenia.direto.presenters
+
+import com.ellenia.direto.fragments.ReviewOrderFragment
+
+internal object ReviewOrderPresenterOnSelectOrderNowClosure1x2 : (ReviewOrderFragment) -> Unit {
+    override fun invoke(reviewOrderFragment: ReviewOrderFragment) {
+        reviewOrderFragment.hideChangeSchedule()
+    }
+}

@@ -1,0 +1,17 @@
+package com.ellenia.direto.presenters
+
+internal class ReviewOrderPresenterRemoveAppliedMemberGetMemberClosure(
+    private val presenter: ReviewOrderPresenter,
+    private val memberGetMemberId: Long,
+    private val onComplete: (() -> Unit)?,
+) : () -> Unit {
+    override fun invoke() {
+        val cart = presenter.cartWithItems?.cart
+        if (cart?.hasMemberGetMemberReward() == true) {
+            cart.memberGetMemberReward = null
+            presenter.cartRepository.removeMemberGetMember(memberGetMemberId, CompleteMemberGetMemberRemoval(onComplete))
+        } else {
+            onComplete?.invoke()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.ellenia.direto.presenters
+
+import com.ellenia.direto.fragments.ReviewOrderFragment
+
+class ReviewOrderPresenterUpdateSplitting3OnNext1(val text: CharSequence) : (ReviewOrderFragment) -> Unit {
+    override operator fun invoke(nunsafeFragment: ReviewOrderFragment) {
+        nunsafeFragment.showSplitting(maxNumberOfInstallmentsText = text, isShow = true)
+    }
+}

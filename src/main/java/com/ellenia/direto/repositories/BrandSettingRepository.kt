@@ -1,0 +1,25 @@
+package com.ellenia.direto.repositories
+
+import androidx.lifecycle.LiveData
+import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.extensions.executeThen
+import com.ellenia.direto.model.entity.BrandSetting
+
+class BrandSettingRepository {
+    private val brandSettingDao by lazy {
+        DeliveryApplication.getDatabase().brandSettingDao()
+    }
+
+    fun getBrandSetting(): LiveData<BrandSetting?> {
+        return brandSettingDao.observeBrandSetting()
+    }
+
+    fun save(brandSetting: BrandSetting?) {
+        executeThen(
+            {
+                brandSettingDao.insertBrandSetting(brandSetting)
+            },
+            null,
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.ellenia.direto.repositories
+
+import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.utils.AppSettings
+
+class StoreRepository {
+
+    private val webservices by lazy { DeliveryApplication.instance.webservices }
+    internal val storeDao by lazy { DeliveryApplication.instance.database.storeDao() }
+
+    fun getBasicStore() = storeDao.getLiveBasicStores()
+
+    fun getLiveByName(encodedName: String = AppSettings.getInstance().store ?: "") =
+            storeDao.getLiveByName(encodedName)
+
+    fun findStore(id:Long) = storeDao.getLiveById(id)
+
+}

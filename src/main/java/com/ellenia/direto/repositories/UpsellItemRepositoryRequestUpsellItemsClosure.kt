@@ -1,0 +1,25 @@
+package com.ellenia.direto.repositories
+
+import androidx.lifecycle.MutableLiveData
+import com.ellenia.direto.model.wrapper.UpsellItemsResponse
+import com.ellenia.direto.utils.OnNextSubscriber
+
+class UpsellItemRepositoryRequestUpsellItemsClosure(
+    private val liveData : MutableLiveData<UpsellItemRepository.Result>
+) : OnNextSubscriber<UpsellItemsResponse>() {
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        liveData.m(UpsellItemRepository.Result.Error(e))
+    }
+
+    override fun onNext(response: UpsellItemsResponse) {
+        val status = response.status
+
+        if (status != "success") {
+            liveData.m(UpsellItemRepository.Result.Error(Throwable(status)))
+        }else {
+            liveData.m(UpsellItemRepository.Result.Success(response.data.items ?: emptyList()))
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.ellenia.direto.viewmodel
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.ellenia.direto.extensions.observe
+import com.ellenia.direto.model.entity.Invoice
+import com.ellenia.direto.repositories.InvoiceRepository
+import com.ellenia.direto.repositories.StoreRepository
+import com.ellenia.direto.utils.AppSettings
+
+class AddDocumentToInvoiceViewModel : BaseViewModel() {
+
+    val invoiceText = MutableLiveData<String>()
+    val isLoading = MutableLiveData<Boolean>()
+    val isVisible = MutableLiveData<Boolean>()
+
+    private val invoiceRepository by lazy { InvoiceRepository() }
+    private val storeRepository by lazy { StoreRepository() }
+
+    private val invoiceLiveData by lazy { invoiceRepository.invoiceDao.get() }
+
+    private val invoiceObserver: (Invoice?) -> Unit = {
+        invoiceText.postValue(if (it == null) "" else it.registeredDocumentOrEmpty)
+    }
+
+    override fun attachObservers(activity: Activity, bundle: Bundle) {
+        invoiceLiveData.observeForever(invoiceObserver)
+    }
+
+    override fun detachObservers() {
+        invoiceLiveData.removeObserver(invoiceObserver)
+    }
+
+    fun updateVisibility() {
+        storeRepository.findStore(AppSettings.instance.storeId)
+            .observe {
+                isVisible.postValue(it?.settings?.isVisible ?: false)
+            }
+    }
+}

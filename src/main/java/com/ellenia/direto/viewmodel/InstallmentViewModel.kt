@@ -1,0 +1,50 @@
+package com.ellenia.direto.viewmodel
+
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
+import com.ellenia.direto.extensions.formatAmount
+import com.ellenia.direto.extensions.withColor
+import com.ellenia.direto.extensions.withStyle
+import com.ellenia.direto.viewmodel.data.InstallmentsData
+import com.ellenia.theReefLoungeBurger.R
+
+class InstallmentViewModel(val data: InstallmentsData.Installment,
+                           val installmentsViewModel: InstallmentsViewModel?):
+        BaseViewModel() {
+
+    val hasTopSpacing = MutableLiveData<Boolean>()
+    val isChecked = MutableLiveData<Boolean>()
+    val hasSpacingVisible = MutableLiveData<Boolean>()
+    val topSpacing = MutableLiveData<Int>()
+    val installmentLabel = MutableLiveData<CharSequence>()
+    val interestText = MutableLiveData<CharSequence>()
+
+    init {
+        isChecked.j(data.showDivider)
+        hasSpacingVisible.j(data.isSelectable)
+        installmentLabel.j(data.installment.label())
+        if(data.isSelectable) {
+            val topSpacingValue = applicationInstance.resources.getDimensionPixelSize(R.dimen.eight_dp)
+            hasTopSpacing.j(true)
+            topSpacing.j(topSpacingValue)
+        } else {
+            hasTopSpacing.j(false)
+            topSpacing.j(0)
+        }
+
+        val interestTextValue = when {
+            data.installment.installmentCount() < 2 -> null
+            data.installment.hasInterest() -> {
+                data.installment.totalAmount().formatAmount().withColor(
+                        ContextCompat.c(applicationInstance, R.color.gray90))
+            }
+            else -> {
+                applicationInstance.getString(R.string.interest_free).withColor(
+                        ContextCompat.c(applicationInstance, R.color.green))
+                        .withStyle()
+            }
+        }
+        interestText.j(interestTextValue)
+
+    }
+}

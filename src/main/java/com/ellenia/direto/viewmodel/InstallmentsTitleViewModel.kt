@@ -1,0 +1,13 @@
+package com.ellenia.direto.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.ellenia.direto.viewmodel.data.InstallmentsData
+
+class InstallmentsTitleViewModel(data: InstallmentsData.Title): BaseViewModel() {
+
+    val titleVisible = MutableLiveData<Boolean>()
+
+    init {
+        titleVisible.j(data.isSelectable)
+    }
+}

@@ -1,0 +1,151 @@
+package com.ellenia.direto.viewmodel
+
+import android.app.Activity
+import android.os.Bundle
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import app.util.StringHelpers
+import com.ellenia.direto.extensions.setBold
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.viewmodel.data.ItemErrorData
+import com.ellenia.theReefLoungeBurger.R
+
+class ItemErrorDialogViewModel : BaseViewModel() {
+
+    val viewData = MutableLiveData<ItemErrorData.View>()
+
+    override fun attachObservers(activity: Activity?, data: Bundle?) {
+        val viewModelData = data?.getParcelable<ItemErrorData.ViewModel>("view_model_data") as ItemErrorData.ViewModel?
+
+        val actionType = viewModelData?.actionType ?: ActionType.None
+        val storeIsOpen = viewModelData?.storeIsOpen ?: false
+        val nextBusinessHour = viewModelData?.nextBusinessHour
+        val storeAddress = viewModelData?.storeAddress
+        val canSchedule = viewModelData?.canSchedule ?: false
+        val hasScheduling = viewModelData?.hasScheduling ?: false
+        val hasTakeout = viewModelData?.hasTakeout ?: false
+        val availabilitiesInfo: Map<String, String> = viewModelData?.itemAvailability ?: emptyMap()
+        val nextAvailiability = viewModelData?.nextAvailability ?: ""
+        val cancelButtonText = viewModelData?.cancelButtonText
+                ?: when (actionType) {
+                    ActionType.SetAddress, ActionType.SetSchedule -> {
+                        getApplicationInstance().resources.getString(R.string.not_now)
+                    }
+                    ActionType.SeeBusinessHours -> {
+                        getApplicationInstance().resources.getString(R.string.ok_got_it)
+                    }
+                    ActionType.ItemUnavailable -> {
+                        if (canSchedule) StringHelpers.getStringFromModel(this, R.string.not_now)
+                        else StringHelpers.getStringFromModel(this, R.string.ok_got_it)
+                    }
+                    ActionType.None -> {
+                        getApplicationInstance().resources.getString(R.string.ok_got_it)
+                    }
+                }
+        val cancelButtonColor = viewModelData?.cancelButtonColor ?: AppSettings.getInstance().color
+        val actionData = viewModelData?.actionData
+
+        val description = when (actionType) {
+            ActionType.SetAddress -> {
+                getApplicationInstance().resources.getString(R.string.we_need_your_address_to_verify_if_we_can_deliver_your_order)
+            }
+            ActionType.SetSchedule -> {
+                if (storeIsOpen) StringHelpers.getStringFromModel(this, R.string.we_are_only_accepting_scheduled_orders)
+                else StringHelpers.getStringFromModel(this, R.string.our_store_is_closed_at_the_moment)
+            }
+            ActionType.SeeBusinessHours -> {
+                getApplicationInstance().resources.getString(R.string.our_store_is_closed_at_the_moment)
+            }
+            ActionType.ItemUnavailable -> {
+                if (hasScheduling) StringHelpers.getStringFromModel(this, R.string.item_unavailable_in_schedule_time)
+                else StringHelpers.getStringFromModel(this, R.string.item_unavailable_this_time)
+            }
+            ActionType.None -> {
+                getApplicationInstance().resources.getString(R.string.we_are_not_attending_at_the_moment)
+            }
+        }
+
+        val availability = when (actionType) {
+            ActionType.SetAddress -> {
+                TextUtils.concat(StringHelpers.getStringFromModel(this, R.string.our_store_is_in), "\n", storeAddress?.setBold())
+            }
+            ActionType.SetSchedule -> {
+                if (storeIsOpen) StringHelpers.getStringFromModel(this, R.string.our_store_only_work_with_scheduled_orders_you_need_to_schedule_to_order)
+                else StringHelpers.getStringFromModel(this, R.string.do_not_worry_you_can_schedule_your_order_for_later)
+            }
+            ActionType.SeeBusinessHours -> {
+                if (nextBusinessHour.isNullOrEmpty()) StringHelpers.getStringFromModel(this, R.string.but_in_the_meantime_now_feel_free_to_check_our_products)
+                else {
+                    TextUtils.concat(getApplicationInstance().resources.getString(R.string.we_will_open_at, nextBusinessHour).setBold(),
+                            "\n",
+                            StringHelpers.getStringFromModel(this, R.string.but_in_the_meantime_now_feel_free_to_check_our_products)
+                            )
+                }
+            }
+            ActionType.ItemUnavailable -> {
+                if (canSchedule) {
+                    if (hasScheduling) StringHelpers.getStringFromModel(this, R.string.schedule_your_order_to_an_available_time_and_try_again)
+                    else getApplicationInstance().resources.getString(R.string.do_not_worry_it_will_be_available_at, nextAvailiability)
+                } else {
+                    StringHelpers.getStringFromModel(this, R.string.do_not_worry_you_can_still_check_our_products)
+                }
+            }
+            ActionType.None -> {
+                getApplicationInstance().resources.getString(R.string.do_not_worry_you_can_still_check_our_products)
+            }
+        }
+
+        val actionButtonText = when (actionType) {
+            ActionType.SetAddress -> {
+                getApplicationInstance().resources.getString(R.string.inform_address)
+            }
+            ActionType.SetSchedule -> {
+                getApplicationInstance().resources.getString(R.string.schedule_order)
+            }
+            ActionType.SeeBusinessHours -> {
+                getApplicationInstance().resources.getString(R.string.see_business_hours)
+            }
+            ActionType.ItemUnavailable -> {
+                if (canSchedule) {
+                    if (hasScheduling) StringHelpers.getStringFromModel(this, R.string.change_schedule)
+                    else StringHelpers.getStringFromModel(this, R.string.schedule_order)
+                } else {
+                    ""
+                }
+            }
+            else -> {
+                ""
+            }
+        }
+
+        val secondaryActionButtonText = when (actionType) {
+            ActionType.SetAddress -> {
+                if (hasTakeout) StringHelpers.getStringFromModel(this, R.string.prefer_takeout)
+                else ""
+            }
+            else -> {
+                ""
+            }
+        }
+
+        viewData.postValue(ItemErrorData.View(description,
+                availability,
+                availabilitiesInfo,
+                actionButtonText,
+                secondaryActionButtonText,
+                cancelButtonText,
+                cancelButtonColor,
+                actionType,
+                actionData,
+                nextAvailiability
+        ))
+    }
+
+    enum class ActionType {
+        SetAddress,
+        SetSchedule,
+        SeeBusinessHours,
+        ItemUnavailable,
+        None
+    }
+}

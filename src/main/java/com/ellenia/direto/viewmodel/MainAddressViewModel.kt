@@ -1,0 +1,122 @@
+package com.ellenia.direto.viewmodel
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import com.ellenia.direto.base.DefaultSchedulers
+import com.ellenia.direto.base.IntentsFactory
+import com.ellenia.direto.base.Webservices
+import com.ellenia.direto.model.entity.Brand
+import com.ellenia.direto.model.entity.Store
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.theReefLoungeBurger.R
+import rx.Observable
+import rx.Subscription
+import rx.functions.Action0
+import rx.functions.Actions
+import rx.internal.operators.OnSubscribeDoOnEach
+import rx.internal.util.ActionObserver
+
+class MainAddressViewModel : BaseViewModel() {
+    private val webservices: Webservices by lazy { app.webservices }
+
+    val loadingVisibility = MutableLiveData<Int>()
+    val contentVisibility = MutableLiveData<Int>()
+    val selectedColor = MutableLiveData<Int>()
+    val titleText = MutableLiveData<String>()
+    val brandInfo = MutableLiveData<BrandInfo>()
+
+    val clickListener = View.OnClickListener { openHome() }
+
+    var brandSubscription: Subscription? = null
+
+    var brand: Brand? = null
+
+    init {
+        loadingVisibility.j(View.VISIBLE)
+        contentVisibility.j(View.GONE)
+        selectedColor.j(null)
+
+        AppSettings.getInstance().storeNameMissing = null
+    }
+
+    override fun detachObservers() {
+        brandSubscription?.f()
+    }
+
+    override fun onActivityResult(activity: Activity?, requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == PICK_ADDRESS_CODE)
+            fetchBrand()
+    }
+
+    fun openHome() {
+        val intent = IntentsFactory.homeIntent(app, false)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION)
+        startActivityEvent.m(intent)
+    }
+
+    fun selectStore(store: Store) {
+        AppSettings.getInstance().storeNameMissing = store.name
+        AppSettings.getInstance().color = Color.parseColor(store.color)
+        AppSettings.getInstance().storeId = store.id
+        val intent = IntentsFactory.storeIntent(app, store, null)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION)
+        startActivityEvent.m(intent)
+    }
+
+    fun fetchBrand() {
+        brandSubscription = webservices.brandInfoWithDefaults(app.getString(R.string.BRAND), 1, 2)
+                .d(DefaultSchedulers())
+                .p({ brand ->
+                    this.brand = brand
+                    loadingVisibility.j(View.GONE)
+                    contentVisibility.j(View.VISIBLE)
+                }, {
+                    loadingVisibility.j(View.GONE)
+                })
+    }
+
+    fun loadStoreInfo(addressId: String?, finalizeOrder: Boolean, store: Store?) {
+        val observable = webservices.storeInfo(AppSettings.getInstance().brand, addressId
+                ?: "").d(DefaultSchedulers())
+        // Runs once the request completes or fails
+        val hideLoading = Action0 { loadingVisibility.j(View.GONE) }
+        val observer = ActionObserver<Any?>(Actions.a, Actions.a(hideLoading), hideLoading)
+        Observable.t(OnSubscribeDoOnEach(observable, observer))
+                .p({ storeInfo -> selectStore(storeInfo) }, { if (finalizeOrder && store != null) selectStore(store) })
+    }
+
+    class BrandInfo(val name: String?, val color: Int, val logo: String?, val logoIsSquare: Boolean) {
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is BrandInfo) return false
+
+            if (name != other.name) return false
+            if (color != other.color) return false
+            if (logo != other.logo) return false
+            if (logoIsSquare != other.logoIsSquare) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = name?.hashCode() ?: 0
+            result = 31 * result + color
+            result = 31 * result + (logo?.hashCode() ?: 0)
+            result = 31 * result + (if (logoIsSquare) 1 else 0)
+            return result
+        }
+
+        override fun toString(): String {
+            return "BrandInfo(name=$name, color=$color, logo=$logo, logoIsSquare=$logoIsSquare)"
+        }
+
+    }
+
+    companion object {
+        private const val PICK_ADDRESS_CODE = 400
+    }
+
+}

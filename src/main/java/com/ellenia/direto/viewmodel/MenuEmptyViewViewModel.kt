@@ -1,0 +1,3 @@
+package com.ellenia.direto.viewmodel
+
+class MenuEmptyViewViewModel(val menuViewModel: MenuViewModel) : BaseViewModel()

@@ -1,0 +1,29 @@
+package com.ellenia.direto.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.ellenia.direto.model.UserMessage
+import com.ellenia.direto.repositories.UserMessageRepository
+import com.ellenia.direto.viewmodel.data.MenuData
+
+class MenuUserMessageViewModel(
+    item: MenuData.MenuUserMessage
+) : BaseViewModel() {
+
+    private var userMessage: UserMessage? = null
+    val title = MutableLiveData<String>()
+    val description = MutableLiveData<String>()
+    private val userMessageRepository by lazy {
+        UserMessageRepository()
+    }
+
+    fun bindMessage(message: MenuData.MenuUserMessage) {
+        this.userMessage = message.userMessage
+        title.m(message.userMessage.formattedDate)
+        description.m(message.userMessage.message)
+    }
+
+    init {
+        bindMessage(item)
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.ellenia.direto.viewmodel
+
+import com.ellenia.direto.base.IntentsFactory
+
+class MenuViewModelShowVoucherMessageOnClickClosure(val viewModel: MenuViewModel) : () -> Unit {
+
+    override fun invoke() {
+        viewModel.startIntentLiveData.m(IntentsFactory.getIntentCriarPedidoVoucherAlertPopup(viewModel.applicationInstance, "alert_menu"))
+    }
+
+}

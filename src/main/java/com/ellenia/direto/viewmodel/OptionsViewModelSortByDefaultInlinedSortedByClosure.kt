@@ -1,0 +1,7 @@
+package com.ellenia.direto.viewmodel
+
+import com.ellenia.direto.model.entity.Option
+
+class OptionsViewModelSortByDefaultInlinedSortedByClosure : Comparator<Option> {
+    override fun compare(a: Option, b: Option): Int = compareValues(a.viewOrder, b.viewOrder)
+}

@@ -1,0 +1,46 @@
+package com.ellenia.direto.viewmodel
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.ellenia.direto.repositories.CartRepository
+import com.ellenia.direto.repositories.PromotionsRepository
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.viewmodel.data.OrderSummaryData
+
+class ReviewOrderViewModel : BaseViewModel() {
+
+  val cartLiveData = MutableLiveData<List<OrderSummaryData>>()
+  val cartItemCountLiveData = MutableLiveData<Int>()
+
+  private val cartRepository by lazy { CartRepository() }
+  private val cartLiveDataSource by lazy { cartRepository.getCartWithItemsLiveData(AppSettings.getInstance().storeId) }
+  private val cartObserver by lazy { Observer<List<OrderSummaryData>?> { items ->
+    if (items.isNullOrEmpty()) {
+      cartLiveData.postValue(emptyList())
+      cartItemCountLiveData.postValue(0)
+
+    } else {
+      cartLiveData.postValue(items)
+
+      cartItemCountLiveData.postValue(items.size)
+    }
+  } }
+
+  private val promotionsRepository by lazy { PromotionsRepository() }
+  val promotionsLiveDataSource by lazy { promotionsRepository.findPromotionValidations() }
+  val promotionsObserver by lazy { Observer<Any?> {
+    cartLiveData.value?.let { cartLiveData.postValue(it) }
+  } }
+
+  override fun detachObservers() {
+    cartLiveDataSource.removeObserver(cartObserver)
+    promotionsLiveDataSource.removeObserver(promotionsObserver)
+  }
+
+  override fun attachObservers(activity: Activity?, intent: Bundle?) {
+    cartLiveDataSource.observeForever(cartObserver)
+    promotionsLiveDataSource.observeForever(promotionsObserver)
+  }
+}
