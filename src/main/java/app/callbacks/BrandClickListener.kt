@@ -10,7 +10,7 @@ class BrandClickListener(private val viewModel: BrandViewModel, private val arg:
     override fun onClick(view: View?) {
         when (mode) {
             0 -> viewModel.loadBrandInfo(arg as Location?)
-            else -> viewModel.listBrandSortedByLocation(arg as Activity?)
+            else -> BrandViewModel.listBrandSortedByLocation(viewModel, arg as Activity?)
         }
     }
 

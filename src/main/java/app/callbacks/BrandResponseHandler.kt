@@ -22,35 +22,35 @@ class BrandResponseHandler(private val viewModel: BrandViewModel, private val mo
                     if (viewModel.page == 1) {
                         viewModel.brand = response.data?.brand
                         viewModel.saveBrandSettings()
-                        viewModel.brand?.brandSetting?.let { viewModel.brandSettingRepository.value.saveBrandSetting(it) }
-                        viewModel.brand?.encodedName?.let {
+                        viewModel.brand?.getBrandSetting()?.let { viewModel.brandSettingRepository.save(it) }
+                        viewModel.brand?.getEncodedName()?.let {
                             val editor = AppPreferences.getInstance().sharedPreferences.edit()
                             editor.putString("brand_encoded", it)
                             editor.apply()
                         }
                     }
-                    val storesSize = response.data?.brand?.stores?.size ?: 0
+                    val storesSize = response.data?.brand?.getStores()?.size ?: 0
                     if (storesSize > 0) {
                         viewModel.brandInfoRequested = false
                     }
                     viewModel.page++
-                    val header = viewModel.brand?.redirectType?.let {
+                    val header = viewModel.brand?.getRedirectType()?.let {
                         when (it.isNearest) {
                             true -> DeliveryApplication.getInstance().resources.getString(R.string.nearest_store_header)
                             false -> DeliveryApplication.getInstance().resources.getString(R.string.cheapest_store_header)
                         }
                     }
                     viewModel.header = header ?: viewModel.applicationInstance.resources.getString(R.string.nearest_store_header)
-                    viewModel.secondStepTitle = viewModel.brand?.redirectType?.let {
+                    viewModel.secondStepTitle = viewModel.brand?.getRedirectType()?.let {
                         when (it.isNearest) {
                             true -> DeliveryApplication.getInstance().resources.getString(R.string.stores_close_to_you)
                             false -> DeliveryApplication.getInstance().resources.getString(R.string.stores_with_cheapest_delivery)
                         }
                     }
-                    viewModel.setting = viewModel.brand?.brandSetting
-                    viewModel.name = viewModel.brand?.name
-                    viewModel.logo = viewModel.brand?.logoPhoto
-                    viewModel.fetchedStores.addAll(response.data?.brand?.stores ?: emptyList())
+                    viewModel.setting = viewModel.brand?.getBrandSetting()
+                    viewModel.name = viewModel.brand?.getName()
+                    viewModel.logo = viewModel.brand?.getLogoPhoto()
+                    viewModel.fetchedStores += response.data?.brand?.getStores() ?: emptyList()
                     viewModel.stores = viewModel.fetchedStores
                     when (viewModel.stores.size) {
                         0 -> viewModel.showError(null)
@@ -63,10 +63,10 @@ class BrandResponseHandler(private val viewModel: BrandViewModel, private val mo
                                     viewModel.header,
                                     viewModel.secondStepTitle,
                                     viewModel.name,
-                                    viewModel.brand?.searchStoreLabel,
+                                    viewModel.brand?.getSearchStoreLabel(),
                                     logo = viewModel.logo,
                                     setting = viewModel.setting,
-                                    redirectType = viewModel.brand?.redirectType
+                                    redirectType = viewModel.brand?.getRedirectType()
                                 )
                             )
                         }
@@ -80,7 +80,7 @@ class BrandResponseHandler(private val viewModel: BrandViewModel, private val mo
                 val address = data?.client_address
                 val stores = data?.stores
                 if (address != null && stores != null) {
-                    viewModel.showStoresForAddress(address, stores)
+                    viewModel.showStoresForAddress(address, stores.toMutableList())
                 }
             }
             else -> (it as Throwable?).apply {

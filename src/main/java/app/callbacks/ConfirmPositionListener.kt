@@ -12,12 +12,12 @@ class ConfirmPositionListener(
 
     override fun onClick(dialog: DialogInterface, i: Int) {
         dialog.dismiss()
-        val backupPosition = viewModel.address?.longitude
+        val backupPosition = viewModel.address?.geoLng
         val hasPositionBackup = backupPosition != null && backupPosition.isNotEmpty()
-        if (hasPositionBackup && viewModel.address?.latitude != null && viewModel.address?.latitude?.isNotEmpty() == true) {
+        if (hasPositionBackup && viewModel.address?.geoLat != null && viewModel.address?.geoLat?.isNotEmpty() == true) {
             viewModel.returnResult(view.findActivity())
         } else {
-            viewModel.address = viewModel.address?.copy(latitude = "${viewModel.address?.lat}", longitude = "${viewModel.address?.lng}")
+            viewModel.address = viewModel.address?.copy(geoLat = "${viewModel.address?.lat}", geoLng = "${viewModel.address?.lng}")
             viewModel.returnResult(view.findActivity())
         }
     }

@@ -10,9 +10,9 @@ class FlavorCountObserver(private val viewModel: PizzaItemsViewModel, private va
 
     override fun onChanged(item: Any?) {
         (item as Int?)?.let { count ->
-            viewModel.state.m(if (count > 0) PizzaItemsViewModel.State.Success else null)
-            viewModel.messageData.m(viewModel.applicationInstance.getString(R.string.x_slash_y, count, maxFlavors))
-            viewModel.priceData.m(pizza.calculatePrice())
+            viewModel.state.postValue(if (count > 0) PizzaItemsViewModel.State.Success else null)
+            viewModel.minMaxText.postValue(viewModel.applicationInstance.getString(R.string.x_slash_y, count, maxFlavors))
+            viewModel.totalPrice.postValue(pizza.calculatePrice())
         }
     }
 }

@@ -20,21 +20,21 @@ class FreeDeliveryObserver(
         val address = cart?.address
 
         val deliverable = cart != null && address != null && address.isDeliverable
-        menuViewModel.isDeliveryUnavailable.j(!deliverable)
+        menuViewModel.isDeliveryUnavailable.setValue(!deliverable)
 
         val subtotal = cart?.subtotalPrice ?: 0.0
 
         if (subtotal != 0.0 && !((subtotal - freeDeliveryMinimum) < 0.0)) {
 
-            menuViewModel.countBackgroundColor.m(
-                ContextCompat.c(menuViewModel.applicationInstance, R.color.light_green)
+            menuViewModel.countBackgroundColor.postValue(
+                ContextCompat.getColor(menuViewModel.applicationInstance, R.color.light_green)
             )
 
-            menuViewModel.cartCountTextColor.m(
-                ContextCompat.c(menuViewModel.applicationInstance, R.color.white)
+            menuViewModel.cartCountTextColor.postValue(
+                ContextCompat.getColor(menuViewModel.applicationInstance, R.color.white)
             )
 
-            menuViewModel.title.m(
+            menuViewModel.title.postValue(
                 menuViewModel.applicationInstance.getString(R.string
                     .free_delivery_attained)
                     .toCharSequence()
@@ -43,7 +43,7 @@ class FreeDeliveryObserver(
             // Stop tracking the cart once the free delivery message has been shown for a while
             Handler(Looper.getMainLooper()).postDelayed(RemoveObserverRunnable(menuViewModel), 3000)
 
-            menuViewModel.isLoading.m(false)
+            menuViewModel.isLoading.postValue(false)
 
 
         } else {
@@ -62,16 +62,16 @@ class FreeDeliveryObserver(
 
 
 
-            menuViewModel.countBackgroundColor.m(
-                ContextCompat.c(menuViewModel.applicationInstance, R.color.white)
+            menuViewModel.countBackgroundColor.postValue(
+                ContextCompat.getColor(menuViewModel.applicationInstance, R.color.white)
             )
 
-            menuViewModel.cartCountTextColor.m(
-                ContextCompat.c(menuViewModel.applicationInstance, R.color.black)
+            menuViewModel.cartCountTextColor.postValue(
+                ContextCompat.getColor(menuViewModel.applicationInstance, R.color.black)
             )
 
-            menuViewModel.title.m(title)
-            menuViewModel.isLoading.m(true)
+            menuViewModel.title.postValue(title)
+            menuViewModel.isLoading.postValue(true)
 
         }
     }

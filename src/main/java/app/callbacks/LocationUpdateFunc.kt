@@ -21,9 +21,9 @@ class LocationUpdateFunc(
 ) : Func1<Any?, Observable<*>?> {
 
     override fun call(it: Any?): Observable<*>? = when {
-        (it as Status).B1() -> Observable.create(LocationUpdatesObservable(locationProvider.a, locationRequest))
+        (it as Status).isSuccess -> Observable.create(LocationUpdatesObservable(locationProvider.context, locationRequest))
             .timeout(30, TimeUnit.SECONDS, Observable.just(null), AndroidSchedulers.mainThread())
-        it.A1() -> {
+        it.hasResolution() -> {
             // 5003 is the request code of the location settings resolution
             if (!viewModel.askedPermission && activity != null) it.startResolutionForResult(activity, 5003)
             Observable.just(Location(""))

@@ -10,12 +10,13 @@ import com.ellenia.direto.model.wrapper.BaseResponseOld
 import com.ellenia.direto.model.wrapper.BrandInfoResponse
 import com.ellenia.direto.model.wrapper.StoreResponse
 import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.utils.WebserviceRetrofit
 import com.ellenia.direto.viewmodel.MainAddressViewModel
 import com.ellenia.direto.viewmodel.SchedulerViewModel
 import com.ellenia.theReefLoungeBurger.R
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
-import com.google.firebase.crashlytics.CrashlyticsRegistrar
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import rx.functions.Action1
 
@@ -35,22 +36,22 @@ class ResponseHandler(private val target: Any,
                 } else {
                     val apiBaseUrl = brandInfoResponse.data?.apiBaseUrl
                     if (apiBaseUrl == null) {
-                        AppPreferences.getInstance().setValue("AppBaseUrlEndpoint", null)
-                        AppPreferences.getInstance().setValue("AppUrlEndpoint", null)
+                        AppPreferences.getInstance().putString("AppBaseUrlEndpoint", null)
+                        AppPreferences.getInstance().putString("AppUrlEndpoint", null)
                     } else {
-                        AppPreferences.getInstance().setValue(
+                        AppPreferences.getInstance().putString(
                             "AppBaseUrlEndpoint",
                             apiBaseUrl.replace("/ws", "")
                         )
-                        AppPreferences.getInstance().setValue(
+                        AppPreferences.getInstance().putString(
                             "AppUrlEndpoint",
                             apiBaseUrl
                         )
                     }
 
                     vm.app.baseUrl = null
-                    DeliveryApplication.getWebserviceRetrofit().setEndpoint(
-                        vm.app.getEndpoint()
+                    DeliveryApplication.webserviceRetrofit = WebserviceRetrofit(
+                        vm.app, vm.app.getBaseUrl()
                     )
 
                     vm.titleText.value =  (null)
@@ -58,33 +59,33 @@ class ResponseHandler(private val target: Any,
                     var brandInitialScreen = true
 
                     vm.brand?.let {
-                        AppSettings.getInstance().storeNameMissing = (it.stores?.size ?: 0) > 1 &&
+                        AppSettings.getInstance().storeNameMissing = (it.getStores()?.size ?: 0) > 1 &&
                                 AppPreferences.getInstance()
                                     .getDefaultStore(DeliveryApplication.getInstance()).isEmpty()
                         AppSettings.getInstance()
-                            .setColor(it.brandSetting?.primaryColorValue
+                            .color = (it.getBrandSetting()?.getPrimaryColorValue()
                                 ?: Color.BLACK)
-                        AppSettings.getInstance().brand = it.encodedName
+                        AppSettings.getInstance().brand = it.getEncodedName()
                     }
 
-                    vm.brand?.id?.toLong()?.let {
+                    vm.brand?.getId()?.toLong()?.let {
                         FirebaseMessaging.getInstance().subscribeToTopic("brand-$it")
                         AppSettings.getInstance().brandId = (it)
                     }
 
 
-                    val shouldUseWebview = (vm.brand != null && vm.brand?.brandSetting !=
-                            null && vm.brand?.brandSetting?.
-                    shouldUseWebviewFallbackAndroid == true)
+                    val shouldUseWebview = (vm.brand != null && vm.brand?.getBrandSetting() !=
+                            null && vm.brand?.getBrandSetting()?.
+                    getShouldUseWebviewFallbackAndroid() == true)
                     AppSettings.getInstance().shouldUseWebview = shouldUseWebview
 
-                    AppPreferences.getInstance().setValue("should_use_webview_",
+                    AppPreferences.getInstance().putBoolean("should_use_webview_",
                         shouldUseWebview)
 
 
                     if (AppSettings.getInstance().shouldUseWebview) {
-                        brandInitialScreen = (vm.brand == null) || (vm.brand?.brandSetting ==
-                                null) || (vm.brand?.brandSetting?.isBrandInitialScreen!!)
+                        brandInitialScreen = (vm.brand == null) || (vm.brand?.getBrandSetting() ==
+                                null) || (vm.brand?.getBrandSetting()?.isBrandInitialScreen()!!)
                         val storeName = AppPreferences.getInstance()
                             .getLastStore(DeliveryApplication.getInstance())
 
@@ -101,7 +102,7 @@ class ResponseHandler(private val target: Any,
                         vm.startIntentLiveData.postValue(intent)
                     } else {
                         val shouldShowAddressFirst = (vm.brand != null && vm.brand?.
-                        brandSetting != null && vm.brand?.brandSetting?.shouldShowAddressFirst
+                        getBrandSetting() != null && vm.brand?.getBrandSetting()?.getShouldShowAddressFirst()
                         == true)
 
                         if (!shouldShowAddressFirst) {
@@ -111,11 +112,11 @@ class ResponseHandler(private val target: Any,
                             getLastStore(DeliveryApplication.getInstance())
                             val defaultStore: String = AppPreferences.getInstance()
                                 .getDefaultStore(DeliveryApplication.getInstance())
-                            brandInitialScreen = vm.brand?.brandSetting?.
-                                isBrandInitialScreen ?: false
+                            brandInitialScreen = vm.brand?.getBrandSetting()?.
+                                isBrandInitialScreen() ?: false
 
-                            var storeToOpen = if (vm.brand?.stores != null) {
-                                vm.brand?.stores!!.first()
+                            var storeToOpen = if (vm.brand?.getStores() != null) {
+                                vm.brand?.getStores()!!.first()
                             } else null
 
 
@@ -129,10 +130,10 @@ class ResponseHandler(private val target: Any,
                                         brandUrlName = defaultStore
                                     }
                                     AppSettings.getInstance()
-                                        .setStore(brandUrlName)
+                                        .store = brandUrlName
 
 
-                                    val store = vm.brand?.stores?.let { stores ->
+                                    val store = vm.brand?.getStores()?.let { stores ->
                                         stores.firstOrNull {
                                             it.encodedName ==
                                                     AppSettings.getInstance().store
@@ -151,9 +152,9 @@ class ResponseHandler(private val target: Any,
 
 
                                 } else if (lastStore.isNotEmpty()) {
-                                    AppSettings.getInstance().setStore(lastStore)
+                                    AppSettings.getInstance().store = lastStore
 
-                                    val store = vm.brand?.stores?.let { stores ->
+                                    val store = vm.brand?.getStores()?.let { stores ->
                                         stores.firstOrNull {
                                             it.encodedName ==
                                                     AppSettings.getInstance().store
@@ -178,12 +179,12 @@ class ResponseHandler(private val target: Any,
                         } else {
                             vm.loadingVisibility.value = (View.GONE)
                             vm.contentVisibility.value =  (View.VISIBLE)
-                            val brandTitle = vm.brand?.name
+                            val brandTitle = vm.brand?.getName()
 
                             val color = AppSettings.getInstance().color
 
-                            val imageUrl = vm.brand?.logoPhoto
-                            val isSquare = vm.brand?.brandSetting?.logoIsSquare ?: true
+                            val imageUrl = vm.brand?.getLogoPhoto()
+                            val isSquare = vm.brand?.getBrandSetting()?.getLogoIsSquare() ?: true
 
                             vm.brandInfo.value =  (MainAddressViewModel.BrandInfo(
                                 brandTitle, color, imageUrl, isSquare))
@@ -217,9 +218,7 @@ class ResponseHandler(private val target: Any,
         return when (kind) {
             0 -> target
             1 -> target
-            else -> CrashlyticsRegistrar.a(
-                target as CrashlyticsRegistrar, container
-            )
+            else -> container!!.get(FirebaseCrashlytics::class.java)
         }
     }
 }

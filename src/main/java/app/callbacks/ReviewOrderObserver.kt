@@ -23,14 +23,14 @@ class ReviewOrderObserver(val viewModel: ReviewOrderViewModel,
                             )
                 }
 
-                viewModel.cartLiveData.m(orders ?: emptyList<OrderSummaryData>())
+                viewModel.cartLiveData.postValue(orders ?: emptyList<OrderSummaryData>())
 
             }
 
             else -> {
                 val rewards =  t as Promotions?
 
-                viewModel.cartItemCountLiveData.m(rewards?.countActiveRewards(true))
+                viewModel.cartItemCountLiveData.postValue(rewards?.countActiveRewards(true))
 
             }
         }

@@ -40,7 +40,7 @@ class SchedulingHoursAction(
             }
 
             val availableDays: List<AvailableDay> = response.data?.available_days ?: return
-            viewModel.isScheduleEmpty.j(false)
+            viewModel.isScheduleEmpty.setValue(false)
 
             val currentDay = calendar?.let {
                 availableDays.firstOrNull { availableDay ->
@@ -54,7 +54,7 @@ class SchedulingHoursAction(
             }
 
             if (calendar != null) {
-                viewModel.isScheduleEmpty.j(true)
+                viewModel.isScheduleEmpty.setValue(true)
             }
 
             if (currentDay != null) {
@@ -66,7 +66,7 @@ class SchedulingHoursAction(
                     val hour = calendar?.toHourString() ?: ""
 
                     viewModel.setAvailableHours(hours, hours.firstOrNull { it == hour })
-                    viewModel.hourLabel.m(viewModel.applicationInstance.getString(R.string.update_schedule))
+                    viewModel.hourLabel.postValue(viewModel.applicationInstance.getString(R.string.update_schedule))
                 }
             } else {
 
@@ -74,14 +74,14 @@ class SchedulingHoursAction(
                 val hours = viewModel.availableDays?.get(0)?.availableHours
                 if (hours != null) {
                     viewModel.setAvailableHours(hours, null)
-                    viewModel.hourLabel.m(viewModel.applicationInstance.getString(R.string.confirm_schedule))
+                    viewModel.hourLabel.postValue(viewModel.applicationInstance.getString(R.string.confirm_schedule))
                 }
 
             }
 
-            viewModel.isLoading.j(false)
-            viewModel.isHourLoading.j(true)
-            viewModel.hasError.j(false)
+            viewModel.isLoading.setValue(false)
+            viewModel.isHourLoading.setValue(true)
+            viewModel.hasError.setValue(false)
 
         }
     }

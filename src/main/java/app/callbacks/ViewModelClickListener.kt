@@ -1,7 +1,6 @@
 package app.callbacks
 
 import android.view.View
-import app.listeners.GoBackClickListener
 import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.utils.DialogBuilder
 import com.ellenia.direto.viewmodel.AddressMapViewModel
@@ -24,7 +23,7 @@ class ViewModelClickListener(private val target: BaseViewModel, private val mode
                         builder.setTitle(R.string.warning)
                         builder.setMessageResId(R.string.you_havent_touched_the_map)
                             .setPositiveButton(R.string.confirm_position_yes, ConfirmPositionListener(this, clickedView))
-                            .setNegativeButton(R.string.go_back, GoBackClickListener.INSTANCE).show()
+                            .setNegativeButton(R.string.go_back, null).show()
                     }
                 }
             }

@@ -67,43 +67,43 @@ class ViewModelObserver(private val viewModel: BaseViewModel,
             1 -> {
                 val vm = viewModel as MenuItemViewModel
                 val cart = data as Cart?
-                val item = vm.menuItem.item
+                val item = vm.item.item
 
-                val scheduledDate: Calendar? = cart?.scheduledDate
+                val scheduledDate: Calendar? = cart?.getScheduledDate()
                 vm.rating.value = 1f
 
-                if (!item.isShortSupply && item.isAvailableAt(scheduledDate)) {
+                if (!item.isShortSupply() && item.isAvailableAt(scheduledDate)) {
                     if (item.isNew) {
                         vm.badgeResId.value = AppSettings.getInstance().color
                         vm.imageUrl.value =
                             vm.app.getString(R.string.new_item)
-                        vm.isHighlighted.value = true
-                        vm.isExpanded.value = false
-                    } else when (item.featuredItemEnum) {
-                        Item.FeaturedItemEnum.most_ordered -> {
+                        vm.highlighted.value = true
+                        vm.expanded.value = false
+                    } else when (item.getFeaturedItemEnum()) {
+                        Item.FeaturedItemEnum.MOST_ORDERED -> {
                             var mostOrderedColor =
                                 ContextCompat.getColor(vm
                                     .app, R.color.most_ordered)
                             vm.badgeResId.value = mostOrderedColor
                             vm.imageUrl.value = item.tag ?: ""
-                            vm.isHighlighted.value = true
+                            vm.highlighted.value = true
                             vm.highlightColor.value =  (mostOrderedColor)
-                            vm.isExpanded.value =  true
+                            vm.expanded.value =  true
 
                         }
-                        Item.FeaturedItemEnum.custom -> {
+                        Item.FeaturedItemEnum.CUSTOM -> {
                             var customColor =
                                 ContextCompat.getColor(vm
                                     .app, R.color.custom)
                             vm.badgeResId.value = customColor
 
                             vm.imageUrl.value = item.tag ?: ""
-                            vm.isHighlighted.value = true
+                            vm.highlighted.value = true
                             vm.highlightColor.value =  (customColor)
-                            vm.isExpanded.value = true
+                            vm.expanded.value = true
                         }
 
-                        Item.FeaturedItemEnum.for_you -> {
+                        Item.FeaturedItemEnum.FOR_YOU -> {
                             var forYouColor =
                                 ContextCompat.getColor(vm
                                     .app, R.color.for_you)
@@ -111,26 +111,26 @@ class ViewModelObserver(private val viewModel: BaseViewModel,
                             vm.badgeResId.value = forYouColor
 
                             vm.imageUrl.value = item.tag ?: ""
-                            vm.isHighlighted.value = true
+                            vm.highlighted.value = true
                             vm.highlightColor.value =  (forYouColor)
-                            vm.isExpanded.value = true
+                            vm.expanded.value = true
                         }
                         null -> {
-                            vm.isHighlighted.value = false
-                            vm.isExpanded.value = false
+                            vm.highlighted.value = false
+                            vm.expanded.value = false
                         }
                     }
                 } else {
                     vm.badgeResId.value =
                         ContextCompat.getColor(vm.app,
                             R.color.item_unavailable_gray)
-                    val textResId = if (item.isShortSupply)
+                    val textResId = if (item.isShortSupply())
                         R.string.unavailable else R.string.unavailable_now
 
                     vm.imageUrl.value = vm.app.getString(textResId)
-                    vm.isHighlighted.value =  (true)
+                    vm.highlighted.value =  (true)
                     vm.rating.value =  (0.5f)
-                    vm.isExpanded.value =  (false)
+                    vm.expanded.value =  (false)
 
 
                 }
@@ -138,25 +138,25 @@ class ViewModelObserver(private val viewModel: BaseViewModel,
             else -> {
                 val vm = viewModel as PromotionsViewModel
                 val promotions = data as Promotions?
-                if (promotions?.loyaltyProgram == null && promotions?.memberGetMember == null) {
+                if (promotions?.loyalty == null && promotions?.memberGetMember == null) {
                     vm.loadingLiveData.postValue(false)
                     vm.errorLiveData.postValue(false)
                     vm.emptyLiveData.postValue(true)
 
                 } else {
-                    if (promotions?.loyaltyProgram == null) {
+                    if (promotions?.loyalty == null) {
                         vm.isEmpty = false
                         vm.isError = false
                         vm.isLoading = false
 
                     } else {
-                        val loyaltyProgram = promotions.loyaltyProgram ?: return
+                        val loyaltyProgram = promotions.loyalty ?: return
                         vm.loyaltyDescription =
                             loyaltyProgram.benefitHighlightText ?: ""
                         vm.isLoading =
                             loyaltyProgram.shouldShowBenefitHighlightText ?: false
                         vm.loyaltyProgramSnackBarData = (LoyaltyProgramSnackBarData(
-                            loyaltyProgram.iconResource,
+                            loyaltyProgram.getIconResource(),
                             vm.app.getString(R.string.wow_x,
                                 vm.loyaltyDescription)
                         ))

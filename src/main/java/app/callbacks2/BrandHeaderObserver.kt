@@ -16,7 +16,7 @@ import com.ellenia.direto.holders.BrandHeaderViewHolderSetUpLayoutClosure
 import com.ellenia.direto.holders.BrandHeaderViewHolderSetUpLayoutClosure2
 import com.ellenia.direto.holders.BrandHeaderViewHolderSetUpLayoutClosure3
 import com.ellenia.direto.holders.viewmodel.BrandHeaderViewModel
-import com.ellenia.direto.utils.GlideListenerIdlingResource
+import com.ellenia.direto.utils.`GlideListenerIdlingResource$Listener`
 import com.ellenia.direto.utils.ImageUrlHandler
 import com.ellenia.theReefLoungeBurger.R
 
@@ -31,28 +31,28 @@ class BrandHeaderObserver(
                 val info = value as BrandHeaderViewModel.LayoutInfo?
                 if (info != null) {
                     val options = if (info.isSquare) {
-                        RequestOptions().e().S(RoundedCorners(30))
+                        RequestOptions().centerCrop().transform(RoundedCorners(30))
                     } else {
                         RequestOptions()
                     }
-                    val logoUrl = info.logoUrl
+                    val logoUrl = info.logo
                     if (!logoUrl.isNullOrEmpty()) {
-                        Glide.with(holder.itemView.context).load(ImageUrlHandler.resolve(logoUrl)).apply(options)
-                            .b0(GlideListenerIdlingResource.Listener<Drawable>())
+                        Glide.with(holder.itemView.context).load(ImageUrlHandler.buildUrl(logoUrl)).apply(options)
+                            .listener(`GlideListenerIdlingResource$Listener`<Drawable>())
                             .into(BrandHeaderViewHolderSetUpLayoutClosure(info, holder))
                     }
-                    val backgroundUrl = info.backgroundUrl
+                    val backgroundUrl = info.background
                     if (!backgroundUrl.isNullOrBlank()) {
-                        Glide.with(holder.itemView.context).load(ImageUrlHandler.resolve(backgroundUrl))
-                            .b0(GlideListenerIdlingResource.Listener<Drawable>())
+                        Glide.with(holder.itemView.context).load(ImageUrlHandler.buildUrl(backgroundUrl))
+                            .listener(`GlideListenerIdlingResource$Listener`<Drawable>())
                             .into(BrandHeaderViewHolderSetUpLayoutClosure2(holder))
-                    } else if (info.backgroundColor != null) {
+                    } else if (info.color != null) {
                         holder.itemView.findViewById<ImageView>(R.id.headerBackground)
-                            .setBackgroundColor(info.backgroundColor!!)
+                            .setBackgroundColor(info.color!!)
                     } else {
                         Glide.with(holder.itemView.context)
-                            .load(ImageUrlHandler.resolve("https://static.shop.example/img/placeholder_background_app.png"))
-                            .b0(GlideListenerIdlingResource.Listener<Drawable>())
+                            .load(ImageUrlHandler.buildUrl("https://static.shop.example/img/placeholder_background_app.png"))
+                            .listener(`GlideListenerIdlingResource$Listener`<Drawable>())
                             .into(BrandHeaderViewHolderSetUpLayoutClosure3(holder))
                     }
                 }

@@ -36,16 +36,16 @@ class DispatchCallback(
             0 -> {
                 val holder = obj0 as AddressViewHolder
                 val address = obj1 as Address
-                val fragment = holder.fragment
+                val fragment = holder.mFragment
                 fragment.logEvent("street_select_address")
-                (fragment.presenter() as MyStreetPresenter).selectAddress(address)
+                (fragment.presenter() as MyStreetPresenter).onSelectAddress(address)
             }
 
             else -> {
                 val items = obj0 as ProfileAdapter.ProfileItems?
                 val holder = obj1 as UserInfoViewHolder
                 val text = value as CharSequence
-                val values = items?.userInfoValues
+                val values = items?.userInfo
                 if (values != null) {
                     values.value = text.toString()
                 }
@@ -106,9 +106,9 @@ class DispatchCallback(
         val completionSource = obj0 as TaskCompletionSource<CrashlyticsReportWithSessionId>
         val report = obj1 as CrashlyticsReportWithSessionId
         if (error != null) {
-            completionSource.c(error)
+            completionSource.trySetException(error)
         } else {
-            completionSource.d(report)
+            completionSource.trySetResult(report)
         }
     }
 }

@@ -13,10 +13,10 @@ class EditCartClickListener(
     override fun onClick(v: View?) {
         when (phaseIndex) {
             0 -> {
-                val data = holder.orderSummary
+                val data = holder.orderItem
                 if (data != null) {
-                    val fragment = holder.fragment
-                    val itemId = data.itemId
+                    val fragment = holder.mFragment
+                    val itemId = data.uid
                     val parentFragment = fragment.parentFragment
                     if (parentFragment is ReviewOrderFragment) {
                         parentFragment.editItem(itemId)
@@ -26,24 +26,24 @@ class EditCartClickListener(
                             "User tried to edit an item, but parent fragment was not ReviewOrderFragment"
                         )
                     }
-                    fragment.y(false, false)
+                    fragment.dismiss()
                 }
             }
 
             else -> {
-                val data = holder.orderSummary
+                val data = holder.orderItem
                 if (data != null) {
-                    val fragment = holder.fragment
+                    val fragment = holder.mFragment
                     val parentFragment = fragment.parentFragment
                     if (parentFragment is ReviewOrderFragment) {
-                        parentFragment.deleteItem(data.itemId)
+                        parentFragment.deleteItem(data.uid)
                     } else {
                         Timber.d(
                             Throwable(),
                             "User tried to delete an item, but parent fragment was not ReviewOrderFragment"
                         )
                     }
-                    fragment.y(false, false)
+                    fragment.dismiss()
                 }
             }
         }

@@ -26,7 +26,7 @@ class FocusChangeListener(
             }
             else -> {
                 if (!hasFocus) {
-                    KeyboardUtils.a(v)
+                    KeyboardUtils.forceCloseKeyboard(v)
                 }
             }
         }

@@ -13,8 +13,8 @@ class ItemObserver(val holder : ItemViewHolder, val type : Int) : Observer<Any?>
     when(type) {
       0 -> holder.run {
         Glide.with(itemView.context)
-          .load(ImageUrlHandler.toImageUrl(value as String))
-          .apply(requestOptions)
+          .load(ImageUrlHandler.buildUrl(value as String))
+          .apply(options)
           .into(itemView.findViewById<ImageView>(R.id.imageHeader))
         Unit
       }
@@ -23,7 +23,7 @@ class ItemObserver(val holder : ItemViewHolder, val type : Int) : Observer<Any?>
         if (it == true) {
           itemView.context.resources.getDrawable(R.drawable.ic_check_circle)
             .let {
-              DrawableCompat.g(it)
+              DrawableCompat.wrap(it)
             }.apply {
               setTint(itemView.context.resources.getColor(R.color.jadeGreen))
             }.also {
@@ -32,7 +32,7 @@ class ItemObserver(val holder : ItemViewHolder, val type : Int) : Observer<Any?>
         } else {
           itemView.context.resources.getDrawable(R.drawable.ic_add_circle)
             .let {
-              DrawableCompat.g(it)
+              DrawableCompat.wrap(it)
             }.apply {
               setTint(itemView.context.resources.getColor(R.color.pinkishGrey))
             }.also {

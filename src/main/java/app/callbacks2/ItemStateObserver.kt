@@ -13,7 +13,7 @@ import com.ellenia.direto.viewmodel.BaseViewModel
 import com.ellenia.direto.viewmodel.PizzaItemViewModel
 import com.ellenia.theReefLoungeBurger.R
 
-class ItemStateObserver(val holder : BaseViewHolder, val model: BaseViewModel, val type : Int) : Observer<Any?> {
+class ItemStateObserver(val holder : BaseViewHolder<*>, val model: BaseViewModel, val type : Int) : Observer<Any?> {
   override fun onChanged(value: Any?) {
     when(type) {
       0 -> (holder as ItemViewHolder).run {
@@ -21,7 +21,7 @@ class ItemStateObserver(val holder : BaseViewHolder, val model: BaseViewModel, v
           (value as Boolean?).let { enabled ->
             // A disabled item is greyed out and not clickable
             (if(enabled == false) holder.itemView.context.resources.getColor(R.color.pinkishGrey) else null).let {
-              findViewById<TextView>(io.flutter.plugins.urllauncher.R.id.title).setTextColor(it ?: AppSettings.instance.color)
+              findViewById<TextView>(R.id.title).setTextColor(it ?: AppSettings.instance.color)
               findViewById<TextView>(R.id.description).setTextColor(it ?: holder.itemView.context.resources.getColor(R.color.darkGray))
               findViewById<TextView>(R.id.price).setTextColor(it ?: holder.itemView.context.resources.getColor(R.color.black))
               findViewById<ImageView>(R.id.imageHeader).alpha = if(it == null) 1f else .5f

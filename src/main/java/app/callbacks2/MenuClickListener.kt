@@ -22,7 +22,7 @@ class MenuClickListener(
                 menu.dismiss()
                 val viewModel = holder.fragment.viewModel
                 if (viewModel != null) {
-                    LoginManager.a().h()
+                    LoginManager.getInstance().logOut()
                     viewModel.loggedInUser().i(null)
                 }
             }

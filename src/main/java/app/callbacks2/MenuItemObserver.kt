@@ -16,10 +16,10 @@ class MenuItemObserver(val holder: MenuItemViewHolder, val type : Int) : Observe
         itemView.run {
           val options: RequestOptions = RequestOptions()
             .placeholder(R.color.image_placeholder)
-            .u(AppCompatResources.getDrawable(context, R.drawable.ic_broken_image_gray_small))
+            .error(AppCompatResources.getDrawable(context, R.drawable.ic_broken_image_gray_small))
             .centerCrop()
           Glide.with(itemView.context)
-            .load(ImageUrlHandler.toImageUrl(value as String))
+            .load(ImageUrlHandler.buildUrl(value as String))
             .apply(options)
             .into(itemView.findViewById<RoundCornersImageView>(R.id.image))
           Unit

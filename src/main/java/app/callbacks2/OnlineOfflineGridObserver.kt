@@ -3,6 +3,7 @@ package app.callbacks2
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import com.ellenia.direto.holders.AboutUsPaymentsViewHolder
+import com.ellenia.direto.viewmodel.data.PaymentData
 import com.ellenia.theReefLoungeBurger.R
 
 class OnlineOfflineGridObserver(
@@ -12,13 +13,13 @@ class OnlineOfflineGridObserver(
     Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (phaseIndex) {
-            0 -> holder.populateGrid(
-                value as List<*>,
+            0 -> holder.showPaymentMethods(
+                value as List<PaymentData>,
                 holder.itemView.findViewById<LinearLayout>(R.id.onlineGrid),
             )
 
-            else -> holder.populateGrid(
-                value as List<*>,
+            else -> holder.showPaymentMethods(
+                value as List<PaymentData>,
                 holder.itemView.findViewById<LinearLayout>(R.id.offlineGrid),
             )
         }

@@ -44,7 +44,7 @@ class OptionClickListener(
                                         removed = true
                                     }
                                     if (removed) {
-                                        parent.optionsLiveData.j(parent.buildOptionsData(this, property, option))
+                                        parent.optionsLiveData.setValue(parent.buildOptionsData(this, property, option))
                                         parent.updatePrice(buildItem()?.price ?: 0.0)
                                         newAmount = propertiesWithOptions
                                                 ?.firstOrNull { it.property?.id == propId }
@@ -55,13 +55,13 @@ class OptionClickListener(
                                 }
                             }
                             newAmount?.let { amount ->
-                                viewModel.countState.j(Pair(amount > 0, false))
-                                viewModel.quantityText.j(amount.toString())
+                                viewModel.countState.setValue(Pair(amount > 0, false))
+                                viewModel.quantityText.setValue(amount.toString())
                             }
                         }
                     } else {
-                        viewModel.countState.j(false to false)
-                        viewModel.quantityText.j("0")
+                        viewModel.countState.setValue(false to false)
+                        viewModel.quantityText.setValue("0")
                     }
                 }
 

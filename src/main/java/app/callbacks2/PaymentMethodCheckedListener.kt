@@ -16,11 +16,11 @@ class PaymentMethodCheckedListener(val holder: PaymentMethodViewHolder) : Compou
 
             val presenter: PaymentMethodsPresenter = fragment.presenter as PaymentMethodsPresenter
 
-            val id: Long? = holder.getPaymentItem().getId()?.toLong()
+            val id: Long? = holder.getPaymentItem().id?.toLong()
 
-            val name: String? = holder.getPaymentItem().getName()
+            val name: String? = holder.getPaymentItem().name
 
-            presenter.selectPaymentMethod(id, name ?: "", holder.getPaymentItem().getNeedsChange())
+            presenter.onSelectPaymentMethod(id, name ?: "", holder.getPaymentItem().askForChange == true)
 
         } else {
 
@@ -28,7 +28,7 @@ class PaymentMethodCheckedListener(val holder: PaymentMethodViewHolder) : Compou
 
         }
 
-        holder.getPaymentItem().setChecked(true)
+        holder.getPaymentItem().isSelected = true
 
     }
 

@@ -39,7 +39,7 @@ class PizzaSearchClickListener(val mHolder: PizzaItemSearchViewHolder, val mType
 
                 mHolder.itemView.findViewById<ConstraintLayout>(R.id.defaultGroup).animate().alpha(1f).translationX(0f).setDuration(mHolder.debounceMillis).withStartAction(PizzaSearchAnimationRunnable(mHolder, 3)).start()
 
-                KeyboardUtils.a(mHolder.itemView.findViewById<EditText>(R.id.search))
+                KeyboardUtils.forceCloseKeyboard(mHolder.itemView.findViewById<EditText>(R.id.search))
 
                 mHolder.itemView.findViewById<EditText>(R.id.search).text = Editable.Factory.getInstance().newEditable("")
 

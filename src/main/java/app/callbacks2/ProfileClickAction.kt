@@ -15,7 +15,7 @@ class ProfileClickAction(
                 if (profileAddress != null) {
                     val address = profileAddress.address
                     if (address != null) {
-                        profileAddress.onClick.invoke(address)
+                        profileAddress.onSelect.invoke(address)
                     }
                 }
             }
@@ -25,17 +25,17 @@ class ProfileClickAction(
                 if (profileAddress != null) {
                     val address = profileAddress.address
                     if (address != null) {
-                        profileAddress.onClick.invoke(address)
+                        profileAddress.onSelect.invoke(address)
                     }
                 }
             }
 
-            2 -> items?.onMoreClick?.invoke()
+            2 -> items?.action?.invoke()
 
             else -> {
                 val profileCard = items!!.profileCard
                 if (profileCard != null) {
-                    profileCard.onClick?.invoke(profileCard.card)
+                    profileCard.onRemove.invoke(profileCard.card)
                 }
             }
         }

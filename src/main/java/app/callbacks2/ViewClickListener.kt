@@ -26,22 +26,22 @@ class ViewClickListener(val target : Any, val type : Int) : View.OnClickListener
           item?.let { item ->
             if(item.item?.status == "ACTIVE") {
               // Toggles the flavor; an unselected one is refused once the flavor limit is reached
-              selected.m(parentViewModel?.run {
-                items.filterIsInstance(PizzaItemData.Item::class.java).find {
+              selected.postValue(parentViewModel?.run {
+                itemList.filterIsInstance(PizzaItemData.Item::class.java).find {
                   it.item?.id == item.item?.id
                 }?.let { found ->
                   if (!found.selected) {
-                    val selectedCount = pizza?.selectedFlavors?.size ?: 0
-                    val maximumFlavors = pizza?.pizzaItem?.pizzaSetting?.maximumFlavors ?: 1
+                    val selectedCount = currentPizza?.selectedFlavors?.size ?: 0
+                    val maximumFlavors = currentPizza?.pizzaItem?.pizzaSetting?.maximumFlavors ?: 1
                     if (selectedCount >= maximumFlavors) {
-                      state.m(PizzaItemsViewModel.State.MaxFlavorsReached)
+                      state.postValue(PizzaItemsViewModel.State.MaxFlavorsReached)
                       return@let false
                     }
                   }
                   found.item?.id?.let { id ->
                     found.selected = !found.selected
                     if(found.selected) {
-                      pizza?.run {
+                      currentPizza?.run {
                         (savoryFlavors?.find { it.id == id }
                           ?: sweetFlavors?.find { it.id == id })?.let { flavor ->
                           flavor.amount = 1
@@ -49,9 +49,9 @@ class ViewClickListener(val target : Any, val type : Int) : View.OnClickListener
                         }
                       }
                     } else {
-                      pizzaRepository.unselectItem(pizza, id)
+                      repository().unSelectItem(currentPizza, id)
                     }
-                    selectedCountData.j(pizza?.selectedFlavors?.size ?: 0)
+                    selectedFlavorsCount.setValue(currentPizza?.selectedFlavors?.size ?: 0)
                     found.selected
                   } ?: false
                 } ?: false
@@ -62,7 +62,7 @@ class ViewClickListener(val target : Any, val type : Int) : View.OnClickListener
       }
       1 -> (target as OptionsHeaderViewHolder).binding.viewModel?.apply {
         optionsViewModel?.isLoading = enabledState.value == false
-        enabledState.j(enabledState.value == false)
+        enabledState.setValue(enabledState.value == false)
       }
       2 -> (target as OptionsNotesViewHolder).binding.viewModel?.apply {
         optionsViewModel?.trackItemEvent("add_note")
@@ -99,7 +99,7 @@ class ViewClickListener(val target : Any, val type : Int) : View.OnClickListener
         action?.invoke()
       }
       5 -> (target as ConnectionErrorSnackBar).apply {
-        retryState.d(3)
+        retryState.dismiss()
         pendingActions.toList().also {
           pendingActions.clear()
         }.forEach {
@@ -109,7 +109,7 @@ class ViewClickListener(val target : Any, val type : Int) : View.OnClickListener
       6 -> (target as (() -> Unit)).invoke()
       7 -> (target as CustomToolTip).dismiss()
       8 -> (target as WebDialog).cancel()
-      else -> (target as DeviceAuthDialog).G()
+      else -> (target as DeviceAuthDialog).dismiss()
     }
   }
 }

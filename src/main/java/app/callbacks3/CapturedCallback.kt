@@ -37,17 +37,17 @@ class CapturedCallback(
                (second as AddressRepository).also { addressRepo ->
 
                    @Suppress("UNCHECKED_CAST")
-                   (third as ((Any?) -> Unit)).also { callback ->
+                   (third as ((Address?) -> Unit)?).also { callback ->
 
                        addressData.address?.let { addressWallet ->
-                           a.setLatitude(addressWallet.getLatitude())
-                           if(addressWallet.getSubLocality().isNullOrEmpty()){
-                               a.setSubLocality(addressWallet.getSubLocality())
+                           a.lat = addressWallet.lat
+                           if(addressWallet.neighborhood.isNullOrEmpty()){
+                               a.neighborhood = addressWallet.neighborhood
                            }
-                           if(addressWallet.getLocality().isNullOrEmpty()){
-                               a.setLocality(addressWallet.getLocality())
+                           if(addressWallet.city.isNullOrEmpty()){
+                               a.city = addressWallet.city
                            }
-                           addressWallet.getDeliveryFee()?.also { a.setDeliveryFee(it) }
+                           addressWallet.deliveryFee?.also { a.deliveryFee = it }
                            //Update Address
                            addressRepo.saveAddressWithTimestamp(a, time, callback)
                        }
@@ -93,7 +93,7 @@ class CapturedCallback(
         timestamp: Long )
     {
         val component = nativeComp.get()
-        component.c(pkgName, versionCode, timestamp, staticSessionData)
+        component.prepareNativeSession(pkgName, versionCode, timestamp, staticSessionData)
     }
 
     override fun handle(nativeComp: Provider<Any?>) {

@@ -16,13 +16,13 @@ class LiveDataResponseHandler(
 
     private fun callValue(it: Any?){
         (it as ItemPropertiesResponse).data.also { data->
-            impl.j(data)
+            impl.setValue(data)
         }
     }
 
     private fun callPizza(it: Any?){
         (it as PizzaResponse).data.also { data->
-            impl.j(data)
+            impl.setValue(data)
         }
     }
 
@@ -30,7 +30,7 @@ class LiveDataResponseHandler(
 
         (it as Throwable).also { ex ->
             ex.printStackTrace()
-            impl.j(null)
+            impl.setValue(null)
         }
 
     }

@@ -47,7 +47,7 @@ class TextLoadFunction(
         (it as Throwable).also { ex ->
 
             impl.lastFetchTimes[store.id] = 0L
-            Timber.c("", ex)
+            Timber.e(ex, "")
 
         }
     }

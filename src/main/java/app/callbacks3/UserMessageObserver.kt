@@ -16,7 +16,7 @@ class UserMessageObserver(
                 share.read = prop.read
             }
         }
-        res.j(response)
+        res.setValue(response)
     }
 
     override fun onChanged(value: Any?) = onChanged(value as UserMessage?)

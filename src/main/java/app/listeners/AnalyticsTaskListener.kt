@@ -4,10 +4,10 @@ import com.ellenia.direto.model.wrapper.BaseResponse
 import com.ellenia.direto.utils.Analytics
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import helpers.FragmentFactoryHelper
+import com.ellenia.direto.base.DefaultSchedulers
 import rx.functions.Action1
 
-class AnalyticsTaskListener(val analytics: Analytics, val kind: Int) : OnCompleteListener<Any>, Action1<Any?>{
+class AnalyticsTaskListener(val analytics: Analytics, val kind: Int) : OnCompleteListener<String>, Action1<Any?>{
     override fun call(obj: Any?) {
         if (kind == 1){
             obj as BaseResponse<Any>
@@ -23,19 +23,19 @@ class AnalyticsTaskListener(val analytics: Analytics, val kind: Int) : OnComplet
             analytics.enabled = false
         }
     }
-    override fun onComplete(task: Task<Any>) {
+    override fun onComplete(task: Task<String>) {
         if (!analytics.enabled){//Starts sending analytics
             analytics.enabled = true
             analytics.run {
                 events.addAll(pendingEvents)
-                FragmentFactoryHelper.withSchedulers(trackServices.value.sendEvent(mapOf("data" to events, "id" to task.l()))).subscribe(
+                trackServices.sendEvent(mapOf("data" to events, "id" to task.result)).compose(DefaultSchedulers()).subscribe(
                         AnalyticsTaskListener(
                             analytics,
                             1
-                        ), AnalyticsTaskListener(
+                        ), { error: Throwable -> AnalyticsTaskListener(
                             analytics,
                             2
-                        )
+                        ).call(error) }
                 )
             }
         }

@@ -2,7 +2,6 @@ package app.listeners;
 
 import rx.Observable;
 import rx.functions.Func1;
-import rx.internal.operators.EmptyObservableHolder;
 
 public final class ConditionalEmptyFunc implements Func1 {
   public final boolean enabled;
@@ -14,6 +13,6 @@ public final class ConditionalEmptyFunc implements Func1 {
   // Yields the empty observable while enabled, otherwise wraps the value.
   @Override
   public final Object call(Object value) {
-    return this.enabled ? EmptyObservableHolder.l : Observable.just(value);
+    return this.enabled ? Observable.empty() : Observable.just(value);
   }
 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.Observer
-import com.ellenia.direto.extensions.tintDrawable
+import com.ellenia.direto.helpers.DrawableHelper
 import com.ellenia.direto.utils.AppSettings
 
 class ImageBindingObserver(val imageView: ImageView, val flag : Int) : Observer<Any?>{
@@ -19,7 +19,7 @@ class ImageBindingObserver(val imageView: ImageView, val flag : Int) : Observer<
                     visibility = View.GONE
             }
             1 -> imageView.setImageResource(it as Int)
-            2 -> tintDrawable(imageView.drawable, it as Int? ?: AppSettings.getInstance().color)
+            2 -> DrawableHelper.tintDrawable(imageView.drawable, it as Int? ?: AppSettings.getInstance().color)
             else -> imageView.setImageDrawable(it as Drawable?)
         }
     }

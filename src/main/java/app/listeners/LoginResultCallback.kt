@@ -19,29 +19,29 @@ class LoginResultCallback(val target: Any, val kind : Int) : ResultCallback<Resu
                 result as CredentialRequestResult
 
                 when {
-                    result.A0().B1() -> // OK
+                    result.status.isSuccess -> // OK
                         {
-                            val credential = result.G()
-                            target.setCredentialAndNotify(credential)
-                            target.loginView.setProgressVisible(false)
+                            val credential = result.credential
+                            credential?.let { target.setCredentialAndNotify(it) }
+                            target.loginView.setLoginProgress(false)
                         }
-                    result.A0().A1() -> // RESOLUTION REQUIRED
+                    result.status.hasResolution() -> // RESOLUTION REQUIRED
                         try {
-                            result.A0().startResolutionForResult(target.loginView as Activity, 300)
+                            result.status.startResolutionForResult(target.loginView as Activity, 300)
                         } catch (e: IntentSender.SendIntentException) {
                             Timber.d(e, "could not resolve")
-                            target.loginView.setProgressVisible(false)
+                            target.loginView.setLoginProgress(false)
                         }
                     else -> {
                         Timber.d(Throwable(),"no resolution available")
-                        target.loginView.setProgressVisible(false)
+                        target.loginView.setLoginProgress(false)
                     }
                 }
             }
             1 -> {
                 target as LoginActivityDelegate
                 val status = result as Status
-                if (!status.B1() && status.A1()) {
+                if (!status.isSuccess && status.hasResolution()) {
                     try {
                         status.startResolutionForResult(target.loginView as Activity, 301)
                     } catch (e: IntentSender.SendIntentException) {
@@ -49,9 +49,9 @@ class LoginResultCallback(val target: Any, val kind : Int) : ResultCallback<Resu
                     }
 
                 }
-                target.loginView.hideProgress()
+                target.loginView.setLoginProgress(false)
             }
-            else -> (target as Observer<Any?>).onNext((result as LocationSettingsResult).l)
+            else -> (target as Observer<Any?>).onNext((result as LocationSettingsResult).status)
         }
     }
 

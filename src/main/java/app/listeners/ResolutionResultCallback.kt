@@ -11,9 +11,9 @@ class ResolutionResultCallback(val then : () -> Unit, val delegate: LoginActivit
     override fun onResult(result: Result) {
         result as Status
         then()
-        if (result.B1())
+        if (result.isSuccess)
             return
-        else if (result.A1()) {
+        else if (result.hasResolution()) {
             try {
                 result.startResolutionForResult(delegate.loginView as Activity, 302)
             } catch (e: IntentSender.SendIntentException) {

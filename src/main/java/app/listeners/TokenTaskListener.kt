@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
 
-class TokenTaskListener(val service : BaseRetrofitService) : OnCompleteListener<Any>, OnFailureListener {
+class TokenTaskListener(val service : BaseRetrofitService<*>) : OnCompleteListener<Any>, OnFailureListener {
 
     override fun onFailure(e: Exception) {
         service.retrofit = service.createDefaultRetrofit()
@@ -14,7 +14,7 @@ class TokenTaskListener(val service : BaseRetrofitService) : OnCompleteListener<
 
     override fun onComplete(task: Task<Any>) {
         val prefs = AppPreferences.getInstance()
-        val id = task.l() as String
+        val id = task.result as String
         val interceptor = service.createInterceptor(prefs, id)
         val client = service.createClient(interceptor)
         service.retrofit = service.createRetrofit(client)

@@ -12,7 +12,7 @@ class AppUpdateListener(val fragment: MainAddressFragment, val argument: Any, va
     override fun onSuccess(appUpdateInfo: Any?) {
         when (mode) {
             0 -> if ((appUpdateInfo as AppUpdateInfo).updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
-                fragment.getAppUpdateManager().startUpdateFlowForResult(appUpdateInfo,
+                fragment.appUpdateManager.startUpdateFlowForResult(appUpdateInfo,
                         AppUpdateType.IMMEDIATE,
                         argument as FragmentActivity,
                         400)
@@ -23,7 +23,7 @@ class AppUpdateListener(val fragment: MainAddressFragment, val argument: Any, va
                         appUpdateInfo.updatePriority() in 3..5 &&
                         fragment.activity != null) {
                     try {
-                        val activityResult = fragment.getAppUpdateManager()
+                        val activityResult = fragment.appUpdateManager
                                 .startUpdateFlowForResult(appUpdateInfo,
                                         AppUpdateType.IMMEDIATE,
                                         fragment.activity!!,

@@ -22,17 +22,17 @@ class AuthObserver(val fragment: AuthenticationFragment, val action: Int)
     override fun onChanged(value: Any?) {
         when (action) {
             0 -> with(fragment) {
-                StatusBarColor.setStatusBarColor2(
+                StatusBarColor.instance.setStatusBarColor2(
                     appCompatActivity,
-                    AppSettings.getInstance3().color, true
+                    AppSettings.getInstance().color, true
                 )
                 requireView().findViewById<Toolbar>(R.id.toolbar).setBackgroundColor(
-                    AppSettings.getInstance3().color
+                    AppSettings.getInstance().color
                 )
             }
             else -> with(fragment) {
                 requireView().findViewById<TabLayout>(R.id.tabs)
-                .setBackgroundColor(AppSettings.getInstance3().color )
+                .setBackgroundColor(AppSettings.getInstance().color )
                 .also { requireView().findViewById<ProgressBar>(
                     R.id.loadingProgressBar
                 )

@@ -1,5 +1,6 @@
 package app.listeners2
 
+import android.view.View
 import android.content.Context
 import android.os.Build
 import android.view.autofill.AutofillManager
@@ -16,7 +17,7 @@ class AutofillFocusAction(val context: Context?, val fragment: NewCardFragment,
             0 -> (value as Boolean?)?.let {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !it) {
                     context?.getSystemService(AutofillManager::class.java)?.notifyViewExited(
-                        fragment.findCachedViewById(R.id.phonyForm)!!
+                        fragment.requireView().findViewById<View>(R.id.phonyForm)!!
                             .findViewById<EditText>(R.id.credit_card_number))
                 }
             }
@@ -24,7 +25,7 @@ class AutofillFocusAction(val context: Context?, val fragment: NewCardFragment,
             else -> (value as Unit?).let {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     context?.getSystemService(AutofillManager::class.java)?.notifyViewEntered(
-                        fragment.findCachedViewById(R.id.phonyForm)!!
+                        fragment.requireView().findViewById<View>(R.id.phonyForm)!!
                             .findViewById<EditText>(R.id.credit_card_number))
                 }
             }

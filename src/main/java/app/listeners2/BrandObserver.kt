@@ -25,39 +25,39 @@ class BrandObserver(val fragment: BrandFragment, val actionId: Int) :
     override fun onChanged(t: Any?) {
         when (actionId) {
             0 -> (t as MainAddressViewModel.BrandInfo).let { info ->
-                StatusBarColor.setStatusBarColor(fragment.activity, info.color, true)
-                val logoUrl = info.logoUrl
+                StatusBarColor.instance.setStatusBarColor2(fragment.activity, info.color, true)
+                val logoUrl = info.logo
                 val isLogoPresent = !logoUrl.isNullOrEmpty() && !logoUrl.contains("placeholder_logo.png")
                 if (isLogoPresent) {
-                    (fragment.findCachedViewById(R.id.squareLogo) as ImageView).visibility = View.VISIBLE
-                    (fragment.findCachedViewById(R.id.brandName) as TextView).visibility = View.GONE
-                    val isSquareLogo = info.isSquareLogo
-                    (fragment.findCachedViewById(R.id.rectangularLogo) as ImageView).visibility =
+                    (fragment.requireView().findViewById<View>(R.id.squareLogo) as ImageView).visibility = View.VISIBLE
+                    (fragment.requireView().findViewById<View>(R.id.brandName) as TextView).visibility = View.GONE
+                    val isSquareLogo = info.logoIsSquare
+                    (fragment.requireView().findViewById<View>(R.id.rectangularLogo) as ImageView).visibility =
                         if (isSquareLogo) View.GONE else View.VISIBLE
-                    (fragment.findCachedViewById(R.id.squareLogo) as ImageView).visibility =
+                    (fragment.requireView().findViewById<View>(R.id.squareLogo) as ImageView).visibility =
                         if (isSquareLogo) View.VISIBLE else View.GONE
-                    val requestOptions = RequestOptions().e().S(RoundedCorners(30))
+                    val requestOptions = RequestOptions().centerCrop().transform(RoundedCorners(30))
                     Glide.with(fragment).load(ImageUrlHandler.buildUrl(logoUrl)).apply(requestOptions)
                         .transition(DrawableTransitionOptions.withCrossFade())
-                        .into((if (isSquareLogo) fragment.findCachedViewById(R.id.squareLogo)
-                        else fragment.findCachedViewById(R.id.rectangularLogo)) as ImageView)
+                        .into((if (isSquareLogo) fragment.requireView().findViewById<View>(R.id.squareLogo)
+                        else fragment.requireView().findViewById<View>(R.id.rectangularLogo)) as ImageView)
                 } else {
-                    (fragment.findCachedViewById(R.id.squareLogo) as ImageView).visibility = View.GONE
-                    (fragment.findCachedViewById(R.id.brandName) as TextView).visibility = View.VISIBLE
-                    (fragment.findCachedViewById(R.id.brandName) as TextView).text = info.name
+                    (fragment.requireView().findViewById<View>(R.id.squareLogo) as ImageView).visibility = View.GONE
+                    (fragment.requireView().findViewById<View>(R.id.brandName) as TextView).visibility = View.VISIBLE
+                    (fragment.requireView().findViewById<View>(R.id.brandName) as TextView).text = info.name
                 }
                 val brandName = info.name
-                (fragment.findCachedViewById(R.id.textAsk) as TextView).text = fragment.getString(R.string.find_nearest_store, brandName)
-                (fragment.findCachedViewById(R.id.textExplanation) as TextView).text = fragment.getString(R.string.ask_gps_for_order, brandName)
+                (fragment.requireView().findViewById<View>(R.id.textAsk) as TextView).text = fragment.getString(R.string.find_nearest_store, brandName)
+                (fragment.requireView().findViewById<View>(R.id.textExplanation) as TextView).text = fragment.getString(R.string.ask_gps_for_order, brandName)
             }
 
             1 -> (t as BrandViewModel.BrandData?).also {
-                StatusBarColor.setStatusBarColor(fragment.activity, AppSettings.getInstance().color, true)
+                StatusBarColor.instance.setStatusBarColor2(fragment.activity, AppSettings.getInstance().color, true)
             }?.let { brandData ->
                 brandData.stores?.let { stores ->
                     val brandCellDataList = arrayListOf<BrandCellData>().apply {
                         add(BrandCellData.Header(brandData.buttonText, brandData.header, brandData.logo, brandData.setting, brandData.name))
-                        add(BrandCellData.SecondStepHeader(brandData.address != null, brandData.address?.formattedAddress() ?: brandData.buttonText
+                        add(BrandCellData.SecondStepHeader(brandData.address != null, brandData.address?.formattedAddress ?: brandData.buttonText
                             ?: "", brandData.secondStepTitle))
                         stores.forEach { store ->
                             add(BrandCellData.StoreCell(store, brandData.address != null,
@@ -65,21 +65,21 @@ class BrandObserver(val fragment: BrandFragment, val actionId: Int) :
                                 brandData.redirectType ?: Brand.RedirectType.FilterByNearest))
                         }
                     }
-                    fragment.adapter.apply {
-                        viewModels = toViewModels(brandCellDataList)
+                    fragment.getAdapter().apply {
+                        viewModels = brandCellDataList.toViewModels()
                         cells = brandCellDataList
-                        viewModels = toViewModels(brandCellDataList)
-                        c()
+                        viewModels = brandCellDataList.toViewModels()
+                        notifyDataSetChanged()
                     }
                 }
             }
 
             2 -> (t as Int?)?.let {
                 fragment.showSnackbar(it, (fragment.viewModel as BrandViewModel).retryClickListener)
-            } ?: fragment.snackbar?.d(3)
+            } ?: fragment.snackbar?.dismiss()
 
             else -> (t as Boolean?).also {
-                (fragment.findCachedViewById(R.id.storeRecyclerView) as RecyclerView).scrollToPositionSmoothly(1)
+                (fragment.requireView().findViewById<View>(R.id.storeRecyclerView) as RecyclerView).scrollToPositionSmoothly(1)
             }
         }
     }

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.extensions.analytics
+import com.ellenia.direto.extensions.getAnalytics
 import com.ellenia.direto.fragments.CardSelectedFragment
 import com.ellenia.direto.fragments.CardSelectedFragmentCollapseAClosure
 import com.ellenia.direto.fragments.CardSelectedFragmentExpandAClosure
@@ -18,26 +19,26 @@ class CardSelectedClickListener(val fragment: CardSelectedFragment, val kind: In
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                if (!fragment.getCardSecurityInfoDialog().isAdded) {
-                    fragment.getCardSecurityInfoDialog()
-                            .show(fragment.childFragmentManager, fragment.getCardSecurityInfoDialog().getTag())
+                if (!fragment.cardSecurityInfoDialog.isAdded) {
+                    fragment.cardSecurityInfoDialog
+                            .show(fragment.childFragmentManager, fragment.cardSecurityInfoDialog.tag)
                 }
             }
             1 -> {
-                fragment.startActivityForResult(IntentsFactory.createIntent(fragment.activity), 251)
+                fragment.startActivityForResult(IntentsFactory.createBillingAddressIntent(fragment.activity), 251)
             }
             2 -> {
                 fragment.analytics()
-                        .trackEvent("add_card", "set_billing_address")
+                        .track("add_card", "set_billing_address")
                 fragment.billingChecked = true
-                fragment.getCardPresenter()
-                        .onBillingAddressChecked(fragment.requireView()
+                fragment.cardPresenter
+                        .onBillingAddressCheckboxChange(fragment.requireView()
                                 .findViewById<CheckBox>(R.id.billingAddressCheckbox)
                                 .isChecked)
             }
             3 -> {
                 fragment.showWaitState()
-                fragment.getCardPresenter()
+                fragment.cardPresenter
                         .getAnalytics()
                         .trackClick("submit")
                 if (fragment.cvvRequired) {
@@ -58,8 +59,8 @@ class CardSelectedClickListener(val fragment: CardSelectedFragment, val kind: In
                         return
                     }
                 }
-                fragment.getCardPresenter()
-                        .submit()
+                fragment.cardPresenter
+                        .validateCard()
             }
             else -> {
                 if (fragment.billingRequested) {

@@ -25,7 +25,7 @@ class CardSelectedObserver(val fragment: CardSelectedFragment, val kind: Int) : 
                 else -> {
                     context?.let {
                         startActivityForResult(
-                                IntentsFactory.createCheckoutIntent(it, true, amount, cardLabel),
+                                IntentsFactory.createInstallmentsIntent(it, true, amount, cardLabel),
                                 253
                         )
                     }

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.widget.EditText
 import com.ellenia.direto.base.BasePresenterFragment
 import com.ellenia.direto.base.IntentsFactory
+import com.ellenia.direto.model.wrapper.MissingField
 import com.ellenia.direto.fragments.LoginFragment
 import com.ellenia.direto.fragments.PaymentMethodsFragment
 import com.ellenia.direto.fragments.ReviewOrderFragment
@@ -23,8 +24,8 @@ class DialogButtonClickListener(
                 }
             }
             MODE_CASH -> (fragment as PaymentMethodsFragment).run {
-                (extra as List<String>).let {
-                    startActivityForResult(IntentsFactory.missingFieldsIntent(appCompatActivity, it),
+                (extra as List<MissingField>).let {
+                    startActivityForResult(IntentsFactory.createMissingFieldsIntent(appCompatActivity, it),
                             7)
                 }
             }

@@ -24,7 +24,7 @@ class DialogClickListener(val target: BasePresenterFragment?, val value: Any, va
                 val fragment = target as OnOrOfflinePaymentFragment
                 val cards = value as List<Card>
                 val card = extra as Card
-                fragment.analytics().logEvent("checkout", "select_card")
+                fragment.analytics().track("checkout", "select_card")
                 (fragment.presenter as OnOrOfflinePaymentPresenter).onUseCardClicked(cards.indexOf(card))
             }
             
@@ -34,7 +34,7 @@ class DialogClickListener(val target: BasePresenterFragment?, val value: Any, va
                 val confirmationDialog = extra as Dialog
                 fragment?.onDeleteAccount?.invoke()
                 
-                deleteUserFragment.timer.schedule(
+                deleteUserFragment.dismissTimer.schedule(
                         DeleteUserFragmentOnCreateDialogLambda2InlinedScheduleClosure(confirmationDialog),
                         500L
                 )
@@ -48,8 +48,8 @@ class DialogClickListener(val target: BasePresenterFragment?, val value: Any, va
                 with(fragment) {
                     reviewPresenter.trackOrderEvent("add_note", "cart")
                     val note = orderNotes.text.toString()
-                    reviewPresenter.cartRepository.updateNotes(mStoreId, note, null)
-                    (findCachedViewById(R.id.order_notes) as TextInputEditText).text = SpannableStringBuilder(note)
+                    reviewPresenter.cartRepository.setNotes(mStoreId, note, null)
+                    (requireView().findViewById<View>(R.id.order_notes) as TextInputEditText).text = SpannableStringBuilder(note)
                     hideKeyboardAndDismiss(orderNotes, dialog)
                 }
             }

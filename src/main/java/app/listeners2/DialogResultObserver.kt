@@ -9,7 +9,7 @@ import com.ellenia.direto.viewmodel.BaseViewModel
 /**
  * Observes the intents the dialog's view model asks to start or to return as result.
  */
-class DialogResultObserver(val fragment: BaseDialogFragment, val action: Int)
+class DialogResultObserver(val fragment: BaseDialogFragment<*, *>, val action: Int)
     : Observer<Any?> {
 
     override fun onChanged(value: Any?) {

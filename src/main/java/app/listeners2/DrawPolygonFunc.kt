@@ -18,22 +18,22 @@ class DrawPolygonFunc(val fragment: DeliveryFeesMapFragment) : Func1<Any?, Any?>
             if (isAdded) {
                 val polygonOptions = PolygonOptions()
                 for (point in points!!) {
-                    polygonOptions.l.add(point)
+                    polygonOptions.add(point)
                 }
-                polygonOptions.t = false
+                polygonOptions.geodesic(false)
                 
                 val map = googleMap!!
-                polygonOptions.n = resources.getDimension(R.dimen.delivery_fee_border_width)
-                polygonOptions.o = ContextCompat.getColor(
+                polygonOptions.strokeWidth(resources.getDimension(R.dimen.delivery_fee_border_width))
+                polygonOptions.strokeColor(ContextCompat.getColor(
                         appCompatActivity,
                         R.color.delivery_fee_stroke_color
-                )
-                polygonOptions.p = ContextCompat.getColor(
+                ))
+                polygonOptions.fillColor(ContextCompat.getColor(
                         appCompatActivity,
                         R.color.delivery_fee_fill_color
-                )
+                ))
                 try {
-                    Polygon(map.a.j0(polygonOptions))
+                    map.addPolygon(polygonOptions)
                 } catch (remoteException: RemoteException) {
                     throw RuntimeRemoteException(remoteException)
                 }

@@ -2,7 +2,6 @@ package app.listeners2
 
 import android.os.RemoteException
 import com.ellenia.direto.fragments.DeliveryFeesMapFragment
-import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
@@ -19,15 +18,13 @@ class FitBoundsAction(val fragment: DeliveryFeesMapFragment) : Action0 {
                     val bounds = LatLngBounds(LatLng(minLat, minLng), LatLng(maxLat, maxLng))
                     val map = googleMap!!
                     val update = try {
-                        val factoryDelegate = CameraUpdateFactory.a
-                        Preconditions.k(factoryDelegate, "CameraUpdateFactory is not initialized")
-                        CameraUpdate(factoryDelegate.a0(bounds, 16))
+                        CameraUpdateFactory.newLatLngBounds(bounds, 16)
                     } catch (remoteException: RemoteException) {
                         throw RuntimeRemoteException(remoteException)
                     }
-                    map.a(update)
+                    map.moveCamera(update)
                 } catch (illegalArgument: IllegalArgumentException) {
-                    Timber.b(illegalArgument, illegalArgument.message)
+                    Timber.e(illegalArgument, illegalArgument.message)
                 }
             }
         }

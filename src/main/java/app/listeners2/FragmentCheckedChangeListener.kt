@@ -15,11 +15,11 @@ class FragmentCheckedChangeListener(
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         when (actionId) {
             0 -> SignUpFragment::class.java.cast(fragment).apply {
-                viewModel.termsAccepted.j(isChecked)
-                viewModel.termsError.j(null)
+                viewModel.termsAccepted.setValue(isChecked)
+                viewModel.termsError.setValue(null)
             }
 
-            1 -> SignUpFragment::class.java.cast(fragment).viewModel.receivePromotions.j(isChecked)
+            1 -> SignUpFragment::class.java.cast(fragment).viewModel.receiveOffers.setValue(isChecked)
 
             else -> (PaymentMethodsFragment::class.java.cast(fragment).presenter
                     as PaymentMethodsPresenter).toggleNoChangeNeed(isChecked)

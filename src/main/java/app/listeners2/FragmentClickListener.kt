@@ -40,7 +40,7 @@ class FragmentClickListener(val target: Any, val action: Int) : View.OnClickList
                 if (view is CheckBox) viewModel.hasLoaded = view.isChecked
             }
             2 -> with(target as AddressParentFragment) { trackEvent("back"); appCompatActivity.onBackPressed() }
-            3 -> with(target as BaseFragment) { appCompatActivity.onBackPressed() }
+            3 -> with(target as BaseFragment<*, *>) { getAppCompatActivity().onBackPressed() }
             4 -> with(target as Dialog) { dismiss() }
             5 -> with(target as DeliveryFeesMapFragment) { activity!!.onBackPressed() }
             6 -> with(target as GenericWebViewFragment) {
@@ -64,7 +64,7 @@ class FragmentClickListener(val target: Any, val action: Int) : View.OnClickList
                 }
             }
             11 -> with(target as MyAddressesFragment) {
-                val myLocationIntent = IntentsFactory.createIntent(
+                val myLocationIntent = IntentsFactory.createAuthenticationIntent(
                     appCompatActivity,
                     "address"
                 )
@@ -75,7 +75,7 @@ class FragmentClickListener(val target: Any, val action: Int) : View.OnClickList
                 )
                 startActivity(myLocationIntent)
             }
-            12 -> with(target as OptionsFragment) {
+            12 -> with(target as OptionsFragment<*, *>) {
                 activity?.hideKeyboard(null)
                 viewModel.validateAddToCart()
             }

@@ -7,7 +7,7 @@ import com.ellenia.direto.fragments.BaseFragment
 import com.ellenia.direto.viewmodel.BaseViewModel
 import com.ellenia.theReefLoungeBurger.R
 
-class FragmentResultObserver(val fragment: BaseFragment, val actionId: Int) :
+class FragmentResultObserver<F : BaseFragment<*, *>>(val fragment: F, val actionId: Int) :
     Observer<Any> {
 
     override fun onChanged(t: Any?) {

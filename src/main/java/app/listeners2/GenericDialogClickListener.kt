@@ -13,13 +13,13 @@ class GenericDialogClickListener(
     override fun onClick(view: View?) {
         when(param){
             0 -> {
-                fragment.dismissDialog(false, false)
+                fragment.dismiss()
                 (fragment.parentFragment as? GenericDialogParentInterface)?.onDialogPositive(
                         dismantle.requestType, dismantle.requestData
                 )
             }
             else ->{
-                fragment.dismissDialog(false, false)
+                fragment.dismiss()
                 (fragment.parentFragment as? GenericDialogParentInterface)?.onDialogNegative(
                         dismantle.requestType, dismantle.requestData
                 )

@@ -2,6 +2,7 @@ package app.listeners2
 
 import androidx.lifecycle.Observer
 import com.ellenia.direto.fragments.InstallmentsFragment
+import com.ellenia.direto.model.wrapper.CardBrandWrapper
 import com.ellenia.direto.viewmodel.InstallmentViewModel
 import com.ellenia.direto.viewmodel.InstallmentsNoteViewModel
 import com.ellenia.direto.viewmodel.InstallmentsTitleViewModel
@@ -18,14 +19,14 @@ class InstallmentsObserver(
 
                 fragment.adapterLazy.value.let {
                     it.items = items
-                    it.viewModels = items.map { item ->
+                    it.viewModels = items.mapNotNull { item ->
                         when (item) {
                             is InstallmentsData.Title -> InstallmentsTitleViewModel(item)
                             is InstallmentsData.Installment -> {
-                                InstallmentViewModel(item, viewModel = it.viewModel)
+                                InstallmentViewModel(item, installmentsViewModel = it.viewModel)
                             }
                             is InstallmentsData.Note -> {
-                                InstallmentsNoteViewModel(item, viewModel = it.viewModel)
+                                InstallmentsNoteViewModel(item, installmentsViewModel = it.viewModel)
                             }
                             else -> null
                         }
@@ -44,7 +45,7 @@ class InstallmentsObserver(
                     )
             }
             2 ->{
-                val brands = data as List<*>
+                val brands = data as List<CardBrandWrapper>
 
                 fragment.acceptedBrandsFragment.brands = brands
             }

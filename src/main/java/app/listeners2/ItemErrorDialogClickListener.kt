@@ -14,11 +14,11 @@ class ItemErrorDialogClickListener(
         when(action){
             0 -> {
                 (fragment.parentFragment as? ItemErrorDialogParentInterface)?.onItemErrorSecondary(type)
-                fragment.dismissDialog(false, false)
+                fragment.dismiss()
             }
             else -> {
                 (fragment.parentFragment as? ItemErrorDialogParentInterface)?.onItemErrorPrimary(type)
-                fragment.dismissDialog(false, false)
+                fragment.dismiss()
             }
         }
     }

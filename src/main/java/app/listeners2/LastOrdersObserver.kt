@@ -27,13 +27,13 @@ class LastOrdersObserver(
             }
             MODE_REMOVED -> (t as List<Int>?)?.run {
                 if ( isNotEmpty() ) forEach {
-                    if ( it < fragment.adapter.items.size ) fragment.adapter.d(it)
+                    if ( it < fragment.adapter.items.size ) fragment.adapter.notifyItemRemoved(it)
                 }
             }
             MODE_UPDATED -> (t as List<Int>?).run {
-                if ( this == null || isEmpty() ) fragment.adapter.c()
+                if ( this == null || isEmpty() ) fragment.adapter.notifyDataSetChanged()
                 else forEach {
-                    if ( it < fragment.adapter.items.size ) fragment.adapter.e(it)
+                    if ( it < fragment.adapter.items.size ) fragment.adapter.notifyItemChanged(it)
                 }
             }
             else -> {

@@ -19,7 +19,7 @@ class LoginClickListener(val fragment: LoginFragment, val kind: Int) : View.OnCl
             1 -> {
                 fragment.logEvent("signin_fb_login")
                 val localIntent = Intent("ready_to_facebook_login")
-                LocalBroadcastManager.getInstance(fragment.requireContext()).c(localIntent)
+                LocalBroadcastManager.getInstance(fragment.requireContext()).sendBroadcast(localIntent)
             }
             else -> {
                 fragment.logEvent("pw_recover")
@@ -27,15 +27,14 @@ class LoginClickListener(val fragment: LoginFragment, val kind: Int) : View.OnCl
                 val dialogEmail = viewInflated.findViewById<EditText>(R.id.email)
                 // Prefill the recovery dialog with the e-mail typed on the login form
                 dialogEmail.setText(
-                        if ((fragment.findCachedViewById(R.id.email) as TextInputEditText).text.toString().isNotEmpty()) (fragment.findCachedViewById(R.id.email) as TextInputEditText).text.toString()
+                        if ((fragment.requireView().findViewById<View>(R.id.email) as TextInputEditText).text.toString().isNotEmpty()) (fragment.requireView().findViewById<View>(R.id.email) as TextInputEditText).text.toString()
                         else ""
                 )
                 with(DialogBuilder(fragment.requireContext(), false)) {
-                    d(R.string.recover_password_title)
-                    a.r = viewInflated
-                    a.q = 0
-                    c(R.string.recover_password, DialogButtonClickListener(fragment, dialogEmail, 0))
-                            .b(R.string.cancel, DialogDismissListener.dismissLoginFirst).f()
+                    setTitle(R.string.recover_password_title)
+                    setView(viewInflated)
+                    setPositiveButton(R.string.recover_password, DialogButtonClickListener(fragment, dialogEmail, 0))
+                            .setNegativeButton(R.string.cancel, DialogDismissListener.dismissLoginFirst).show()
                 }
             }
         }

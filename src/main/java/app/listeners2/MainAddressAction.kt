@@ -18,35 +18,35 @@ class MainAddressAction(private val fragment: MainAddressFragment, private val i
     override fun call(t: Any?) {
         when (index) {
             0 -> {
-                fragment.viewModel.analytics.enqueue("address", "view", mutableMapOf("from" to "delivery_or_takeout"))
+                fragment.viewModel.analytics().enqueue("address", "view", mutableMapOf("from" to "delivery_or_takeout"))
 
-                val intentSpecific = IntentsFactory.getAddressIntent(fragment.viewModel.applicationInstance)
+                val intentSpecific = IntentsFactory.createAddressIntent(fragment.viewModel.applicationInstance)
                 intentSpecific.putExtra("redirect_to_store", true)
                 intentSpecific.putExtra("from", "delivery_or_takeout")
-                fragment.viewModel.startIntentLiveData.m(intentSpecific)
+                fragment.viewModel.startIntentLiveData.postValue(intentSpecific)
             }
             else -> {
                 val viewModel = fragment.viewModel as MainAddressViewModel
-                val analytics = viewModel.analytics
+                val analytics = viewModel.analytics()
                 analytics.enqueue("address", "select_takeout", mutableMapOf("from" to "delivery_or_takeout"))
-                viewModel.analytics.enqueue("address", "done", mutableMapOf("from" to "delivery_or_takeout"))
+                viewModel.analytics().enqueue("address", "done", mutableMapOf("from" to "delivery_or_takeout"))
 
-                if (viewModel.brand?.stores?.size == 1) {
+                if (viewModel.brand?.getStores()?.size == 1) {
                     // A brand with a single store goes straight to that store
-                    AppSettings.getInstance().storeId = viewModel.brand?.stores?.firstOrNull()?.id
-                    viewModel.startIntentWithAnimationLiveData.m(
+                    AppSettings.getInstance().storeId = viewModel.brand?.getStores()?.firstOrNull()?.id ?: 0
+                    viewModel.animatedIntentLiveData.postValue(
                         BaseViewModel.IntentWithStartAnimation(
-                            IntentsFactory.getStoreIntent(
+                            IntentsFactory.createStoreIntent(
                                 viewModel.applicationInstance,
-                                viewModel.brand?.stores?.firstOrNull(),
-                                Address(type = 1)
+                                viewModel.brand?.getStores()?.firstOrNull(),
+                                Address(takeout = 1)
                             ),
                             R.anim.bottom_up
                         )
                     )
                 } else {
                     viewModel.brand?.selectedStore = null
-                    val address = Address(type = 1)
+                    val address = Address(takeout = 1)
                     val intent = Intent(viewModel.applicationInstance, BrandActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     val bundle = Bundle()
@@ -56,7 +56,7 @@ class MainAddressAction(private val fragment: MainAddressFragment, private val i
                     bundle.putParcelable("param_brand", viewModel.brand)
                     bundle.putParcelable("param_address", address)
                     intent.putExtras(bundle)
-                    viewModel.startIntentLiveData.m(intent)
+                    viewModel.startIntentLiveData.postValue(intent)
                 }
             }
         }

@@ -30,32 +30,32 @@ class MainAddressObserver(
                         (fragment.getViewModel() as MainAddressViewModel).clickListener
                     )
                 } else {
-                    fragment.snackbar?.d(3)
+                    fragment.snackbar?.dismiss()
                 }
             }
             1 -> {
                 val loadingType = value as Int?
                 if (loadingType == null || loadingType != 0) {
-                    (fragment.findCachedViewById(R.id.loadingGroup) as Group)
+                    (fragment.requireView().findViewById<View>(R.id.loadingGroup) as Group)
                         .setVisibility(View.GONE)
                 } else {
-                    (fragment.findCachedViewById(R.id.loadingGroup) as Group)
+                    (fragment.requireView().findViewById<View>(R.id.loadingGroup) as Group)
                         .setVisibility(View.VISIBLE)
-                    (fragment.findCachedViewById(R.id.contentGroup) as Group)
+                    (fragment.requireView().findViewById<View>(R.id.contentGroup) as Group)
                         .setVisibility(View.GONE)
                 }
             }
             2 -> {
                 val emptyMessage = value as String?
                 if (emptyMessage == null || emptyMessage.isEmpty()) {
-                    (fragment.findCachedViewById(R.id.emptyViewGroup) as Group)
+                    (fragment.requireView().findViewById<View>(R.id.emptyViewGroup) as Group)
                         .setVisibility(View.GONE)
                 } else {
-                    (fragment.findCachedViewById(R.id.emptyViewGroup) as Group)
+                    (fragment.requireView().findViewById<View>(R.id.emptyViewGroup) as Group)
                         .setVisibility(View.VISIBLE)
-                    (fragment.findCachedViewById(R.id.contentGroup) as Group)
+                    (fragment.requireView().findViewById<View>(R.id.contentGroup) as Group)
                         .setVisibility(View.GONE)
-                    (fragment.findCachedViewById(R.id.labelEmpty) as TextView)
+                    (fragment.requireView().findViewById<View>(R.id.labelEmpty) as TextView)
                         .setText(emptyMessage)
                 }
             }
@@ -64,38 +64,38 @@ class MainAddressObserver(
                 if (brandInfo.logo.isNullOrEmpty() || brandInfo.logo!!
                         .contains("placeholder_logo.png")
                 ) {
-                    (fragment.findCachedViewById(R.id.squareLogo) as ImageView)
+                    (fragment.requireView().findViewById<View>(R.id.squareLogo) as ImageView)
                         .setVisibility(View.GONE)
-                    (fragment.findCachedViewById(R.id.brandName) as TextView)
+                    (fragment.requireView().findViewById<View>(R.id.brandName) as TextView)
                         .setVisibility(View.VISIBLE)
-                    (fragment.findCachedViewById(R.id.brandName) as TextView)
+                    (fragment.requireView().findViewById<View>(R.id.brandName) as TextView)
                         .setText(brandInfo.name)
                 } else {
-                    (fragment.findCachedViewById(R.id.squareLogo) as ImageView)
+                    (fragment.requireView().findViewById<View>(R.id.squareLogo) as ImageView)
                         .setVisibility(View.VISIBLE)
-                    (fragment.findCachedViewById(R.id.brandName) as TextView)
+                    (fragment.requireView().findViewById<View>(R.id.brandName) as TextView)
                         .setVisibility(View.GONE)
                     val logoUrl = brandInfo.logo
                     val isSquare: Boolean = brandInfo.logoIsSquare
-                    (fragment.findCachedViewById(R.id.rectangularLogo) as ImageView)
+                    (fragment.requireView().findViewById<View>(R.id.rectangularLogo) as ImageView)
                         .setVisibility(if (isSquare) View.GONE else View.VISIBLE)
-                    (fragment.findCachedViewById(R.id.squareLogo) as ImageView)
+                    (fragment.requireView().findViewById<View>(R.id.squareLogo) as ImageView)
                         .setVisibility(if (isSquare) View.VISIBLE else View.GONE)
-                    val requestOptions: RequestOptions = RequestOptions().e().S(
+                    val requestOptions: RequestOptions = RequestOptions().centerCrop().transform(
                         RoundedCorners(30)
                     )
-                    Glide.e(fragment).o(ImageUrlHandler.handle(logoUrl))
-                        .V(requestOptions).g0(DrawableTransitionOptions.d())
-                        .a0((if (isSquare) fragment.findCachedViewById(R.id.squareLogo) else fragment
-                            .findCachedViewById(R.id.rectangularLogo)) as ImageView)
+                    Glide.with(fragment).load(ImageUrlHandler.buildUrl(logoUrl))
+                        .apply(requestOptions).transition(DrawableTransitionOptions.withCrossFade())
+                        .into((if (isSquare) fragment.requireView().findViewById<View>(R.id.squareLogo) else fragment
+                            .requireView().findViewById<View>(R.id.rectangularLogo)) as ImageView)
                 }
                 val brandColor: Int = brandInfo.color
                 applyColor(
-                    fragment.findCachedViewById(R.id.buttonDelivery) as RoundCornersButton,
+                    fragment.requireView().findViewById<View>(R.id.buttonDelivery) as RoundCornersButton,
                     brandColor
                 )
                 applyColor(
-                    fragment.findCachedViewById(R.id.buttonTakeout) as RoundCornersButton,
+                    fragment.requireView().findViewById<View>(R.id.buttonTakeout) as RoundCornersButton,
                     brandColor
                 )
             }

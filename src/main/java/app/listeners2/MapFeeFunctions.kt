@@ -4,7 +4,6 @@ import android.os.StrictMode
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.helpers.TextHelper
 import com.ellenia.direto.model.entity.DeliveryFee
-import com.google.android.gms.dynamic.DeferredLifecycleHelper
 import com.google.android.gms.maps.MapView
 import rx.functions.Action1
 import rx.functions.Func1
@@ -20,14 +19,12 @@ class MapFeeFunctions {
                 var threadPolicy = StrictMode.getThreadPolicy()
                 StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build())
                 try {
-                    view.l.c(null)
-                    if (view.l.l == null)
-                        DeferredLifecycleHelper.n(view)
+                    view.onCreate(null)
                 } finally {
                     StrictMode.setThreadPolicy(threadPolicy)
                 }
-                view.l.i()
-                view.l.e()
+                view.onPause()
+                view.onDestroy()
             } catch (e: Exception) {
             }
             null

@@ -18,7 +18,7 @@ class MenuClickListener (private val fragment: MenuFragment, private val index: 
 
             }
             else -> {
-                fragment.startActivity(IntentsFactory.getHomeIntent(fragment.appCompatActivity, false))
+                fragment.startActivity(IntentsFactory.createBrandIntent(fragment.appCompatActivity, false))
                 fragment.activity?.finish()
             }
         }

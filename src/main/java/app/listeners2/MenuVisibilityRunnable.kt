@@ -11,7 +11,7 @@ import com.ellenia.theReefLoungeBurger.R
 class MenuVisibilityRunnable(private val fragment: MenuFragment, private val index: Int) : Runnable {
     override fun run() {
         when (index) {
-            1 -> (fragment.viewModel as MenuViewModel).visibleLiveData.m(false)
+            1 -> (fragment.viewModel as MenuViewModel).visibleLiveData.postValue(false)
             2 -> fragment.view?.findViewById<LinearLayout>(R.id.appbar)?.visibility = View.VISIBLE
             3 -> {
                 fragment.view?.findViewById<RecyclerView>(R.id.menuRecyclerView)?.visibility = View.VISIBLE

@@ -1,5 +1,6 @@
 package app.listeners2
 
+import com.ellenia.direto.extensions.analytics
 import com.ellenia.direto.extensions.analyticsTracker
 import com.ellenia.direto.extensions.formatDate
 import com.ellenia.direto.extensions.hideKeyboard
@@ -93,8 +94,8 @@ class MultiListener(val target: Any, val mode: Int) : Action1<Any>, OnSuccessLis
                 val addDocumentToInvoiceBottomsheetFragment = target as AddDocumentToInvoiceBottomsheetFragment
                 val viewModel = addDocumentToInvoiceBottomsheetFragment.binding as AddDocumentToInvoiceBottomsheetViewModel
                 val onlyNumber = (t as CharSequence).toString()
-                if (viewModel.document.value != onlyNumber) {
-                    viewModel.document.value = onlyNumber
+                if (viewModel.documentNumber.value != onlyNumber) {
+                    viewModel.documentNumber.value = onlyNumber
                 }
             }
             1 -> {
@@ -124,7 +125,7 @@ class MultiListener(val target: Any, val mode: Int) : Action1<Any>, OnSuccessLis
             }
             else -> {
                 val onOrOfflinePaymentFragment = target as OnOrOfflinePaymentFragment
-                onOrOfflinePaymentFragment.analyticsTracker().trackEvent("checkout", "change_card")
+                onOrOfflinePaymentFragment.analytics().track("checkout", "change_card")
             }
         }
     }

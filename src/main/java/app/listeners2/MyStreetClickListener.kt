@@ -13,12 +13,12 @@ class MyStreetClickListener(val fragment: MyStreetFragment, val actionId: Int) :
             0 -> fragment.onConfirmClicked()
 
             else -> {
-                (fragment.findCachedViewById(R.id.address_list_container) as LinearLayout).visibility =
+                (fragment.requireView().findViewById<View>(R.id.address_list_container) as LinearLayout).visibility =
                     View.GONE
 
                 fragment.resetFirstStep()
                 fragment.mStep = MyStreetFragment.CurrentStep.FIRST
-                (fragment.findCachedViewById(R.id.first_step_container) as NestedScrollView).visibility =
+                (fragment.requireView().findViewById<View>(R.id.first_step_container) as NestedScrollView).visibility =
                     View.VISIBLE
             }
         }

@@ -32,16 +32,16 @@ class NewCardClickListener(val fragment : NewCardFragment, val kind : Int) : Vie
       }
       1 -> {
         if (fragment.isPreviewExpanded) {
-          (fragment.findCachedViewById(R.id.chevronIcon) as ImageView).animate().rotation(0f).start()
-          val order = fragment.findCachedViewById(R.id.orderDetails) as ConstraintLayout
+          (fragment.requireView().findViewById<View>(R.id.chevronIcon) as ImageView).animate().rotation(0f).start()
+          val order = fragment.requireView().findViewById<View>(R.id.orderDetails) as ConstraintLayout
           val initialHeight = order.measuredHeight
           val collapseAnimation = NewCardFragmentCollapseAClosure(order, initialHeight)
           val diff = initialHeight * 4 / order.context.resources.displayMetrics.density
           collapseAnimation.duration = diff.toLong()
           order.startAnimation(collapseAnimation)
         } else {
-          (fragment.findCachedViewById(R.id.chevronIcon) as ImageView).animate().rotation(180f).start()
-          val order = fragment.findCachedViewById(R.id.orderDetails) as ConstraintLayout
+          (fragment.requireView().findViewById<View>(R.id.chevronIcon) as ImageView).animate().rotation(180f).start()
+          val order = fragment.requireView().findViewById<View>(R.id.orderDetails) as ConstraintLayout
           val parent = order.parent as View
           order.measure(
               View.MeasureSpec.makeMeasureSpec(parent.width, View.MeasureSpec.EXACTLY),
@@ -59,14 +59,14 @@ class NewCardClickListener(val fragment : NewCardFragment, val kind : Int) : Vie
       2 -> {
         val viewModel = fragment.viewModel as NewCardViewModel
         if (viewModel.cardNumberRequired) {
-          viewModel.analytics().trackEvent("add_card", "finalize")
+          viewModel.analytics().track("add_card", "finalize")
         }
-        viewModel.presenterComponent.trackAction("submit")
+        viewModel.presenterComponent.sendCheckoutEvent("submit")
 
         viewModel.cameraButtonVisible.value = false
         viewModel.cameraButtonEnabled.value = true
 
-        val card = viewModel.card.value
+        val card = viewModel.card
         if (card == null || card.isIncomplete) {
           viewModel.optionsVisible.value = true
           viewModel.cameraButtonEnabled.value = false
@@ -77,7 +77,7 @@ class NewCardClickListener(val fragment : NewCardFragment, val kind : Int) : Vie
           order.card = viewModel.card
           order.googlePayToken = null
           order.saveCard = if (viewModel.cardNumberRequired) 1 else 0
-          val paymentIntent = IntentsFactory.paymentIntent(viewModel.applicationInstance, order)
+          val paymentIntent = IntentsFactory.createOnlineCheckoutIntent(viewModel.applicationInstance, order)
           viewModel.resultIntentLiveData.value = BaseViewModel.IntentForResult(paymentIntent, 153, null)
         }
       }
@@ -97,8 +97,8 @@ class NewCardClickListener(val fragment : NewCardFragment, val kind : Int) : Vie
       4 -> if (!fragment.cardSecurityInfoDialog.isAdded) {
         fragment.cardSecurityInfoDialog.show(fragment.childFragmentManager, fragment.cardSecurityInfoDialog.tag)
       }
-      else -> if (!fragment.cardBrandsDialog.isAdded) {
-        fragment.cardBrandsDialog.show(fragment.childFragmentManager, fragment.cardBrandsDialog.tag)
+      else -> if (!fragment.acceptedBrandsDialog.isAdded) {
+        fragment.acceptedBrandsDialog.show(fragment.childFragmentManager, fragment.acceptedBrandsDialog.tag)
       }
     }
   }

@@ -9,13 +9,13 @@ import com.ellenia.theReefLoungeBurger.R
 class NewCardRunnable(val fragment: NewCardFragment, val actionId: Int) : Runnable {
     override fun run() {
         when (actionId) {
-            0 -> (fragment.findCachedViewById(R.id.scanCard) as ImageButton?)?.visibility = View.VISIBLE
+            0 -> (fragment.requireView().findViewById<View>(R.id.scanCard) as ImageButton?)?.visibility = View.VISIBLE
 
-            1 -> (fragment.findCachedViewById(R.id.acceptedCards) as AppCompatButton?)?.visibility = View.VISIBLE
+            1 -> (fragment.requireView().findViewById<View>(R.id.acceptedCards) as AppCompatButton?)?.visibility = View.VISIBLE
 
-            2 -> (fragment.findCachedViewById(R.id.scanCard) as ImageButton?)?.visibility = View.GONE
+            2 -> (fragment.requireView().findViewById<View>(R.id.scanCard) as ImageButton?)?.visibility = View.GONE
 
-            else -> (fragment.findCachedViewById(R.id.acceptedCards) as AppCompatButton?)?.visibility = View.GONE
+            else -> (fragment.requireView().findViewById<View>(R.id.acceptedCards) as AppCompatButton?)?.visibility = View.GONE
         }
     }
 }

@@ -14,9 +14,9 @@ import com.ellenia.theReefLoungeBurger.R
 class OnOrOfflinePaymentClickListener(val fragment: OnOrOfflinePaymentFragment, val kind: Int) : View.OnClickListener {
     override fun onClick(viewItem: View?) {
         with(fragment) { when(kind) {
-            0 -> startActivity(IntentsFactory.createPaymentIntent(activity))
+            0 -> startActivity(IntentsFactory.createPaymentMethodsIntent(activity))
             1 -> {
-                analytics().logEvent("checkout", "add_other_card")
+                analytics().track("checkout", "add_other_card")
                 val intent = Intent(activity, CardDetailsActivity::class.java)
                 intent.putExtra("fragment_name", NewCardFragment::class.java.name)
                 startActivityForResult(intent, 3)
@@ -26,8 +26,8 @@ class OnOrOfflinePaymentClickListener(val fragment: OnOrOfflinePaymentFragment, 
             
             else -> {
                 if (hasCards) {
-                    analytics().logEvent("checkout", "select_card")
-                    val dataIndex = (findCachedViewById(R.id.cards_viewpager) as ViewPager).currentItem
+                    analytics().track("checkout", "select_card")
+                    val dataIndex = (requireView().findViewById<View>(R.id.cards_viewpager) as ViewPager).currentItem
                     (presenter as OnOrOfflinePaymentPresenter).onUseCardClicked(dataIndex)
                 } else {
                     openCardDetails()

@@ -14,20 +14,20 @@ import com.ellenia.direto.viewmodel.OptionsPropertyViewModel
 import com.ellenia.direto.viewmodel.data.ItemErrorData
 import com.ellenia.direto.viewmodel.data.OptionsData
 
-class OptionsObserver(val fragment: OptionsFragment, val kind: Int) : Observer<Any?> {
+class OptionsObserver(val fragment: OptionsFragment<*, *>, val kind: Int) : Observer<Any?> {
     override fun onChanged(source: Any?) {
-        with(fragment) { when(kind) {
+        with<OptionsFragment<*, *>, Unit>(fragment) { when(kind) {
             0 -> {
-                val adapter = optionsAdapter
+                val adapter = this.adapter
                 val options = source as List<OptionsData>? ?: emptyList()
                 // One view model per row; dividers have none
                 adapter.viewModels = options.map<OptionsData, BaseViewModel?> { data ->
                     when (data) {
-                        is OptionsData.Header -> OptionsHeaderViewModel(data, adapter.listener)
-                        is OptionsData.Property -> OptionsPropertyViewModel(data, adapter.listener)
-                        is OptionsData.Option -> OptionViewModel(data, adapter.listener)
+                        is OptionsData.Header -> OptionsHeaderViewModel(data, viewModel)
+                        is OptionsData.Property -> OptionsPropertyViewModel(data, viewModel)
+                        is OptionsData.Option -> OptionViewModel(data, viewModel)
                         is OptionsData.Divider -> null
-                        is OptionsData.Notes -> OptionsNotesViewModel(data, adapter.listener)
+                        is OptionsData.Notes -> OptionsNotesViewModel(data, viewModel)
                     }
                 }
                 adapter.items = options
@@ -36,12 +36,12 @@ class OptionsObserver(val fragment: OptionsFragment, val kind: Int) : Observer<A
             1 -> {
                 val optionsSelected = source as List<Number>?
                 if (optionsSelected.isNullOrEmpty())
-                    optionsAdapter.clearSelections()
+                    adapter.clearSelections()
                 else
                     optionsSelected.forEach { index ->
                         val value = index.toInt()
-                        if (value < optionsAdapter.items.size)
-                            optionsAdapter.selectOption(value)
+                        if (value < adapter.items.size)
+                            adapter.selectOption(value)
                     }
             }
             

@@ -10,7 +10,7 @@ import com.ellenia.direto.viewmodel.data.PromotionData
 
 class OrderObserver(val fragment: OrderFragment, val kind: Int) : Observer<Any?> {
     override fun onChanged(source: Any?) {
-       with(fragment) { when(kind) { 
+       with<OrderFragment, Unit>(fragment) { when(kind) { 
            0 -> {
                val model = source as List<CommonAdapterItem>?
                model?.let { 
@@ -33,7 +33,7 @@ class OrderObserver(val fragment: OrderFragment, val kind: Int) : Observer<Any?>
                            if (store != null) {
                                val data = PromotionData.LoyaltyProgramData(
                                        loyaltyProgram = store,
-                                       hideView = false,
+                                       addMargin = false,
                                        order = order
                                )
                                adapter.items[foundIndex] = data

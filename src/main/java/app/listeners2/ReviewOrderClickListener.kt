@@ -18,34 +18,34 @@ class ReviewOrderClickListener(val fragment: ReviewOrderFragment, val orderData:
                                val mode: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (mode) {
-            0 -> fragment.editCartItem(orderData.id)
+            0 -> fragment.editItem(orderData.uid)
             else -> {
                 // Only one dialog at a time
                 if (fragment.currentDialog?.isAdded != true) {
-                    val itemError = orderData.itemError
+                    val itemError = orderData.error
                     if (itemError != null) {
                         val context = fragment.context
                         if (context != null) {
                             val supportFragmentManager = fragment.appCompatActivity.supportFragmentManager
                             if (itemError == OrderSummaryData.OrderSummaryItemError.UNAVAILABLE_NOW) {
                                 if (fragment.currentDialog?.isAdded != true) {
-                                    val presenter = fragment.presenter
-                                    val itemId = orderData.id
+                                    val presenter = fragment.reviewPresenter
+                                    val itemId = orderData.uid
                                     val presenterContext = presenter.view?.context
                                             ?: throw Error("context must not be null")
-                                    val item = presenter.findItem(itemId)?.item
+                                    val item = presenter.findCartItemById(itemId)?.item
                                     val isDeliveryMode = presenter.isDeliveryMode()
                                     val actionType = ItemErrorDialogViewModel.ActionType.ItemUnavailable
                                     val isSchedulingEnabled = presenter.isSchedulingEnabled()
-                                    val scheduledDate = presenter.cartWithItems?.cart?.scheduledDate()
+                                    val scheduledDate = presenter.cartWithItems?.cart?.scheduledDate
                                     val isScheduled = scheduledDate != null
-                                    val isStoreOpenNow = presenter.store?.isOpenNow() ?: false
+                                    val isStoreOpenNow = presenter.store?.isOpenNow ?: false
                                     val businessHours = BusinessHoursHelper.formatBusinessHours(presenter.mBusinessHour)
-                                    val storeName = presenter.store?.name() ?: ""
+                                    val storeName = presenter.store?.name ?: ""
                                     val availability = item?.availability()
-                                    val removeText = presenter.context.getString(R.string.remove_item_from_cart)
+                                    val removeText = presenter.application.getString(R.string.remove_item_from_cart)
                                     val color = ContextCompat.getColor(presenterContext, R.color.red)
-                                    val itemName = item?.name()
+                                    val itemName = item?.name
                                     val viewModel = ItemErrorData.ViewModel(isDeliveryMode, actionType, itemId,
                                             isSchedulingEnabled, isStoreOpenNow, businessHours, storeName, availability,
                                             removeText, color, itemName, isScheduled)
@@ -91,7 +91,7 @@ class ReviewOrderClickListener(val fragment: ReviewOrderFragment, val orderData:
                                 }
                                 val removeText = fragment.getString(R.string.remove_item_from_cart)
                                 val color = ContextCompat.getColor(context, R.color.red)
-                                val itemId = orderData.id
+                                val itemId = orderData.uid
                                 val dialogData = GenericDialogData.ViewModel(false, title, message, actionText,
                                         removeText, color, "ItemUnavailable", itemId)
                                 val bundle = Bundle()

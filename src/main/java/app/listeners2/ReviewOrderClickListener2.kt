@@ -10,7 +10,7 @@ import com.ellenia.direto.extensions.toCurrency
 import com.ellenia.direto.fragments.EditCartFragment
 import com.ellenia.direto.fragments.GenericDialogFragment
 import com.ellenia.direto.fragments.ReviewOrderFragment
-import com.ellenia.direto.fragments.ReviewOrderFragment.Companion.FinishButtonState
+import com.ellenia.direto.fragments.FinishButtonState
 import com.ellenia.direto.fragments.StoreParentFragment
 import com.ellenia.direto.utils.DialogBuilder
 import com.ellenia.direto.viewmodel.data.GenericDialogData
@@ -23,7 +23,7 @@ class ReviewOrderClickListener2(
         val mode: Int
 ): View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.run {
+        fragment.run<ReviewOrderFragment, Unit> {
             when (mode) {
                 MODE_SHOP_MORE_ITEMS -> (parentFragment as? StoreParentFragment)?.selectMenuTab()
                 MODE_MAXIMUM_REWARDS -> redeemRewards(true)
@@ -34,7 +34,7 @@ class ReviewOrderClickListener2(
                     reviewPresenter.trackOrderEvent("edit", "cart")
                     val dialog = Fragment.instantiate(appCompatActivity,
                             EditCartFragment::class.java.name) as EditCartFragment
-                    dialog.orderSummaries = viewModel.orderSummaries.value ?: emptyList()
+                    dialog.orderSummaries = viewModel.cartLiveData.value ?: emptyList()
                     dialog.show(childFragmentManager, dialog.tag)
                 }
                 MODE_ADD_NOTES -> {
@@ -86,7 +86,7 @@ class ReviewOrderClickListener2(
                                 val model = GenericDialogData.ViewModel(false, title = title,
                                         description = getString(R.string.minimum_order_alert_description),
                                         actionText = getString(R.string.add_more_items),
-                                        cancelText = getString(R.string.ok_got_it), requestType = "NeedMoreItems")
+                                        cancelText = getString(R.string.ok_got_it), requestType = "NeedMoreItems", requestData = null)
 
                                 val args = Bundle().apply { putParcelable("param_generic_dialog_data", model) }
                                 val sheet = manager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(),

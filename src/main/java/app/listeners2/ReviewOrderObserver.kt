@@ -17,7 +17,7 @@ class ReviewOrderObserver(private val fragment: ReviewOrderFragment, private val
         when (index) {
             0 -> {
                 fragment.context?.let { context ->
-                    fragment.reviewOrderViewModel.orderSummaryItems.value?.let { list ->
+                    fragment.viewModel.cartLiveData.value?.let { list ->
                         fragment.isFirstLoad = false
                         fragment.requireView().findViewById<LinearLayout>(R.id.orderSummary).removeAllViews()
                         list.forEach { orderSummary ->
@@ -25,7 +25,7 @@ class ReviewOrderObserver(private val fragment: ReviewOrderFragment, private val
                             child.findViewById<TextView>(R.id.itemTitle).text = orderSummary.title
                             child.findViewById<TextView>(R.id.itemPrice).text = orderSummary.price
                             child.findViewById<TextView>(R.id.itemProperties).text = orderSummary.properties
-                            if (orderSummary.properties.isEmpty())
+                            if (orderSummary.properties.isNullOrEmpty())
                                 child.findViewById<TextView>(R.id.itemProperties).visibility = View.GONE
 
                             if (orderSummary.error == null)
@@ -36,10 +36,10 @@ class ReviewOrderObserver(private val fragment: ReviewOrderFragment, private val
                                 child.findViewById<TextView>(R.id.itemProperties).setTextColor(ContextCompat.getColor(context, R.color.gray50))
                                 child.findViewById<ConstraintLayout>(R.id.error).visibility = View.VISIBLE
                                 child.findViewById<TextView>(R.id.errorText).text = when (orderSummary.error) {
-                                    OrderSummaryData.OrderSummaryItemError.PICK_UP -> fragment.getString(R.string.unavailable_for_takeout)
-                                    OrderSummaryData.OrderSummaryItemError.DELIVERY -> fragment.getString(R.string.unavailable_for_delivery)
-                                    OrderSummaryData.OrderSummaryItemError.AVAILABILITY -> fragment.getString(R.string.unavailable_at_the_moment)
-                                    OrderSummaryData.OrderSummaryItemError.SCHEDULE -> fragment.getString(R.string.unavailable_this_time)
+                                    OrderSummaryData.OrderSummaryItemError.UNAVAILABLE_TAKEOUT -> fragment.getString(R.string.unavailable_for_takeout)
+                                    OrderSummaryData.OrderSummaryItemError.UNAVAILABLE_DELIVERY -> fragment.getString(R.string.unavailable_for_delivery)
+                                    OrderSummaryData.OrderSummaryItemError.UNAVAILABLE_STATUS -> fragment.getString(R.string.unavailable_at_the_moment)
+                                    OrderSummaryData.OrderSummaryItemError.UNAVAILABLE_NOW -> fragment.getString(R.string.unavailable_this_time)
                                 }
                                 fragment.isFirstLoad = true
                                 child.setOnClickListener(ReviewOrderClickListener(fragment, orderSummary, 1))
@@ -56,7 +56,7 @@ class ReviewOrderObserver(private val fragment: ReviewOrderFragment, private val
                     fragment.requireView().findViewById<TextView>(R.id.appliedBenefit).visibility = View.VISIBLE
                     fragment.requireView().findViewById<TextView>(R.id.appliedBenefit).text =
                         fragment.resources.getQuantityString(R.plurals.x_rewards_available, rewards, rewards)
-                    fragment.requireView().findViewById<TextView>(R.id.appliedBenefit).setTextColor(AppSettings.getInstance().primaryColor)
+                    fragment.requireView().findViewById<TextView>(R.id.appliedBenefit).setTextColor(AppSettings.getInstance().color)
                 }
             }
         }

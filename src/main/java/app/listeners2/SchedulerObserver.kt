@@ -12,13 +12,13 @@ class SchedulerObserver(private val fragment: SchedulerFragment, private val ind
         when (index) {
             0 -> {
                 ((value as List<Nothing>?) ?: ArrayList<Nothing>()).let { list ->
-                    fragment.dateAdapter.setItems(list)
+                    fragment.dateAdapter.setScheduleItems(ArrayList(list))
                     fragment.dateAdapter.notifyDataSetChanged()
                 }
             }
             1 -> {
                 ((value as List<Nothing>?) ?: ArrayList<Nothing>()).let { list ->
-                    fragment.hourAdapter.setItems(list)
+                    fragment.hourAdapter.setScheduleItems(ArrayList(list))
                     fragment.hourAdapter.notifyDataSetChanged()
                 }
             }
@@ -28,14 +28,14 @@ class SchedulerObserver(private val fragment: SchedulerFragment, private val ind
                     selectedSchedule.indexSelected.let { indexSelected ->
                         if (indexSelected == null) {
                             if (selectedDate)
-                                fragment.dateAdapter.setSelected(selectedDate)
+                                fragment.dateAdapter.refreshItems(selectedDate)
                             else
-                                fragment.hourAdapter.setSelected(selectedDate)
+                                fragment.hourAdapter.refreshItems(selectedDate)
                         } else {
                             if (selectedSchedule.selectDate)
-                                fragment.dateAdapter.setSelected(indexSelected, selectedSchedule.selectDate)
+                                fragment.dateAdapter.selectItem(indexSelected, selectedSchedule.selectDate)
                             else
-                                fragment.hourAdapter.setSelected(indexSelected, selectedSchedule.selectDate)
+                                fragment.hourAdapter.selectItem(indexSelected, selectedSchedule.selectDate)
                         }
                     }
                 }

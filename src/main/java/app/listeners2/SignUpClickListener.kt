@@ -15,9 +15,9 @@ class SignUpClickListener(val fragment: SignUpFragment, val actionId: Int) : Vie
 
     override fun onClick(v: View?) {
         when (actionId) {
-            0 -> (fragment.findCachedViewById(R.id.terms_checkbox) as CheckBox).toggle()
+            0 -> (fragment.requireView().findViewById<View>(R.id.terms_checkbox) as CheckBox).toggle()
 
-            1 -> (fragment.findCachedViewById(R.id.receivePromotionsCheckbox) as CheckBox).toggle()
+            1 -> (fragment.requireView().findViewById<View>(R.id.receivePromotionsCheckbox) as CheckBox).toggle()
 
             2 -> fragment.activity?.let {
                 DatePickerDialog(it, BirthdayDateSetListener(fragment, 0), 1990, 1, 1).show()
@@ -25,17 +25,17 @@ class SignUpClickListener(val fragment: SignUpFragment, val actionId: Int) : Vie
 
             3 -> {
                 fragment.trackEvent("signup_fb_login")
-                LocalBroadcastManager.getInstance(fragment.z())
-                    .c(Intent("ready_to_facebook_login"))
+                LocalBroadcastManager.getInstance(fragment.requireContext())
+                    .sendBroadcast(Intent("ready_to_facebook_login"))
             }
 
             4 -> (fragment.presenter as SignUpPresenter)
                 .resetPassword(
-                    (fragment.findCachedViewById(R.id.email) as TextInputEditText).text.toString(), "")
+                    (fragment.requireView().findViewById<View>(R.id.email) as TextInputEditText).text.toString(), "")
 
             else -> (fragment.presenter as SignUpPresenter)
                 .resetPassword("",
-                    (fragment.findCachedViewById(R.id.document) as CpfOrCnpjInput).text.toString())
+                    (fragment.requireView().findViewById<View>(R.id.document) as CpfOrCnpjInput).text.toString())
         }
     }
 }

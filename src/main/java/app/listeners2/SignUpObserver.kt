@@ -1,5 +1,6 @@
 package app.listeners2
 
+import android.view.View
 import androidx.lifecycle.Observer
 import com.ellenia.direto.extensions.setTintColor
 import com.ellenia.direto.fragments.SignUpFragment
@@ -13,11 +14,11 @@ class SignUpObserver(val fragment: SignUpFragment, val actionId: Int) : Observer
     override fun onChanged(t: Any?) {
         when (actionId) {
             0 -> (t as Int?).apply {
-                (fragment.findCachedViewById(R.id.sign_up_button) as RoundCornersButton)
+                (fragment.requireView().findViewById<View>(R.id.sign_up_button) as RoundCornersButton)
                     .setTintColor(AppSettings.getInstance().color)
             }
 
-            else -> fragment.handleCredential(t as Credential?)
+            else -> fragment.onSignUpComplete(t as Credential?)
         }
     }
 }

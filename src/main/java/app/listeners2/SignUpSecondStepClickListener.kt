@@ -37,10 +37,10 @@ class SignUpSecondStepClickListener(val fragment: SignUpSecondStepFragment, val 
                 hideKeyboard(activity, null)
             }
             val signUpSecondStepPresenterInterface = fragment.presenter as SignUpSecondStepPresenterInterface
-            val email = (fragment.findCachedViewById(R.id.email) as TextInputEditText).text.toString()
-            val telephone = (fragment.findCachedViewById(R.id.telephone) as GenericMaskedInput).text!!.toString()
-            val document = (fragment.findCachedViewById(R.id.document) as CpfOrCnpjInput).text!!.toString()
-            val text = (fragment.findCachedViewById(R.id.birthday) as GenericMaskedInput).text?.toString() ?: ""
+            val email = (fragment.requireView().findViewById<View>(R.id.email) as TextInputEditText).text.toString()
+            val telephone = (fragment.requireView().findViewById<View>(R.id.telephone) as GenericMaskedInput).text!!.toString()
+            val document = (fragment.requireView().findViewById<View>(R.id.document) as CpfOrCnpjInput).text!!.toString()
+            val text = (fragment.requireView().findViewById<View>(R.id.birthday) as GenericMaskedInput).text?.toString() ?: ""
             // Normalizes "dd/MM/yy" or "dd/MM/yyyy" input to "dd/MM/yyyy"; stays null when invalid.
             var format: String? = null
             if (text.length == 8 || text.length == 10) {
@@ -80,11 +80,11 @@ class SignUpSecondStepClickListener(val fragment: SignUpSecondStepFragment, val 
             }
             signUpSecondStepPresenterInterface.submitSignUp(email, telephone, document,
                 format ?: "",
-                (fragment.findCachedViewById(R.id.termsCheckbox) as CheckBox).isChecked,
-                (fragment.findCachedViewById(R.id.receivePromotionsCheckbox) as CheckBox).isChecked)
+                (fragment.requireView().findViewById<View>(R.id.termsCheckbox) as CheckBox).isChecked,
+                (fragment.requireView().findViewById<View>(R.id.receivePromotionsCheckbox) as CheckBox).isChecked)
         }
-        3 -> (fragment.findCachedViewById(R.id.termsCheckbox) as CheckBox).toggle()
-        else -> (fragment.findCachedViewById(R.id.receivePromotionsCheckbox) as CheckBox).toggle()
+        3 -> (fragment.requireView().findViewById<View>(R.id.termsCheckbox) as CheckBox).toggle()
+        else -> (fragment.requireView().findViewById<View>(R.id.receivePromotionsCheckbox) as CheckBox).toggle()
     }
   }
 }

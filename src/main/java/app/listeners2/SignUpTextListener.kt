@@ -1,5 +1,6 @@
 package app.listeners2
 
+import android.view.View
 import android.text.method.LinkMovementMethod
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -25,53 +26,53 @@ class SignUpTextListener(val fragment: SignUpFragment, val kind: Int) : Action1<
   override fun call(obj: Any) {
     when (kind) {
       0 -> {
-        fragment.viewModel.documentErrorShown.value = false
+        fragment.viewModel.duplicateDocument.value = false
         fragment.viewModel.documentError.value = null
-        val definedInput = fragment.findCachedViewById(R.id.document)
-        fragment.viewModel.documentText.value = (definedInput as CpfOrCnpjInput).text.toString()
+        val definedInput = fragment.requireView().findViewById<View>(R.id.document)
+        fragment.viewModel.document.value = (definedInput as CpfOrCnpjInput).text.toString()
       }
       1 -> {
-        val definedInput = fragment.findCachedViewById(R.id.birthday)
-        fragment.viewModel.birthdayText.value = (definedInput as GenericMaskedInput).text.toString()
+        val definedInput = fragment.requireView().findViewById<View>(R.id.birthday)
+        fragment.viewModel.birthday.value = (definedInput as GenericMaskedInput).text.toString()
         fragment.viewModel.birthdayError.value = null
       }
       2 -> {
-        val definedInput = fragment.findCachedViewById(R.id.password)
-        fragment.viewModel.passwordText.value = (definedInput as TextInputEditText).text.toString()
+        val definedInput = fragment.requireView().findViewById<View>(R.id.password)
+        fragment.viewModel.password.value = (definedInput as TextInputEditText).text.toString()
         fragment.viewModel.passwordError.value = null
       }
       3 -> {
-        val definedInput = fragment.findCachedViewById(R.id.repeat_password)
-        fragment.viewModel.repeatPasswordText.value = (definedInput as TextInputEditText).text.toString()
+        val definedInput = fragment.requireView().findViewById<View>(R.id.repeat_password)
+        fragment.viewModel.repeatPassword.value = (definedInput as TextInputEditText).text.toString()
         fragment.viewModel.repeatPasswordError.value = null
       }
       4 -> {
-        val definedInput = fragment.findCachedViewById(R.id.telephone)
-        fragment.viewModel.telephoneText.value = (definedInput as GenericMaskedInput).text.toString()
-        fragment.viewModel.telephoneError.value = null
+        val definedInput = fragment.requireView().findViewById<View>(R.id.telephone)
+        fragment.viewModel.cellphone.value = (definedInput as GenericMaskedInput).text.toString()
+        fragment.viewModel.cellphoneError.value = null
       }
       5 -> {
         val actionId = obj as Int
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-          val definedButton = fragment.findCachedViewById(R.id.sign_up_button) as RoundCornersButton
+          val definedButton = fragment.requireView().findViewById<View>(R.id.sign_up_button) as RoundCornersButton
           definedButton.performClick()
-          (fragment.findCachedViewById(R.id.scroll_sign_up) as NestedScrollView).viewTreeObserver.addOnGlobalLayoutListener(
+          (fragment.requireView().findViewById<View>(R.id.scroll_sign_up) as NestedScrollView).viewTreeObserver.addOnGlobalLayoutListener(
               SignUpFragmentOnEditorActionClosure(fragment))
         }
       }
       6 -> {
-        fragment.viewModel.emailErrorShown.value = false
-        val definedInput = fragment.findCachedViewById(R.id.email)
-        fragment.viewModel.emailText.value = (definedInput as TextInputEditText).text.toString()
+        fragment.viewModel.duplicateEmail.value = false
+        val definedInput = fragment.requireView().findViewById<View>(R.id.email)
+        fragment.viewModel.email.value = (definedInput as TextInputEditText).text.toString()
         fragment.viewModel.emailError.value = null
-        val correctedEmail = ValidationUtil.correctEmailDomain(fragment.viewModel.emailText.value)
+        val correctedEmail = ValidationUtil.correctEmailDomain(fragment.viewModel.email.value)
         val domain = correctedEmail
         if (domain != null) {
           val message = fragment.getString(R.string.you_meant, domain)
           val spannable = Utils.makeClickableSpan(message, domain,
               SignUpFragmentOnEmailTextChangedCharSequenceClosure(fragment, domain))
           fragment.viewModel.emailError.value = spannable
-          val errorView = (fragment.findCachedViewById(R.id.email_wrapper) as TextInputLayout)
+          val errorView = (fragment.requireView().findViewById<View>(R.id.email_wrapper) as TextInputLayout)
               .findViewById<TextView>(R.id.textinput_error)
           if (errorView != null) {
             errorView.movementMethod = LinkMovementMethod.getInstance()
@@ -80,8 +81,8 @@ class SignUpTextListener(val fragment: SignUpFragment, val kind: Int) : Action1<
       }
       else -> {
         fragment.viewModel.nameError.value = null
-        val definedInput = fragment.findCachedViewById(R.id.name)
-        fragment.viewModel.nameText.value = (definedInput as TextInputEditText).text.toString()
+        val definedInput = fragment.requireView().findViewById<View>(R.id.name)
+        fragment.viewModel.name.value = (definedInput as TextInputEditText).text.toString()
       }
     }
   }

@@ -19,8 +19,7 @@ class CallbackActionListener(val callback: ((Any?) -> Unit)?, val kind: Int) : A
             }
             2 -> {
                 location as BaseResponse<OrderWrapper>
-                if (callback != null)
-                    callback(location.data?.completeOrder)
+                callback?.invoke(location.data?.completeOrder)
             }
             else -> {
                 location as UserMessageResponse

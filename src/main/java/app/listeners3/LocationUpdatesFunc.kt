@@ -9,17 +9,16 @@ import pl.charmas.android.reactivelocation.observables.location.LocationUpdatesO
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Func1
-import rx.internal.util.ScalarSynchronousObservable
 
-class LocationUpdatesFunc(private val locationProvider: DeliveryReactiveLocationProvider, private val locationRequest: LocationRequest, when0: Long) : Func1<Any?, Any?> {
+class LocationUpdatesFunc(private val locationProvider: DeliveryReactiveLocationProvider, private val locationRequest: LocationRequest, when0: Long) : Func1<Status?, Observable<*>> {
 
-    override fun call(status: Any?): Observable<*> {
-        val s = status as Status
-        if (app.ui.focus.B1()) {
+    override fun call(status: Status?): Observable<*> {
+        val s = status ?: return Observable.just<Location?>(null)
+        if (s.isSuccess) {
             // Emit a null location if no update arrives within 30 seconds
-            return Observable.e(LocationUpdatesObservable(locationProvider.a, locationRequest))
-                .timeout(30L, TimeUnit.SECONDS, ScalarSynchronousObservable<Location?>(null), AndroidSchedulers.mainThread())
+            return Observable.create(LocationUpdatesObservable(locationProvider.context, locationRequest))
+                .timeout(30L, TimeUnit.SECONDS, Observable.just<Location?>(null), AndroidSchedulers.mainThread())
         }
-        return ScalarSynchronousObservable<Location?>(null)
+        return Observable.just<Location?>(null)
     }
 }

@@ -10,16 +10,16 @@ import com.ellenia.direto.fragments.StoreParentFragment
 import com.ellenia.direto.helpers.DialogHelper
 import com.ellenia.direto.model.entity.Address
 
-class NearbyRedirectListener(val from: String, val storeEncoded : String, val context: Context, val storeId: Long, val storeColor : String, val defaultAddress: Address?) : DialogInterface.OnClickListener {
+class NearbyRedirectListener(val from: String, val storeEncoded : String?, val context: Context, val storeId: Long, val storeColor : String?, val defaultAddress: Address?) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
         if (from.isNotEmpty()) {
-            DialogHelper.getInstance().trackEventWithParams(
+            DialogHelper.getAnalytics().enqueue(
                 "address", "redirect_to_nearby_location",
                 mapOf(Pair("from", from))
             )
         } else {
-            DialogHelper.getInstance().trackEvent("address", "redirect_to_nearby_location")
+            DialogHelper.getAnalytics().track("address", "redirect_to_nearby_location")
         }
         AppPreferences.getInstance().putString("last_store_encoded", storeEncoded)
         val intent = Intent(context, StoreActivity::class.java)

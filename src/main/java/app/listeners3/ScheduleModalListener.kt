@@ -6,7 +6,7 @@ import com.ellenia.direto.helpers.DialogHelper
 
 class ScheduleModalListener(val eventCategory: String, val openScheduler: () -> Unit, val dialog: AlertDialog) : View.OnClickListener {
     override fun onClick(v: View) {
-        DialogHelper.getInstance().trackEvent(eventCategory, "set_schedule_modal")
+        DialogHelper.getAnalytics().track(eventCategory, "set_schedule_modal")
         openScheduler()
         dialog.dismiss()
     }

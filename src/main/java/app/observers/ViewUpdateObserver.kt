@@ -31,7 +31,7 @@ import com.ellenia.direto.holders.viewmodel.BrandSecondStepHeaderViewModel
 import com.ellenia.direto.interfaces.BasicOrder
 import com.ellenia.direto.model.entity.User
 import com.ellenia.direto.utils.AppSettings
-import com.ellenia.direto.utils.GlideListenerIdlingResource
+import com.ellenia.direto.utils.`GlideListenerIdlingResource$Listener`
 import com.ellenia.direto.utils.ImageUrlHandler
 import com.ellenia.direto.utils.StatusBarColor
 import com.ellenia.direto.viewmodel.OptionsPropertyViewModel
@@ -69,7 +69,7 @@ class ViewUpdateObserver(@JvmField val obj: Any, @JvmField val method: Int) : Ob
                             itemView.findViewById<TextView>(R.id.mandatoryText).visibility = View.VISIBLE
                             itemView.findViewById<ImageView>(R.id.checkImageView).visibility = View.GONE
                         }
-                        OptionsPropertyViewModel.PropertyStatus.Complete -> {
+                        OptionsPropertyViewModel.PropertyStatus.Success -> {
                             val warmGray = ContextCompat.getColor(itemView.context, R.color.warmGray)
                             itemView.findViewById<TextView>(R.id.subtitle)
                                 .setTextColor(itemView.resources.getColor(R.color.jadeGreen))
@@ -121,7 +121,7 @@ class ViewUpdateObserver(@JvmField val obj: Any, @JvmField val method: Int) : Ob
                 val holder: MenuCategoryViewHolder = obj as MenuCategoryViewHolder
                 val available = !(value as Boolean)
                 MenuCategoryViewHolder.run {
-                    if(available && VersionHelper.instance.verifyAndroidM())
+                    if(available && VersionHelper.isMarshmallowOrLater())
                     holder.itemView.findViewById<ConstraintLayout>(R.id.categoryContent).foreground = null
                 }
             }
@@ -130,7 +130,7 @@ class ViewUpdateObserver(@JvmField val obj: Any, @JvmField val method: Int) : Ob
                 val holder: InstallmentViewHolder                = obj as InstallmentViewHolder
                 val available                                    = !(value as Boolean)
                 InstallmentViewHolder.run {
-                    if(VersionHelper.instance.verifyAndroidM() && available)
+                    if(VersionHelper.isMarshmallowOrLater() && available)
                         holder.itemView.findViewById<ConstraintLayout>(R.id.installmentWrapper).foreground = null
                 }
             }
@@ -138,7 +138,7 @@ class ViewUpdateObserver(@JvmField val obj: Any, @JvmField val method: Int) : Ob
             4 -> {
                 val holder: LoyaltyViewHolder                    = obj as LoyaltyViewHolder
 
-                LoyaltyViewHolder.setupProgressBar(holder, value as DoubleProgressBar.ProgressData)
+                holder.setupProgressBar(value as DoubleProgressBar.ProgressData)
             }
 
             2 -> {
@@ -171,13 +171,13 @@ class ViewUpdateObserver(@JvmField val obj: Any, @JvmField val method: Int) : Ob
                     return seedChar
                 }
 
-                val placeholderColor = parseArgb(holder.viewModel?.colorSeed?.value)
-                val options = RequestOptions().e().I(ColorDrawable(placeholderColor))
+                val placeholderColor = parseArgb(holder.model?.colorSeed?.value)
+                val options = RequestOptions().centerCrop().placeholder(ColorDrawable(placeholderColor))
 
                 Glide.with(holder.itemView.context)
-                    .load(ImageUrlHandler.instance.formatUrl(logoImage))
+                    .load(ImageUrlHandler.buildUrl(logoImage))
                     .apply(options)
-                    .b0(GlideListenerIdlingResource.Listener())
+                    .listener(`GlideListenerIdlingResource$Listener`())
                     .into(holder.itemView.findViewById<RoundCornersImageView>(R.id.logo_image))
             }
 
@@ -195,11 +195,11 @@ class ViewUpdateObserver(@JvmField val obj: Any, @JvmField val method: Int) : Ob
                 val user = value as User?
                 vm.user = user
                 if(user == null){
-                    vm.visible.m(vm.applicationInstance.getString(R.string.access_account))
-                    vm.clickable.m(false)
+                    vm.visible.postValue(vm.applicationInstance.getString(R.string.access_account))
+                    vm.clickable.postValue(false)
                 }else{
-                    vm.visible.m(user?.firstName)
-                    vm.clickable.m(true)
+                    vm.visible.postValue(user?.firstName)
+                    vm.clickable.postValue(true)
                 }
             }
 
@@ -217,7 +217,7 @@ class ViewUpdateObserver(@JvmField val obj: Any, @JvmField val method: Int) : Ob
                     {
                         holder.itemView.findViewById<TextView>(R.id.approvedText).setTextColor(blackText)
                         holder.itemView.findViewById<View>(R.id.approvedView).tintBackground(AppSettings.instance
-                            .appColor)
+                            .color)
                         holder.itemView.findViewById<ProgressBar>(R.id.progressApproved).progress = 100
                     }
 
@@ -271,7 +271,7 @@ class ViewUpdateObserver(@JvmField val obj: Any, @JvmField val method: Int) : Ob
                         if (available) {
                             val background =
                                 holder.itemView.findViewById<ImageView>(R.id.scheduleCell).background as GradientDrawable
-                            background.setStroke(5, AppSettings.instance.appColor)
+                            background.setStroke(5, AppSettings.instance.color)
                             holder.itemView.findViewById<ImageView>(R.id.scheduleCell).background = background
                         } else {
                             val background =
@@ -292,7 +292,7 @@ class ViewUpdateObserver(@JvmField val obj: Any, @JvmField val method: Int) : Ob
                         if (available) {
                             val background =
                                 holder.itemView.findViewById<ImageView>(R.id.scheduleCell).background as GradientDrawable
-                            background.setStroke(5, AppSettings.instance.appColor)
+                            background.setStroke(5, AppSettings.instance.color)
                             holder.itemView.findViewById<ImageView>(R.id.scheduleCell).background = background
                         } else {
                             val background =

@@ -26,7 +26,7 @@ class StartupTask(val context: String, val index: Int)
                 it.putString("pushToken", pushToken)
                 it.apply()
             }
-            DeliveryApplication.registerPushToken2(pushToken, InstanceIDServiceOnNewTokenClosure1x1())
+            DeliveryApplication.instance.registerPushToken2(pushToken, InstanceIDServiceOnNewTokenClosure1x1())
         }
 
     }

@@ -1,3 +1,5 @@
+@file:JvmName("StringHelpers")
+
 package app.util
 
 import android.net.Uri
@@ -21,7 +23,7 @@ fun observeWithView(view: View, flag: Int, data: MutableLiveData<*>, parent: App
 /* -- SignUpViewModel helper -- */
 
 fun postStringResource(viewModel: SignUpViewModel, @StringRes res: Int, data: MutableLiveData<String>) =
-    data.j(viewModel.applicationInstance.getString(res))
+    data.setValue(viewModel.applicationInstance.getString(res))
 
 /* -- StringBuilder extensions -- */
 
@@ -62,7 +64,7 @@ inline fun concatFour(capacity: Int, a: String?, b: String?, c: String?): String
 /* -- RecyclerView extensions -- */
 
 inline fun RecyclerView.appendRecyclerInfo(b: StringBuilder): String =
-    b.append(B()).toString()
+    b.append(toString()).toString()
 
 /* -- ItemErrorDialogViewModel helper -- */
 

@@ -3,7 +3,7 @@ package app.ui.handlers
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import app.helpers.FragmentFactoryHelper
+import com.ellenia.direto.base.DefaultSchedulers
 import com.ellenia.direto.presenters.ProfilePresenter
 import com.ellenia.direto.presenters.ProfilePresenterOnChangePasswordClosure
 import com.ellenia.direto.utils.AppSettings
@@ -50,7 +50,7 @@ class PasswordChangeAction(val presenter: ProfilePresenter, val dialogView: View
 
             } else
 
-                FragmentFactoryHelper.applySchedulers(presenter.webservices.changePassword(AppSettings.instance.brand, store, mapOf(Pair("current_password", oldPassword), Pair("new_password", newPassword), Pair("re_new_password", confirmNewPassword)))).subscribe(ProfilePresenterOnChangePasswordClosure(presenter, dialogView, alertDialog))
+                presenter.webservices.changePassword(AppSettings.instance.brand, store, mapOf(Pair("current_password", oldPassword), Pair("new_password", newPassword), Pair("re_new_password", confirmNewPassword))).compose(DefaultSchedulers()).subscribe(ProfilePresenterOnChangePasswordClosure(presenter, dialogView, alertDialog))
 
         }
 

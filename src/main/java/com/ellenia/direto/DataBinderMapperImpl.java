@@ -342,6 +342,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
+  // the binding variable ids the *BindingImpl.setVariable methods take (0 is BR._all)
+  private static final String[] BR_NAMES = {"_all", "addDocumentViewModel", "selectInstallmentViewModel", "cardViewModel", "viewModel", "onlineCheckoutViewModel", "text"};
+
+  @Override
+  public int getLayoutId(String tag) {
+    // a bound root view is tagged "layout/<layout name>_0"
+    if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) {
+      return 0;
+    }
+    final String name = tag.substring(7, tag.lastIndexOf('_'));
+    final int layoutId = com.ellenia.direto.base.DeliveryApplication.Companion.getInstance().getResources()
+        .getIdentifier(name, "layout", com.ellenia.theReefLoungeBurger.R.class.getPackage().getName());
+    return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId >= 0 && localId < BR_NAMES.length ? BR_NAMES[localId] : null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int internalId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(internalId);

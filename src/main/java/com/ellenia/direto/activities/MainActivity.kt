@@ -18,7 +18,7 @@ class MainActivity : DeliveryActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WebserviceHelper.trackPushOpen2(intent)
+        WebserviceHelper.trackPushOpen(intent)
     }
 
     override fun createFragment(): Fragment {

@@ -17,7 +17,6 @@ public final class PhotoActivity extends DeliveryActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    int compatValue = ActivityCompat.c;
     postponeEnterTransition();
   }
   

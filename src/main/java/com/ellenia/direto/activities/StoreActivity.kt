@@ -100,7 +100,7 @@ class StoreActivity : DeliveryActivity(), LoginActivityInterface {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WebserviceHelper.trackPushOpen2(intent)
+        WebserviceHelper.trackPushOpen(intent)
         mLoginActivityDelegate = LoginActivityDelegate(this)
     }
 

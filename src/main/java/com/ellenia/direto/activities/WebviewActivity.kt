@@ -41,7 +41,7 @@ import com.facebook.login.LoginResult
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 
-import reactive.applySchedulers
+import com.ellenia.direto.base.DefaultSchedulers
 
 import java.net.URLDecoder
 import java.net.URLEncoder
@@ -107,10 +107,10 @@ class WebviewActivity : ComponentActivity() {
             ): Boolean {
                 val builder = DialogBuilder(view.context, false)
                     .setMessageText(message)
-                    .c(R.string.ok) { _, _ -> result.confirm() }
-                    .b(R.string.cancel) { _, _ -> result.cancel() }
-                builder.a.k = false
-                builder.f()
+                    .setPositiveButton(R.string.ok) { _, _ -> result.confirm() }
+                    .setNegativeButton(R.string.cancel) { _, _ -> result.cancel() }
+                builder.setCancelable(false)
+                builder.show()
                 return true
             }
 
@@ -153,7 +153,7 @@ class WebviewActivity : ComponentActivity() {
             window.statusBarColor = color
         }
 
-        WebserviceHelper.createOrUpdateDevice()
+        WebserviceHelper.refreshDeviceToken()
     }
 
     private fun isAppUrl(url: String): Boolean {
@@ -237,7 +237,7 @@ class WebviewActivity : ComponentActivity() {
             val pageUrl = url.split('?').firstOrNull() ?: return
 
             if (pageUrl == AppSettings.getInstance().brandUrl) {
-                app.webservices.brandInfo(AppSettings.getInstance().brand, 0, 0).applySchedulers().p({ }, { })
+                app.webservices.brandInfo(AppSettings.getInstance().brand, 0, 0, false, null, null).compose(DefaultSchedulers()).subscribe({ }, { })
                 AppPreferences.getInstance().preferences.edit().putString("store_encoded", "").apply()
             } else if (pageUrl.startsWith(AppSettings.getInstance().brandUrl)) {
                 // First path segment after the brand address names the store
@@ -247,7 +247,7 @@ class WebviewActivity : ComponentActivity() {
                 AppPreferences.getInstance().preferences.edit().putString("last_store_encoded", storeEncoded).apply()
                 AppPreferences.getInstance().preferences.edit().putString("store_encoded", storeEncoded).apply()
 
-                app.webservices.storeInfo(AppSettings.getInstance().brand, storeEncoded).applySchedulers().p({ }, { })
+                app.webservices.storeInfo(AppSettings.getInstance().brand, storeEncoded).compose(DefaultSchedulers()).subscribe({ }, { })
             }
         }
 
@@ -275,7 +275,7 @@ class WebviewActivity : ComponentActivity() {
                     if (store != null) { decoded["store_encoded"] = store }
                     decoded["scheme"] = app.getString(R.string.app_scheme)
 
-                    val state3 = Gson().g(decoded).toString()
+                    val state3 = Gson().toJson(decoded).toString()
                     val postData = mapOf("state" to state3).map {
                         URLEncoder.encode(it.key, "UTF-8") + "=" + URLEncoder.encode(it.value, "UTF-8")
                     }.joinToString("&")
@@ -295,9 +295,9 @@ class WebviewActivity : ComponentActivity() {
                     facebookLoginPending = true
                     LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
                         override fun onCancel() {}
-                        override fun onError(error: FacebookException?) {}
+                        override fun onError(error: FacebookException) {}
 
-                        override fun onSuccess(result: LoginResult?) {
+                        override fun onSuccess(result: LoginResult) {
                             val facebookToken = result!!.accessToken.token
                             val state = JsonObject()
                             state.addProperty("brand_encoded", AppSettings.getInstance().brand)
@@ -311,7 +311,7 @@ class WebviewActivity : ComponentActivity() {
                             )
                         }
                     })
-                    LoginManager.getInstance().f(this@WebviewActivity, listOf("email"))
+                    LoginManager.getInstance().logInWithReadPermissions(this@WebviewActivity, listOf("email"))
                 }
                 else -> {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -345,7 +345,7 @@ class WebviewActivity : ComponentActivity() {
 
         if (googleLoginPending && authState["social_type"] == "google") {
             googleLoginPending = false
-            val state = Gson().g(authState).toString()
+            val state = Gson().toJson(authState).toString()
             val params = mapOf("state" to state).map {
                 URLEncoder.encode(it.key, "UTF-8") + "=" + URLEncoder.encode(it.value, "UTF-8")
             }.joinToString("&")

@@ -20,7 +20,7 @@ import com.ellenia.direto.viewmodel.BaseViewModel
 import com.ellenia.direto.viewmodel.data.AboutUsPageData
 import com.ellenia.theReefLoungeBurger.R
 
-class AboutUsPageAdapter : BaseAdapter<BaseViewHolder<BaseViewModel>>() {
+class AboutUsPageAdapter : BaseAdapter() {
     var pageData : List<AboutUsPageData> = emptyList()
     var viewModels : List<BaseViewModel> = emptyList()
 

@@ -20,7 +20,7 @@ import com.ellenia.direto.viewmodel.BrandViewModel
 import com.ellenia.direto.viewmodel.data.BrandCellData
 import com.ellenia.theReefLoungeBurger.R
 
-class BrandAdapter(var brandViewModel: BrandViewModel) : BaseAdapter<BaseViewHolder<BaseViewModel>>() {
+class BrandAdapter(var brandViewModel: BrandViewModel) : BaseAdapter() {
     var cells : List<BrandCellData> = emptyList()
     var viewModels : List<BaseViewModel> = emptyList()
 

@@ -1,8 +1,6 @@
 package com.ellenia.direto.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.window.embedding.c;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +9,7 @@ public abstract class DeliveryAdapter<T extends RecyclerView.ViewHolder> extends
   public final void notifyWhenAttached(Function0<Unit> action) {
     boolean bool;
     RecyclerView recyclerView = getRecyclerView();
-    if (recyclerView != null && recyclerView.Q()) {
+    if (recyclerView != null && recyclerView.isComputingLayout()) {
       bool = true;
     } else {
       bool = false;
@@ -19,7 +17,7 @@ public abstract class DeliveryAdapter<T extends RecyclerView.ViewHolder> extends
     if (bool) {
       recyclerView = getRecyclerView();
       if (recyclerView != null) {
-        recyclerView.post(new c(this, action, 3));
+        recyclerView.post(() -> action.invoke());
         return;
       } 
     } else {

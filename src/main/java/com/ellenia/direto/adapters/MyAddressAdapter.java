@@ -1,5 +1,6 @@
 package com.ellenia.direto.adapters;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +14,6 @@ import com.ellenia.direto.holders.MyAddressViewHolder;
 import com.ellenia.direto.model.entity.Address;
 import com.ellenia.theReefLoungeBurger.R;
 
-import helpers.FragmentFactoryHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,14 +51,14 @@ public class MyAddressAdapter extends RecyclerView.Adapter {
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     if (viewType == 0) {
-      View view = FragmentFactoryHelper.inflate(parent, R.layout.item_my_address, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_address, parent, false);
       return new MyAddressViewHolder(view, this.fragment);
     } 
     if (viewType == 2) {
-      View view = FragmentFactoryHelper.inflate(parent, R.layout.item_my_address_header, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_address_header, parent, false);
       return new MyAddressHeaderViewHolder(view);
     } 
-    View loadingView = FragmentFactoryHelper.inflate(parent, R.layout.item_loading, parent, false);
+    View loadingView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_loading, parent, false);
     return new GenericLoadingViewHolder<>(loadingView);
   }
   

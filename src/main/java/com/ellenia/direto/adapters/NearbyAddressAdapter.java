@@ -1,5 +1,6 @@
 package com.ellenia.direto.adapters;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import com.ellenia.direto.holders.NearbyAddressViewHolder;
 import com.ellenia.direto.model.entity.Address;
 import com.ellenia.theReefLoungeBurger.R;
 
-import helpers.FragmentFactoryHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,10 +53,10 @@ public class NearbyAddressAdapter extends RecyclerView.Adapter {
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     if (viewType == 0) {
-      View view = FragmentFactoryHelper.inflate(parent, R.layout.item_my_address, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_address, parent, false);
       return new NearbyAddressViewHolder(view, this.fragment);
     } 
-    View headerView = FragmentFactoryHelper.inflate(parent, R.layout.item_nearby_address_header, parent, false);
+    View headerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nearby_address_header, parent, false);
     return new NearbyAddressHeaderViewHolder(headerView);
   }
   
@@ -64,17 +64,17 @@ public class NearbyAddressAdapter extends RecyclerView.Adapter {
   public void setAddresses(List<Address> addresses) {
     int oldSize = this.items.size();
     this.items.clear();
-    h(0, oldSize);
+    notifyItemRangeRemoved(0, oldSize);
     this.items.add(this.headerItem);
-    e(0);
+    notifyItemInserted(0);
     List<NearbyAddressItem> list = this.items;
-    Observable observable = Observable.t(new OnSubscribeFromIterable<>(addresses));
-    observable = observable.l(mappers.AddressMappers.toNearbyAddress);
+    Observable observable = Observable.create(new OnSubscribeFromIterable<>(addresses));
+    observable = observable.map(mappers.AddressMappers.toNearbyAddress);
     OperatorToObservableList operatorToObservableList = OperatorToObservableList.instance();
-    observable = Observable.t(new OnSubscribeLift<>(observable.onSubscribe, operatorToObservableList));
-    BlockingObservable blockingObservable = new BlockingObservable(observable);
-    list.addAll((List) blockingObservable.a(new ArrayList<>()));
-    g(0, addresses.size() + 1);
+    observable = observable.lift(operatorToObservableList);
+    BlockingObservable blockingObservable = observable.toBlocking();
+    list.addAll((List) blockingObservable.firstOrDefault(new ArrayList<>()));
+    notifyItemRangeInserted(0, addresses.size() + 1);
   }
   
   public static class NearbyAddress implements NearbyAddressItem {

@@ -15,7 +15,7 @@ import com.ellenia.theReefLoungeBurger.R
 class PaymentMethodAdapter(
     private val fragment: PaymentMethodsFragment,
     recyclerView: RecyclerView,
-) : DeliveryAdapter() {
+) : DeliveryAdapter<RecyclerView.ViewHolder>() {
     private var recyclerView: RecyclerView? = recyclerView
     var totalAmount: Double = 0.0
     private val items = ArrayList<PaymentMethodItem>()
@@ -55,7 +55,7 @@ class PaymentMethodAdapter(
     fun hideLoading() {
         if (items.count() >= 1 && items[0].type == Type.Loading) {
             items.removeAt(0)
-            notifySafely { notifyItemRemoved(0) }
+            notifyWhenAttached { notifyItemRemoved(0) }
         }
     }
 
@@ -70,13 +70,13 @@ class PaymentMethodAdapter(
                 if (!item.isSelected) {
                     item.isSelected = true
                     val newI = i
-                    notifySafely { notifyItemChanged(newI) }
+                    notifyWhenAttached { notifyItemChanged(newI) }
                 }
                 continue
             } else if (item.isSelected) {
                 item.isSelected = false
                 val newI = i
-                notifySafely { notifyItemChanged(newI) }
+                notifyWhenAttached { notifyItemChanged(newI) }
             }
         }
     }
@@ -96,13 +96,13 @@ class PaymentMethodAdapter(
         }
         items.addAll(paymentItems)
         items.add(PaymentMethodItem.PaymentAddDocument())
-        notifySafely { notifyItemRangeInserted(curIndex, paymentItems.count() + 1) }
+        notifyWhenAttached { notifyItemRangeInserted(curIndex, paymentItems.count() + 1) }
     }
 
     fun showLoading() {
         if (items.count() < 1 || items[0].type != Type.Loading) {
             items.add(0, PaymentMethodItem.PaymentLoading())
-            notifySafely { notifyItemInserted(0) }
+            notifyWhenAttached { notifyItemInserted(0) }
         }
     }
 

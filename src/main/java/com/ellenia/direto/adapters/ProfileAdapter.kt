@@ -1,5 +1,6 @@
 package com.ellenia.direto.adapters
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ellenia.direto.fragments.ProfileFragment
@@ -13,12 +14,11 @@ import com.ellenia.direto.holders.profile.UserSaveInfoViewHolder
 import com.ellenia.direto.model.Card
 import com.ellenia.direto.model.entity.Address
 import com.ellenia.theReefLoungeBurger.R
-import util.FragmentFactoryHelper
 
 class ProfileAdapter(
     val fragment: ProfileFragment,
     private var recyclerView: RecyclerView
-) : DeliveryAdapter() {
+) : DeliveryAdapter<RecyclerView.ViewHolder>() {
 
     enum class Sections(val index: Int) {
         SECTION_TITLE(0),
@@ -37,7 +37,8 @@ class ProfileAdapter(
         val type: UserInfoTypes,
         var value: String?,
         val hint: String? = null,
-        val mandatory: Boolean = true
+        val mandatory: Boolean = true,
+        val editable: Boolean = true
     )
 
     class ProfileAddress(
@@ -84,32 +85,32 @@ class ProfileAdapter(
     ): RecyclerView.ViewHolder {
         val holder = when {
             viewType == 0 -> {
-                val view = FragmentFactoryHelper.inflate(parent, R.layout.profile_section_header, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.profile_section_header, parent, false)
                 ProfileSectionHeaderViewHolder(view)
             }
             viewType == 1 -> {
-                val view = FragmentFactoryHelper.inflate(parent, R.layout.item_user_info, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_user_info, parent, false)
                 UserInfoViewHolder(view, this)
             }
             viewType == 2 -> {
-                val view = FragmentFactoryHelper.inflate(parent, R.layout.item_save_user_info, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_save_user_info, parent, false)
                 UserSaveInfoViewHolder(view)
             }
             viewType == 3 -> {
-                val view = FragmentFactoryHelper.inflate(parent, R.layout.item_addresses, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_addresses, parent, false)
                 AddressesViewHolder(view)
             }
             viewType == 4 -> {
-                val view = FragmentFactoryHelper.inflate(parent, R.layout.item_user_card, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_user_card, parent, false)
                 UserCardsViewHolder(view)
             }
 
             viewType == 5 -> {
-                val view = FragmentFactoryHelper.inflate(parent, R.layout.profile_options, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.profile_options, parent, false)
                 ProfileMoreViewHolder(view)
             }
             else -> {
-                val view = FragmentFactoryHelper.inflate(parent, R.layout.item_user_info, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_user_info, parent, false)
                 UserInfoViewHolder(view, this)
             }
         }

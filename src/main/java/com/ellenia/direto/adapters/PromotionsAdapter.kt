@@ -2,6 +2,7 @@ package com.ellenia.direto.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.ellenia.direto.databinding.MemberGetMemberViewHolderBinding
 import com.ellenia.direto.holders.BaseViewHolder
@@ -13,12 +14,13 @@ import com.ellenia.direto.viewmodel.PromotionsViewModel
 import com.ellenia.direto.viewmodel.data.CommonAdapterItem
 import com.ellenia.direto.viewmodel.data.PromotionData.LoyaltyProgramData
 import com.ellenia.direto.viewmodel.data.PromotionData.MemberGetMemberData
+import com.ellenia.theReefLoungeBurger.R
 
 class PromotionsAdapter(val viewModel: PromotionsViewModel) :
-  BaseAdapter<CommonAdapterItem, BaseViewModel>() {
+  BaseAdapter() {
 
-  override var items: List<CommonAdapterItem> = ArrayList()
-  override var models: List<BaseViewModel> = ArrayList()
+  var items: List<CommonAdapterItem> = ArrayList()
+  var models: List<BaseViewModel> = ArrayList()
 
   override fun getItemCount(): Int {
     return items.size
@@ -49,8 +51,8 @@ class PromotionsAdapter(val viewModel: PromotionsViewModel) :
       0 -> LoyaltyViewHolder.create(parent)
 
       1 ->
-        MemberGetMemberViewHolderBinding.inflate(
-            LayoutInflater.from(parent.context), parent, false)
+        DataBindingUtil.inflate<MemberGetMemberViewHolderBinding>(
+            LayoutInflater.from(parent.context), R.layout.member_get_member_view_holder, parent, false)
             .run { MemberGetMemberViewHolder(this) }
 
       else -> DummyViewHolder.create(parent)

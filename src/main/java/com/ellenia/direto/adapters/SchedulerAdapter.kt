@@ -13,11 +13,11 @@ import com.ellenia.direto.model.ScheduleHour
 import com.ellenia.direto.viewmodel.BaseViewModel
 import com.ellenia.direto.viewmodel.SchedulerViewModel
 
-class SchedulerAdapter(val viewModel: SchedulerViewModel) : BaseAdapter<ScheduleBase, BaseViewModel>() {
+class SchedulerAdapter(val viewModel: SchedulerViewModel) : BaseAdapter() {
 
   private var scheduleItems: MutableList<ScheduleBase>? = null
 
-  override var models: List<BaseViewModel>? = null
+  var models: List<BaseViewModel>? = null
 
   override fun getItemCount() = models?.size ?: 0
 

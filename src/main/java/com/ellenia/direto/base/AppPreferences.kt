@@ -47,18 +47,16 @@ open class AppPreferences {
   /**
    * @return a baseurl endpoint
    */
-  fun getBaseUrl(): String {
-    return sharedPreferences.getString("AppBaseUrlEndpoint", "https://ordering-platform.example") ?: "https://ordering-platform.example"
-  }
+  val baseUrl: String
+    get() = sharedPreferences.getString("AppBaseUrlEndpoint", "https://ordering-platform.example") ?: "https://ordering-platform.example"
 
   fun getDefaultStore(context: Context): String {
     return getString("default_store_encoded", context.getString(R.string.STORE))
   }
 
   // Retrieve voucher code stored in local preferences
-  fun getVoucherCode(): String? {
-    return sharedPreferences.getString("VoucherCode", null)
-  }
+  val voucherCode: String?
+    get() = sharedPreferences.getString("VoucherCode", null)
 
   /**
    * Used for selecting a cached store that has been remembered locally
@@ -93,7 +91,11 @@ open class AppPreferences {
       AppPreferences()
     }
 
+    @get:JvmName("instance")
     val instance: AppPreferences
       get() = instanceLazy.value
+
+    @JvmStatic
+    fun getInstance(): AppPreferences = instanceLazy.value
   }
 }

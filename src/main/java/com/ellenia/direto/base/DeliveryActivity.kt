@@ -20,7 +20,7 @@ open class DeliveryActivity : AppCompatActivity() {
 
     for (fragment in supportFragmentManager.fragments) {
 
-      val baseFragment: BaseFragment? = fragment as? BaseFragment
+      val baseFragment: BaseFragment<*, *>? = fragment as? BaseFragment<*, *>
       baseFragment?.onActivityResult(requestCode, resultCode, data)
 
       val basePresenter: BasePresenterFragment? = fragment as? BasePresenterFragment
@@ -32,7 +32,7 @@ open class DeliveryActivity : AppCompatActivity() {
     currentFragment?.let { fragment ->
       when {
         fragment is BasePresenterFragment && fragment.onBackPressed() -> Unit
-        fragment is BaseFragment && fragment.onBackPressed() -> Unit
+        fragment is BaseFragment<*, *> && fragment.onBackPressed() -> Unit
         else -> super.onBackPressed()
       }
     } ?: super.onBackPressed()

@@ -40,7 +40,7 @@ import timber.log.Timber
 class DeliveryApplication : Application() {
     private var database: AppDatabase? = null
     var categories: List<Category>? = null
-    private var baseUrl: String? = null
+    internal var baseUrl: String? = null
 
     private fun createDatabase(): AppDatabase {
         val builder = Room.databaseBuilder(this, AppDatabase::class.java, "main")
@@ -86,7 +86,7 @@ class DeliveryApplication : Application() {
     }
 
     val webservices: Webservices
-        get() = webserviceRetrofit!!.givenService
+        get() = webserviceRetrofit!!.getService(Webservices::class.java)
 
     val isGooglePlayServicesAvailable: Boolean
         get() = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == ConnectionResult.SUCCESS
@@ -94,7 +94,7 @@ class DeliveryApplication : Application() {
     fun registerPushToken2(deviceToken: String?, subscriber: Subscriber<SimplestResponse>?): Subscription {
         return webservices.registerPushToken(
                 this.getString(R.string.BRAND),
-                AppPreferences.getInstance().getLong2("store_id", 0L).toString(),
+                AppPreferences.getInstance().getLong("store_id", 0L).toString(),
                 deviceToken).compose(DefaultSchedulers()).subscribe(subscriber)
     }
 
@@ -136,7 +136,11 @@ class DeliveryApplication : Application() {
     }
 
     companion object {
+        @get:JvmName("instance")
         lateinit var instance: DeliveryApplication
+
+        @JvmStatic
+        fun getInstance(): DeliveryApplication = instance
 
         var analytics: Analytics? = null
         var webserviceRetrofit: WebserviceRetrofit? = null

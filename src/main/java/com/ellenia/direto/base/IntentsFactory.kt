@@ -9,12 +9,14 @@ import com.ellenia.direto.activities.AddressActivity
 import com.ellenia.direto.activities.AuthenticationActivity
 import com.ellenia.direto.activities.BrandActivity
 import com.ellenia.direto.activities.OrderSingleActivity
+import com.ellenia.direto.activities.PaymentMethodsActivity
 import com.ellenia.direto.activities.StoreActivity
 import com.ellenia.direto.fragments.AddressParentFragment
 import com.ellenia.direto.fragments.BrandFragment
 import com.ellenia.direto.fragments.FillAdditionalUserInfoFragment
 import com.ellenia.direto.fragments.InstallmentsFragment
 import com.ellenia.direto.fragments.ItemOptionsFragment
+import com.ellenia.direto.fragments.LastOrdersFragment
 import com.ellenia.direto.fragments.OnlineCheckoutFragment
 import com.ellenia.direto.fragments.OrderCheckoutDoneFragment
 import com.ellenia.direto.fragments.OrderSingleFragment
@@ -187,6 +189,17 @@ object IntentsFactory {
     }
 
     /**
+     * Creates the intent for the last orders
+     */
+    @JvmStatic
+    fun createOrdersIntent(context: Context?, showBack: Boolean): Intent {
+        val intent = Intent(context, DeliveryActivity::class.java)
+        intent.putExtra("fragment_name", LastOrdersFragment::class.java.name)
+        intent.putExtra("show_back", showBack)
+        return intent
+    }
+
+    /**
      * Creates the intent for the payment methods
      */
     fun createPaymentMethodsIntent(context: Context?): Intent {
@@ -244,7 +257,7 @@ object IntentsFactory {
         bundle.putString("store_encoded", storeEncoded)
         bundle.putParcelable("param_default_address", address)
         intent.putExtras(bundle)
-        AppSettings.getInstance().setStore(storeEncoded)
+        AppSettings.getInstance().store = storeEncoded
         return intent
     }
 

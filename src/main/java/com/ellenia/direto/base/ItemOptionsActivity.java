@@ -18,7 +18,7 @@ public final class ItemOptionsActivity extends DeliveryActivity implements Photo
 
     @Override
     public void openPhotoPicker() {
-        Fragment fragment = currentFragment;
+        Fragment fragment = getCurrentFragment();
         if (fragment != null) {
             Activity activity = fragment.getActivity();
             if (activity != null) {

@@ -25,4 +25,8 @@ public abstract class AboutUsAddressViewHolderBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AboutUsAddressViewModel viewModel);
+
+  public AboutUsAddressViewModel getViewModel() {
+    return mViewModel;
+  }
 }

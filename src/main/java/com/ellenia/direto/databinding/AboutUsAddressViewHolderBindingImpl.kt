@@ -35,7 +35,7 @@ class AboutUsAddressViewHolderBindingImpl private constructor(
         override fun onClick(view: View) {
             val addressViewModel = viewModel!!
             if (addressViewModel.latitude.isNotEmpty() && addressViewModel.longitude.isNotEmpty()) {
-                val intent = IntentsFactory.mapIntent(addressViewModel.latitude, addressViewModel.longitude)
+                val intent = IntentsFactory.createDirectionsIntent(addressViewModel.latitude, addressViewModel.longitude)
                 val activity = view.findActivity()
                 activity?.let { actualActivity -> actualActivity.startActivity(intent) }
             }
@@ -157,8 +157,17 @@ class AboutUsAddressViewHolderBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel(variable as AboutUsAddressViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun setViewModel(viewModel: AboutUsAddressViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
@@ -181,9 +190,9 @@ class AboutUsAddressViewHolderBindingImpl private constructor(
             flags
         }
 
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         if ((dirtyFlags and 0x20L) != 0L) {
-            hasCoordinatesColor = AppSettings.getInstance().appColor
+            hasCoordinatesColor = AppSettings.getInstance().color
         }
         if ((dirtyFlags and 0x3bL) != 0L) {
 

@@ -28,4 +28,8 @@ public abstract class AboutUsPageFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AboutUsPageViewModel viewModel);
+
+  public AboutUsPageViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -33,4 +33,8 @@ public abstract class AboutUsPaymentsViewHolderBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AboutUsPaymentsViewModel viewModel);
+
+  public AboutUsPaymentsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -30,4 +30,8 @@ public abstract class AboutUsSocialMediaViewHolderBinding extends ViewDataBindin
   }
 
   public abstract void setViewModel(AboutUsSocialMediaViewModel viewModel);
+
+  public AboutUsSocialMediaViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -37,17 +37,17 @@ class AboutUsSocialMediaViewHolderBindingImpl private constructor(
     var viewModel: AboutUsSocialMediaViewModel? = null
     override fun onClick(view: View) {
       val socialMediaViewModel = viewModel!!
-      if (socialMediaViewModel.facebookUrl.isNotEmpty()) {
+      if (socialMediaViewModel.instagramUrl.isNotEmpty()) {
         try {
-          val facebookProtocolInternal = "fb://facewebmodal/f?href=${socialMediaViewModel.facebookUrl}"
+          val facebookProtocolInternal = "fb://facewebmodal/f?href=${socialMediaViewModel.instagramUrl}"
           val activity = view.findActivity()
           activity?.let {
-            val facebookIntent = IntentsFactory.actionIntent(Intent.ACTION_VIEW, Uri.parse(facebookProtocolInternal))
+            val facebookIntent = IntentsFactory.createIntentWithUri(Intent.ACTION_VIEW, Uri.parse(facebookProtocolInternal))
             activity.startActivity(facebookIntent)
           }
         } catch (noAppFacebookException: ActivityNotFoundException) {
           val activity = view.findActivity()
-          activity?.let { activity.startActivity(IntentsFactory.actionIntent(Intent.ACTION_VIEW, Uri.parse(socialMediaViewModel.facebookUrl))) }
+          activity?.let { activity.startActivity(IntentsFactory.createIntentWithUri(Intent.ACTION_VIEW, Uri.parse(socialMediaViewModel.instagramUrl))) }
         }
       }
     }
@@ -57,11 +57,11 @@ class AboutUsSocialMediaViewHolderBindingImpl private constructor(
     var viewModel: AboutUsSocialMediaViewModel? = null
     override fun onClick(view: View) {
       val socialMediaViewModel = viewModel!!
-      if (socialMediaViewModel.instagramUrl.isNotEmpty()) {
+      if (socialMediaViewModel.phoneNumber.isNotEmpty()) {
         val activity = view.findActivity()
         activity?.let {
-          val instagramUrl = Uri.parse(socialMediaViewModel.instagramUrl)
-          activity.startActivity(IntentsFactory.actionIntent(Intent.ACTION_VIEW, instagramUrl))
+          val instagramUrl = Uri.parse(socialMediaViewModel.phoneNumber)
+          activity.startActivity(IntentsFactory.createIntentWithUri(Intent.ACTION_VIEW, instagramUrl))
         }
       }
     }
@@ -71,11 +71,11 @@ class AboutUsSocialMediaViewHolderBindingImpl private constructor(
     var viewModel: AboutUsSocialMediaViewModel? = null
     override fun onClick(view: View) {
       val socialMediaViewModel = viewModel!!
-      if (socialMediaViewModel.twitterUrl.isNotEmpty()) {
+      if (socialMediaViewModel.websiteUrl.isNotEmpty()) {
         val activity = view.findActivity()
         activity?.let {
-          val twitterUrl = Uri.parse(socialMediaViewModel.twitterUrl)
-          activity.startActivity(IntentsFactory.actionIntent(Intent.ACTION_VIEW, twitterUrl))
+          val twitterUrl = Uri.parse(socialMediaViewModel.websiteUrl)
+          activity.startActivity(IntentsFactory.createIntentWithUri(Intent.ACTION_VIEW, twitterUrl))
         }
       }
     }
@@ -103,11 +103,11 @@ class AboutUsSocialMediaViewHolderBindingImpl private constructor(
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds))
 
     init {
-        facebookButton.setTag(null)
-        instagramButton.setTag(null)
+        firstButton.setTag(null)
+        secondButton.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         setContainedBinding(titleView)
-        twitterButton.setTag(null)
+        thirdButton.setTag(null)
         root.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
@@ -213,8 +213,17 @@ class AboutUsSocialMediaViewHolderBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel(variable as AboutUsSocialMediaViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun setViewModel(viewModel: AboutUsSocialMediaViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
@@ -226,11 +235,11 @@ class AboutUsSocialMediaViewHolderBindingImpl private constructor(
         var viewModelTitleValue: String? = null
         var viewModelHasPhoneValue: Boolean? = null
         var viewModelHasWebsiteValue: Boolean? = null
-        var viewModelHasPhoneMutableLiveData: MutableLiveData<Boolean?>? = null
-        var viewModelHasWebsiteMutableLiveData: MutableLiveData<Boolean?>? = null
-        var viewModelTitleMutableLiveData: MutableLiveData<String?>? = null
+        var viewModelHasPhoneMutableLiveData: MutableLiveData<Boolean>? = null
+        var viewModelHasWebsiteMutableLiveData: MutableLiveData<Boolean>? = null
+        var viewModelTitleMutableLiveData: MutableLiveData<String>? = null
         var viewModelHasInstagramValue: Boolean? = null
-        var viewModelHasInstagramMutableLiveData: MutableLiveData<Boolean?>? = null
+        var viewModelHasInstagramMutableLiveData: MutableLiveData<Boolean>? = null
         var viewModelOpenTwitterListener: OnClickListenerImpl? = null
         var viewModelOpenFacebookListener: OnClickListenerImpl1? = null
         var viewModelOpenInstagramListener: OnClickListenerImpl2? = null
@@ -240,7 +249,7 @@ class AboutUsSocialMediaViewHolderBindingImpl private constructor(
             flags
         }
 
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         if ((dirtyFlags and 0x7bL) != 0L) {
 
             if ((dirtyFlags and 0x61L) != 0L) {
@@ -309,21 +318,21 @@ class AboutUsSocialMediaViewHolderBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x61L) != 0L) {
-            bindBooleanValue(facebookButton, viewModelHasInstagramMutableLiveData)
+            bindBooleanValue(firstButton, viewModelHasInstagramMutableLiveData)
         }
         if ((dirtyFlags and 0x60L) != 0L) {
-            facebookButton.setOnClickListener(viewModelOpenFacebookListener)
-            instagramButton.setOnClickListener(viewModelOpenInstagramListener)
-            twitterButton.setOnClickListener(viewModelOpenTwitterListener)
+            firstButton.setOnClickListener(viewModelOpenFacebookListener)
+            secondButton.setOnClickListener(viewModelOpenInstagramListener)
+            thirdButton.setOnClickListener(viewModelOpenTwitterListener)
         }
         if ((dirtyFlags and 0x70L) != 0L) {
-            bindBooleanValue(instagramButton, viewModelHasPhoneMutableLiveData)
+            bindBooleanValue(secondButton, viewModelHasPhoneMutableLiveData)
         }
         if ((dirtyFlags and 0x62L) != 0L) {
             titleView.setText(viewModelTitleMutableLiveData)
         }
         if ((dirtyFlags and 0x68L) != 0L) {
-            bindBooleanValue(twitterButton, viewModelHasWebsiteMutableLiveData)
+            bindBooleanValue(thirdButton, viewModelHasWebsiteMutableLiveData)
         }
         ViewDataBinding.executeBindingsOn(titleView)
     }

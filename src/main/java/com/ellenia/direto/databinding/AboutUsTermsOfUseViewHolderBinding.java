@@ -20,4 +20,8 @@ public abstract class AboutUsTermsOfUseViewHolderBinding extends ViewDataBinding
   }
 
   public abstract void setViewModel(AboutUsTermsOfUseViewModel viewModel);
+
+  public AboutUsTermsOfUseViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -36,7 +36,7 @@ class AboutUsTermsOfUseViewHolderBindingImpl private constructor(
           val launchTarget = "${termsViewModel.termsText}?from=android"
           val resources = termsViewModel.app.resources
           val navigationTitle = resources.getString(R.string.terms_and_policies)
-          actualActivity.startActivity(IntentsFactory.webViewIntent(actualActivity, launchTarget, navigationTitle))
+          actualActivity.startActivity(IntentsFactory.createWebViewIntent(actualActivity, launchTarget, navigationTitle))
         }
       }
     }
@@ -87,8 +87,17 @@ class AboutUsTermsOfUseViewHolderBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel(variable as AboutUsTermsOfUseViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun setViewModel(viewModel: AboutUsTermsOfUseViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -104,7 +113,7 @@ class AboutUsTermsOfUseViewHolderBindingImpl private constructor(
             flags
         }
 
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
 
         if ((dirtyFlags and 0x3L) != 0L && viewModel != null) {
             clickListener = if (clickListener == null) OnClickListenerImpl() else clickListener
@@ -113,7 +122,7 @@ class AboutUsTermsOfUseViewHolderBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x2L) != 0L) {
             arrowIcon.setBackground(
-                    DrawableHelper.tintWithAppColor(AppCompatResources.getDrawable(arrowIcon.getContext(), R.drawable.ic_arrow_forward)))
+                    DrawableHelper.tintWithAppColor(AppCompatResources.getDrawable(arrowIcon.getContext(), R.drawable.ic_arrow_forward)!!))
         }
         if ((dirtyFlags and 0x3L) != 0L) {
             this.rootLayout.setOnClickListener(viewModelOpenTermsListener)

@@ -18,4 +18,8 @@ public abstract class AboutUsViewHolderBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AboutUsViewModel viewModel);
+
+  public AboutUsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

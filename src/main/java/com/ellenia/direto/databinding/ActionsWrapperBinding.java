@@ -30,4 +30,8 @@ public abstract class ActionsWrapperBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(OptionsViewModel viewModel);
+
+  public OptionsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -60,8 +60,17 @@ class ActionsWrapperBindingImpl : ActionsWrapperBinding {
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel(variable as OptionsViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun setViewModel(viewModel: OptionsViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x10L
         }
@@ -137,7 +146,7 @@ class ActionsWrapperBindingImpl : ActionsWrapperBinding {
             this.dirtyFlags = 0
             flags
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         if (dirtyFlags and 0x3fL != 0L) {
 
 
@@ -218,12 +227,12 @@ class ActionsWrapperBindingImpl : ActionsWrapperBinding {
         }
         if (dirtyFlags and 0x20L != 0L) {
 
-                this.primaryButton.background = AppCompatResources.getDrawable(primaryButton.context, R.drawable.rounded_corners_with_ripple)
+                this.primaryButton.background = AppCompatResources.getDrawable(primaryButton.context, R.drawable.rounded_corners_with_ripple)!!
 
 
                 this.leftButton.setImageDrawable(
                         DrawableHelper.tintWithAppColor(
-                                AppCompatResources.getDrawable(leftButton.context, R.drawable.ic_add_circle)
+                                AppCompatResources.getDrawable(leftButton.context, R.drawable.ic_add_circle)!!
                         )
                 )
         }
@@ -261,19 +270,19 @@ class ActionsWrapperBindingImpl : ActionsWrapperBinding {
             var quantity = 1
             if (item != null) {
                 if (properties != null) {
-                    val currentQuantity = properties.item?.quantity
+                    val currentQuantity = properties.item?.amount
                     if (currentQuantity != null) {
                         newQuantity = currentQuantity + 1
                     }
                 }
-                item.quantity = newQuantity
+                item.amount = newQuantity
             }
-            val updatedQuantity = viewModel.itemWithProperties?.item?.quantity
+            val updatedQuantity = viewModel.itemWithProperties?.item?.amount
             if (updatedQuantity != null) {
                 quantity = updatedQuantity
             }
-            viewModel.onQuantityChanged(quantity)
-            viewModel.logEvent("change_amount")
+            viewModel.updateQuantity(quantity)
+            viewModel.trackItemEvent("change_amount")
         }
     }
     class OnClickListenerImpl1 : View.OnClickListener {
@@ -282,7 +291,7 @@ class ActionsWrapperBindingImpl : ActionsWrapperBinding {
         override fun onClick(arg0: View) {
             val viewModel = value!!
             // lowest quantity the item may be decreased to
-            var quantity = if (!viewModel.allowsZeroQuantity) 1 else 0
+            var quantity = if (!viewModel.isEditing) 1 else 0
             val currentQuantity = viewModel.quantity.value as Int?
             if ((currentQuantity ?: 1) > quantity) {
                 val properties: ItemWithProperties? = viewModel.itemWithProperties
@@ -290,19 +299,19 @@ class ActionsWrapperBindingImpl : ActionsWrapperBinding {
                 val item: Item? = properties?.item
                 if (item != null) {
                     if (properties != null) {
-                        val itemQuantity = properties.item?.quantity
+                        val itemQuantity = properties.item?.amount
                         if (itemQuantity != null) {
                             newQuantity = itemQuantity - 1
                         }
                     }
-                    item.quantity = newQuantity
+                    item.amount = newQuantity
                 }
-                val updatedQuantity = viewModel.itemWithProperties?.item?.quantity
+                val updatedQuantity = viewModel.itemWithProperties?.item?.amount
                 if (updatedQuantity != null) {
                     quantity = updatedQuantity
                 }
-                viewModel.onQuantityChanged(quantity)
-                viewModel.logEvent("change_amount")
+                viewModel.updateQuantity(quantity)
+                viewModel.trackItemEvent("change_amount")
             }
         }
     }

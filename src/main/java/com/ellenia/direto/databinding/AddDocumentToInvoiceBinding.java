@@ -20,4 +20,8 @@ public abstract class AddDocumentToInvoiceBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AddDocumentToInvoiceViewModel viewModel);
+
+  public AddDocumentToInvoiceViewModel getViewModel() {
+    return mViewModel;
+  }
 }

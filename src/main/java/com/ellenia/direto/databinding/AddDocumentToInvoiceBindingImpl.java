@@ -54,16 +54,16 @@ public class AddDocumentToInvoiceBindingImpl extends AddDocumentToInvoiceBinding
         this.mboundView4.setTag(null);
         this.dateText = (TextView) bindings[5];
         this.dateText.setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,17 @@ public class AddDocumentToInvoiceBindingImpl extends AddDocumentToInvoiceBinding
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(4);
-        super.n();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel((AddDocumentToInvoiceViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -116,7 +126,7 @@ public class AddDocumentToInvoiceBindingImpl extends AddDocumentToInvoiceBinding
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -126,7 +136,7 @@ public class AddDocumentToInvoiceBindingImpl extends AddDocumentToInvoiceBinding
         long colorFlag = dirtyFlags & 0x8L;
         int appSettingsGetInstance2Color;
         if (colorFlag != 0) {
-            appSettingsGetInstance2Color = AppSettings.getInstance2().color;
+            appSettingsGetInstance2Color = AppSettings.getInstance().getColor();
         } else {
             appSettingsGetInstance2Color = 0;
         }
@@ -190,7 +200,7 @@ public class AddDocumentToInvoiceBindingImpl extends AddDocumentToInvoiceBinding
         }
         if (colorFlag != 0) {
             this.amountText.setTextColor(appSettingsGetInstance2Color);
-            if (ViewDataBinding.SDK_INT >= 21) this.mboundView4.setImageTintList(ColorStateList.valueOf(appSettingsGetInstance2Color));
+            if (getBuildSdkInt() >= 21) this.mboundView4.setImageTintList(ColorStateList.valueOf(appSettingsGetInstance2Color));
         }
     }
 
@@ -202,7 +212,7 @@ public class AddDocumentToInvoiceBindingImpl extends AddDocumentToInvoiceBinding
                 AddDocumentToInvoiceViewModel value = this.value;
                 CharSequence document = value.invoiceText.getValue();
                 if (document == null || document.length() == 0) {
-                    value.openAddDocument.j(Boolean.TRUE);
+                    value.openAddDocument.setValue(Boolean.TRUE);
                 } else {
                     // mask 1: the document argument takes its default value
                     InvoiceRepository.updateDocument((InvoiceRepository) value.invoiceRepository.getValue(), null, 1);

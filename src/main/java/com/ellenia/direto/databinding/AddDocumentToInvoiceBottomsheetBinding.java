@@ -26,4 +26,8 @@ public abstract class AddDocumentToInvoiceBottomsheetBinding extends ViewDataBin
         this.checkBox = checkBox;
     }
     public abstract void setViewModel(AddDocumentToInvoiceBottomsheetViewModel ViewModel);
+
+    public AddDocumentToInvoiceBottomsheetViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -21,7 +21,7 @@ import com.ellenia.direto.widgets.CpfOrCnpjInput;
 import com.ellenia.theReefLoungeBurger.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import helpers.FragmentFactoryHelper;
+import com.ellenia.direto.base.DefaultSchedulers;
 
 import java.util.Map;
 
@@ -56,16 +56,16 @@ public class AddDocumentToInvoiceBottomsheetBindingImpl extends AddDocumentToInv
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.saveButton.setTag(null);
         this.checkBox.setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,17 @@ public class AddDocumentToInvoiceBottomsheetBindingImpl extends AddDocumentToInv
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(4);
-        super.n();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel((AddDocumentToInvoiceBottomsheetViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -118,7 +128,7 @@ public class AddDocumentToInvoiceBottomsheetBindingImpl extends AddDocumentToInv
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -187,7 +197,7 @@ public class AddDocumentToInvoiceBottomsheetBindingImpl extends AddDocumentToInv
             public void onClick(View arg0) {
                 AddDocumentToInvoiceBottomsheetViewModel value = this.value;
                 AppSettings.Companion companion = AppSettings.Companion;
-                String userToken = companion.getInstance2().userToken;
+                String userToken = companion.getInstance().getStore();
                 if (userToken != null) {
                     String document = value.document.getValue();
                     if (document == null) {
@@ -198,23 +208,23 @@ public class AddDocumentToInvoiceBottomsheetBindingImpl extends AddDocumentToInv
                         // an empty document is accepted, anything else must be a valid CPF or CNPJ
                         CharSequence currentDocument = value.document.getValue();
                         if (currentDocument != null && currentDocument.length() != 0) {
-                            value.errorMessage.j(value.getApp().getString(R.string.please_use_a_valid_document));
+                            value.errorMessage.setValue(value.getApp().getString(R.string.please_use_a_valid_document));
                         } else {
-                            value.errorMessage.j("");
+                            value.errorMessage.setValue("");
                             validDocument = true;
                         }
                     } else {
-                        value.errorMessage.j("");
+                        value.errorMessage.setValue("");
                         validDocument = true;
                     }
                     if (validDocument) {
                         if (!value.saveOnProfile) {
                             value.applyDocument();
-                            value.dismiss.j(Boolean.TRUE);
+                            value.dismiss.setValue(Boolean.TRUE);
                         } else {
                             Object savedDocument = value.document.getValue();
                             Map map = MapsKt.mapOf(new Pair<>("document", savedDocument));
-                            FragmentFactoryHelper.onBackground(value.getApp().getApi().saveUserInfo(companion.getInstance2().userId, userToken, map))
+                            value.getApp().getWebservices().saveUserInfo(companion.getInstance().getBrand(), userToken, map).compose(new DefaultSchedulers<>())
                                     .subscribe(new AddDocumentToInvoiceBottomsheetViewModelOnSaveClosure(value));
                         }
                     }

@@ -26,4 +26,8 @@ public abstract class AddressMapFragmentBinding extends ViewDataBinding {
         this.markerView = markerView;
     }
     public abstract void setViewModel(AddressMapViewModel ViewModel);
+
+    public AddressMapViewModel getViewModel() {
+      return mViewModel;
+    }
 }

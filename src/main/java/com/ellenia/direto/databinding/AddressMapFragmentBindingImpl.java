@@ -45,16 +45,16 @@ public class AddressMapFragmentBindingImpl extends AddressMapFragmentBinding {
         this.progressBar.setTag(null);
         this.markerView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +74,17 @@ public class AddressMapFragmentBindingImpl extends AddressMapFragmentBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(4);
-        super.n();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel((AddressMapViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -107,7 +117,7 @@ public class AddressMapFragmentBindingImpl extends AddressMapFragmentBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -120,7 +130,7 @@ public class AddressMapFragmentBindingImpl extends AddressMapFragmentBinding {
 
         if (colorFlags != 0) {
             // read AppSettings.getInstance2().colorLiveData
-            appSettingsGetInstance2ColorLiveData = AppSettings.getInstance2().colorLiveData;
+            appSettingsGetInstance2ColorLiveData = AppSettings.getInstance().getColorLiveData();
             updateLiveDataRegistration(0, appSettingsGetInstance2ColorLiveData);
 
             if (appSettingsGetInstance2ColorLiveData != null) {

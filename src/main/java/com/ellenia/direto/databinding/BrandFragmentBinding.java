@@ -36,4 +36,8 @@ public abstract class BrandFragmentBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
     public abstract void setViewModel(BrandViewModel ViewModel);
+
+    public BrandViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -76,8 +76,17 @@ class BrandFragmentBindingImpl : BrandFragmentBinding {
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel(variable as BrandViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun setViewModel(viewModel: BrandViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x40L
         }
@@ -178,7 +187,7 @@ class BrandFragmentBindingImpl : BrandFragmentBinding {
             this.dirtyFlags = 0
             flags
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         if (dirtyFlags and 0x90L != 0L) {
 
 
@@ -290,7 +299,7 @@ class BrandFragmentBindingImpl : BrandFragmentBinding {
 
 
 
-                this.secondaryButton.background = DrawableHelper.tintWithAppColor(AppCompatResources.getDrawable(secondaryButton.context,R.drawable.rounded_corners_with_ripple))
+                this.secondaryButton.background = DrawableHelper.tintWithAppColor(AppCompatResources.getDrawable(secondaryButton.context,R.drawable.rounded_corners_with_ripple)!!)
 
         }
         if (dirtyFlags and 0xc1L != 0L) {
@@ -303,7 +312,7 @@ class BrandFragmentBindingImpl : BrandFragmentBinding {
         }
         if (dirtyFlags and 0x90L != 0L) {
 
-                bindProgressColor(this.progressBar, settingsColor)
+                settingsColor?.let { bindProgressColor(this.progressBar, it) }
         }
         if (dirtyFlags and 0xc8L != 0L) {
 
@@ -331,7 +340,7 @@ class BrandFragmentBindingImpl : BrandFragmentBinding {
         var value: BrandViewModel? = null
 
         override fun onClick(arg0: View) {
-            value!!.onButtonClick(arg0)
+            value!!.askLocationPermission(arg0)
         }
     }
     companion object {

@@ -37,4 +37,8 @@ public abstract class BrandHeaderViewHolderBinding extends ViewDataBinding {
         this.bannerImage = bannerImage;
     }
     public abstract void setViewModel(BrandHeaderViewModel ViewModel);
+
+    public BrandHeaderViewModel getViewModel() {
+      return mViewModel;
+    }
 }

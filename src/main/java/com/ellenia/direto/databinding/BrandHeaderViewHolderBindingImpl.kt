@@ -184,6 +184,15 @@ class BrandHeaderViewHolderBindingImpl : BrandHeaderViewHolderBinding {
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel(variable as BrandHeaderViewModel?)
+            return true
+        }
+        return false
+    }
+
     public override fun setViewModel(viewModel: BrandHeaderViewModel?) {
         this.mViewModel = viewModel
         synchronized(this) {
@@ -366,7 +375,7 @@ class BrandHeaderViewHolderBindingImpl : BrandHeaderViewHolderBinding {
             bindStringAttribute(this.descriptionText, viewModelBackground)
         }
         if ((dirtyFlags and 0x310L) != 0L) {
-            bindMarginTop(this.descriptionText, viewModelCornerRadius)
+            viewModelCornerRadius?.let { bindMarginTop(this.descriptionText, it) }
         }
         if ((dirtyFlags and 0x200L) != 0L) {
             applyViewInt(this.contentLayout, ViewDataBinding.getColorFromResource(contentLayout, R.color.white))
@@ -409,7 +418,7 @@ class BrandHeaderViewHolderBindingImpl : BrandHeaderViewHolderBinding {
                 sViewsWithIds.put(R.id.guideline, 13)
                 sViewsWithIds.put(R.id.roundedCorner, 14)
                 sViewsWithIds.put(R.id.weNeedYourAddress, 15)
-                sViewsWithIds.put(io.flutter.plugins.urllauncher.R.id.icon, 16)
+                sViewsWithIds.put(com.ellenia.theReefLoungeBurger.R.id.icon, 16)
         }
     }
      class OnClickListenerImpl: android.view.View.OnClickListener{
@@ -417,7 +426,7 @@ class BrandHeaderViewHolderBindingImpl : BrandHeaderViewHolderBinding {
         override fun onClick(view: android.view.View){
             val viewModel = this.viewModel
             viewModel.brandViewModel?.onHeaderTextClick()
-            viewModel.brandViewModel?.headerTextClicked?.m(true)
+            viewModel.brandViewModel?.headerTextClicked?.postValue(true)
         }
     }
      class OnClickListenerImpl1: android.view.View.OnClickListener{
@@ -430,24 +439,24 @@ class BrandHeaderViewHolderBindingImpl : BrandHeaderViewHolderBinding {
                 if (brandViewModel != null) {
                     val brand = brandViewModel.brand
                     if (brand != null) {
-                        val setting = brand.setting
+                        val setting = brand.brandSetting
                         if (setting != null) {
-                            AppSettings.instance.color = setting.color
+                            AppSettings.instance.color = setting.primaryColorValue
                         }
                     }
-                    analyticsFor(brandViewModel).trackEvent("auth", "view", mapOf("from" to "brand"))
-                    val intent = IntentsFactory.authIntent(brandViewModel.context(), "brand")
-                    brandViewModel.intentForResult.m(BaseViewModel.IntentForResult(intent, 5005, null))
+                    analyticsFor(brandViewModel).enqueue("auth", "view", mapOf("from" to "brand"))
+                    val intent = IntentsFactory.createAuthenticationIntent(brandViewModel.applicationInstance, "brand")
+                    brandViewModel.resultIntentLiveData.postValue(BaseViewModel.IntentForResult(intent, 5005, null))
                 }
             } else {
-                viewModel.userClicked.m(true)
+                viewModel.userClicked.postValue(true)
             }
         }
     }
      class OnClickListenerImpl2: android.view.View.OnClickListener{
         lateinit var viewModel: BrandHeaderViewModel
         override fun onClick(view: android.view.View){
-            this.viewModel.brandViewModel?.onChangeAddressTapped()
+            this.viewModel.brandViewModel?.startAddressSearch()
         }
     }
 }

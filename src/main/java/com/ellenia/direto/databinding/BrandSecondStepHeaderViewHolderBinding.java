@@ -28,4 +28,8 @@ public abstract class BrandSecondStepHeaderViewHolderBinding extends ViewDataBin
         this.footerText = footerText;
     }
     public abstract void setViewModel(BrandSecondStepHeaderViewModel ViewModel);
+
+    public BrandSecondStepHeaderViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -128,6 +128,15 @@ class BrandSecondStepHeaderViewHolderBindingImpl : BrandSecondStepHeaderViewHold
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel(variable as BrandSecondStepHeaderViewModel?)
+            return true
+        }
+        return false
+    }
+
     public override fun setViewModel(viewModel: BrandSecondStepHeaderViewModel?) {
         this.mViewModel = viewModel
         synchronized(this) {
@@ -281,7 +290,7 @@ class BrandSecondStepHeaderViewHolderBindingImpl : BrandSecondStepHeaderViewHold
      class OnClickListenerImpl: android.view.View.OnClickListener{
         lateinit var viewModel: BrandSecondStepHeaderViewModel
         override fun onClick(view: android.view.View){
-            this.viewModel.brandViewModel?.onChangeAddressTapped()
+            this.viewModel.brandViewModel?.startAddressSearch()
         }
     }
 }

@@ -47,4 +47,8 @@ public abstract class BrandStoreViewHolderBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable BrandStoreViewModel viewModel);
+
+    public BrandStoreViewModel getViewModel() {
+      return mViewModel;
+    }
 }

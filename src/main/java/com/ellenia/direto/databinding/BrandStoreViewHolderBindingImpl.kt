@@ -56,9 +56,9 @@ open class BrandStoreViewHolderBindingImpl private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val viewModel: BrandStoreViewModel? = this.viewModel
+        val viewModel: BrandStoreViewModel? = this.mViewModel
         val primaryColorDirty = dirtyFlags and 0x200L
-        val subtitleColorValue = if (primaryColorDirty != 0L) AppSettings.getInstance().primaryColor else 0
+        val subtitleColorValue = if (primaryColorDirty != 0L) AppSettings.getInstance().color else 0
         var viewModelSubtitleColor: MutableLiveData<Int>? = null
         var viewModelHasPrice: MutableLiveData<Boolean>? = null
         var viewModelPrice: MutableLiveData<CharSequence>? = null
@@ -299,8 +299,17 @@ open class BrandStoreViewHolderBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel(variable as BrandStoreViewModel?)
+            return true
+        }
+        return false
+    }
+
     public override fun setViewModel(viewModel: BrandStoreViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x100L
         }

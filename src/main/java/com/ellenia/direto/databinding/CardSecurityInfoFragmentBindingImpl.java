@@ -20,7 +20,7 @@ public class CardSecurityInfoFragmentBindingImpl extends CardSecurityInfoFragmen
         sViewsWithIds.put(R.id.circle, 1);
         sViewsWithIds.put(R.id.check, 2);
         sViewsWithIds.put(R.id.lockIcon, 3);
-        sViewsWithIds.put(io.flutter.plugins.urllauncher.R.id.title, 4);
+        sViewsWithIds.put(com.ellenia.theReefLoungeBurger.R.id.title, 4);
         sViewsWithIds.put(R.id.description, 5);
         sViewsWithIds.put(R.id.okGotIt, 6);
     }

@@ -18,7 +18,7 @@ public class ChangeScheduleViewBindingImpl extends ChangeScheduleViewBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.clockIcon, 1);
-        sViewsWithIds.put(io.flutter.plugins.urllauncher.R.id.time, 2);
+        sViewsWithIds.put(com.ellenia.theReefLoungeBurger.R.id.time, 2);
         sViewsWithIds.put(R.id.changeSchedule, 3);
     }
 

@@ -32,7 +32,7 @@ public class FragmentCardSelectedBindingImpl extends FragmentCardSelectedBinding
         sViewsWithIds.put(R.id.guidelineRight, 8);
         sViewsWithIds.put(R.id.toolbar, 9);
         sViewsWithIds.put(R.id.securityInfo, 10);
-        sViewsWithIds.put(io.flutter.plugins.urllauncher.R.id.title, 11);
+        sViewsWithIds.put(com.ellenia.theReefLoungeBurger.R.id.title, 11);
         sViewsWithIds.put(R.id.billingAddressTitle, 12);
         sViewsWithIds.put(R.id.billingAddressCheckbox, 13);
         sViewsWithIds.put(R.id.cardCvvWrapper, 14);

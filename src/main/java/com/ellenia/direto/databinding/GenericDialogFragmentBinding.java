@@ -37,4 +37,8 @@ public abstract class GenericDialogFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable GenericDialogViewModel viewModel);
+
+    public GenericDialogViewModel getViewModel() {
+      return mViewModel;
+    }
 }

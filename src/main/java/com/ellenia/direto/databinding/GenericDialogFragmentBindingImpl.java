@@ -32,7 +32,7 @@ public class GenericDialogFragmentBindingImpl extends GenericDialogFragmentBindi
         this.messageText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.negativeButton.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,6 +62,16 @@ public class GenericDialogFragmentBindingImpl extends GenericDialogFragmentBindi
         }
         notifyPropertyChanged(4);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel((GenericDialogViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

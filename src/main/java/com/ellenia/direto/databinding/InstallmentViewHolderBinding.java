@@ -35,4 +35,8 @@ public abstract class InstallmentViewHolderBinding extends ViewDataBinding {
         this.date = date;
     }
     public abstract void setViewModel(InstallmentViewModel viewModel);
+
+    public InstallmentViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -53,7 +53,7 @@ open class InstallmentViewHolderBindingImpl private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val viewModel: InstallmentViewModel? = this.viewModel
+        val viewModel: InstallmentViewModel? = this.mViewModel
         var viewModelHasTopSpacing: MutableLiveData<Boolean>? = null
         var viewModelInstallmentLabel: MutableLiveData<CharSequence>? = null
         var viewModelInterestText: MutableLiveData<CharSequence>? = null
@@ -226,8 +226,17 @@ open class InstallmentViewHolderBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel(variable as InstallmentViewModel?)
+            return true
+        }
+        return false
+    }
+
     public override fun setViewModel(viewModel: InstallmentViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x20L
         }
@@ -266,10 +275,10 @@ open class InstallmentViewHolderBindingImpl private constructor(
             if (permissionsViewModel == null)
                 return
 
-            val installment = value!!.installment.splitCount
+            val installment = value!!.data.installment
             val returnIntent = Intent()
             returnIntent.putExtra("installment", installment)
-            permissionsViewModel.intentLiveData.j(returnIntent)
+            permissionsViewModel.intentLiveData.setValue(returnIntent)
         }
     }
 }

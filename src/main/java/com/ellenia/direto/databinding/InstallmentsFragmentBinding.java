@@ -34,4 +34,8 @@ public abstract class InstallmentsFragmentBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
     public abstract void setViewModel(InstallmentsViewModel viewModel);
+
+    public InstallmentsViewModel getViewModel() {
+      return mViewModel;
+    }
 }

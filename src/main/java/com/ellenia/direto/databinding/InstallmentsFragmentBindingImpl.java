@@ -43,7 +43,7 @@ public class InstallmentsFragmentBindingImpl extends InstallmentsFragmentBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         this.toolbar.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,6 +73,16 @@ public class InstallmentsFragmentBindingImpl extends InstallmentsFragmentBinding
         }
         notifyPropertyChanged(4);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel((InstallmentsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -30,4 +30,8 @@ public abstract class InstallmentsNoteViewHolderBinding extends ViewDataBinding 
         this.text = text;
     }
     public abstract void setViewModel(InstallmentsNoteViewModel viewModel);
+
+    public InstallmentsNoteViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -48,9 +48,9 @@ open class InstallmentsNoteViewHolderBindingImpl private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val viewModel: InstallmentsNoteViewModel? = this.viewModel
+        val viewModel: InstallmentsNoteViewModel? = this.mViewModel
         val textColorDirty = 8L and dirtyFlags
-        val textColorValue = if (textColorDirty != 0L) AppSettings.getInstance().primaryColor else 0
+        val textColorValue = if (textColorDirty != 0L) AppSettings.getInstance().color else 0
         var viewModelNoteVisible: MutableLiveData<Boolean>? = null
         var listener: OnClickListenerImpl? = null
         var viewModelNoteText: MutableLiveData<CharSequence>? = null
@@ -142,8 +142,17 @@ open class InstallmentsNoteViewHolderBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel(variable as InstallmentsNoteViewModel?)
+            return true
+        }
+        return false
+    }
+
     public override fun setViewModel(viewModel: InstallmentsNoteViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
@@ -159,7 +168,7 @@ open class InstallmentsNoteViewHolderBindingImpl private constructor(
             sViewsWithIds.put(R.id.guidelineLeft, 4)
             sViewsWithIds.put(R.id.guidelineRight, 5)
             sViewsWithIds.put(R.id.guidelineBottom, 6)
-            sViewsWithIds.put(io.flutter.plugins.urllauncher.R.id.icon, 7)
+            sViewsWithIds.put(com.ellenia.theReefLoungeBurger.R.id.icon, 7)
             sViewsWithIds.put(R.id.note, 8)
         }
     }
@@ -181,7 +190,7 @@ open class InstallmentsNoteViewHolderBindingImpl private constructor(
             val permissionsViewModel = value!!.installmentsViewModel
             if (permissionsViewModel == null)
                 return
-            permissionsViewModel.hasError.m(true)
+            permissionsViewModel.hasError.postValue(true)
         }
     }
 }

@@ -15,4 +15,8 @@ public abstract class InstallmentsTitleViewHolderBinding extends ViewDataBinding
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setViewModel(InstallmentsTitleViewModel viewModel);
+
+    public InstallmentsTitleViewModel getViewModel() {
+      return mViewModel;
+    }
 }

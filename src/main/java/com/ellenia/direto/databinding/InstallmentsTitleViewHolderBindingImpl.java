@@ -27,7 +27,7 @@ public class InstallmentsTitleViewHolderBindingImpl extends InstallmentsTitleVie
         this.mboundView1.setTag(null);
         this.mboundView2 = (View) bindings[2];
         this.mboundView2.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,6 +57,16 @@ public class InstallmentsTitleViewHolderBindingImpl extends InstallmentsTitleVie
         }
         notifyPropertyChanged(4);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel((InstallmentsTitleViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

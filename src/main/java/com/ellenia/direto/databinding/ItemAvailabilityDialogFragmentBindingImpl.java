@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellenia.direto.utils.AppSettings;
 
-import io.flutter.plugins.urllauncher.R;
+import com.ellenia.theReefLoungeBurger.R;
 
 public class ItemAvailabilityDialogFragmentBindingImpl extends ItemAvailabilityDialogFragmentBinding  {
 
@@ -56,6 +56,11 @@ public class ItemAvailabilityDialogFragmentBindingImpl extends ItemAvailabilityD
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -71,7 +76,7 @@ public class ItemAvailabilityDialogFragmentBindingImpl extends ItemAvailabilityD
 
         if ((dirtyFlags & 0x1L) != 0) {
                 // read AppSettings.getInstance().color
-                appSettingsColor = AppSettings.getInstance().color;
+                appSettingsColor = AppSettings.getInstance().getColor();
         }
         if ((dirtyFlags & 0x1L) != 0) {
             this.titleText.setTextColor(appSettingsColor);

@@ -17,7 +17,7 @@ import com.ellenia.direto.helpers.DrawableHelper;
 import com.ellenia.direto.utils.AppSettings;
 import com.ellenia.direto.viewmodel.ItemErrorDialogViewModel;
 
-import io.flutter.plugins.urllauncher.R;
+import com.ellenia.theReefLoungeBurger.R;
 
 public class ItemErrorDialogFragmentBindingImpl extends ItemErrorDialogFragmentBinding  {
 
@@ -75,6 +75,16 @@ public class ItemErrorDialogFragmentBindingImpl extends ItemErrorDialogFragmentB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel((ItemErrorDialogViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -90,7 +100,7 @@ public class ItemErrorDialogFragmentBindingImpl extends ItemErrorDialogFragmentB
 
         if ((dirtyFlags & 0x2L) != 0) {
                 // read AppSettings.getInstance().color
-                appSettingsColor = AppSettings.getInstance().color;
+                appSettingsColor = AppSettings.getInstance().getColor();
         }
         if ((dirtyFlags & 0x2L) != 0) {
             Button actionButton = this.actionButton;

@@ -41,4 +41,8 @@ public abstract class ItemOptionsFragmentBinding extends ViewDataBinding {
         this.overlay = overlay;
     }
     public abstract void setViewModel(ItemOptionsViewModel viewModel);
+
+    public ItemOptionsViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -47,7 +47,7 @@ public class ItemOptionsFragmentBindingImpl extends ItemOptionsFragmentBinding {
         this.coordinatorLayout.setTag(null);
         this.imageView.setTag(null);
         this.overlayView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

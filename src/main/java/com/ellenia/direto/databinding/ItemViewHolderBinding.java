@@ -36,4 +36,8 @@ public abstract class ItemViewHolderBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ItemViewModel viewModel);
+
+  public ItemViewModel getViewModel() {
+    return mViewModel;
+  }
 }

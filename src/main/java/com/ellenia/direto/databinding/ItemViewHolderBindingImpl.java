@@ -38,7 +38,7 @@ public class ItemViewHolderBindingImpl extends ItemViewHolderBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.itemBrandView.setTag(null);
         this.itemNameView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

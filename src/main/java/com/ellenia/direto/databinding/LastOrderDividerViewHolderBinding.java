@@ -19,4 +19,8 @@ public abstract class LastOrderDividerViewHolderBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(LastOrderDividerViewModel viewModel);
+
+  public LastOrderDividerViewModel getViewModel() {
+    return mViewModel;
+  }
 }

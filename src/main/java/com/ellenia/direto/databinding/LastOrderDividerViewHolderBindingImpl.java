@@ -15,7 +15,7 @@ public class LastOrderDividerViewHolderBindingImpl extends LastOrderDividerViewH
             );
         this.titleView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

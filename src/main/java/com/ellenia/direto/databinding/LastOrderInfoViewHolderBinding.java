@@ -48,4 +48,8 @@ public abstract class LastOrderInfoViewHolderBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(LastOrderInfoViewModel viewModel);
+
+  public LastOrderInfoViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -32,15 +32,15 @@ class LastOrderInfoViewHolderBindingImpl private constructor(
         ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds))
 
     init {
-        this.chevronImage.setTag(null)
+        this.iconView.setTag(null)
         (_bindings[0] as ConstraintLayout).setTag(null)
-        this.lastOrderInfo.setTag(null)
-        this.orderNumberText.setTag(null)
-        this.paidText.setTag(null)
-        this.rootLayout.setTag(null)
-        this.storeImage.setTag(null)
-        this.storeInfoText.setTag(null)
-        this.totalText.setTag(null)
+        this.orderNumberView.setTag(null)
+        this.orderPaymentView.setTag(null)
+        this.orderPriceTextView.setTag(null)
+        this.orderViewLoadLayout.setTag(null)
+        this.orderViewStatusImageView.setTag(null)
+        this.orderViewStatusTextView.setTag(null)
+        this.orderViewValueStringTextView.setTag(null)
         root.setTag(com.ellenia.theReefLoungeBurger.R.id.dataBinding, this)
         invalidateAll()
     }
@@ -61,8 +61,17 @@ class LastOrderInfoViewHolderBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel(variable as com.ellenia.direto.holders.viewmodel.LastOrderInfoViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun setViewModel(viewModel: com.ellenia.direto.holders.viewmodel.LastOrderInfoViewModel?) {
-        this.viewModelObject = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x40L
         }
@@ -175,7 +184,7 @@ class LastOrderInfoViewHolderBindingImpl private constructor(
             if ((dirtyFlags and 0xc1L) != 0L) {
 
                     // read viewModel.note
-                    viewModelNote = viewModelObject?.note
+                    viewModelNote = mViewModel?.note
                 updateLiveDataRegistration(0, viewModelNote)
 
 
@@ -187,7 +196,7 @@ class LastOrderInfoViewHolderBindingImpl private constructor(
             if ((dirtyFlags and 0xc2L) != 0L) {
 
                     // read viewModel.orderNumber
-                    viewModelOrderNumber = viewModelObject?.orderNumber
+                    viewModelOrderNumber = mViewModel?.orderNumber
                 updateLiveDataRegistration(1, viewModelOrderNumber)
 
 
@@ -199,7 +208,7 @@ class LastOrderInfoViewHolderBindingImpl private constructor(
             if ((dirtyFlags and 0xc4L) != 0L) {
 
                     // read viewModel.paid
-                    viewModelPaid = viewModelObject?.paid
+                    viewModelPaid = mViewModel?.paid
                 updateLiveDataRegistration(2, viewModelPaid)
 
 
@@ -211,7 +220,7 @@ class LastOrderInfoViewHolderBindingImpl private constructor(
             if ((dirtyFlags and 0xc0L) != 0L) {
 
                     // read viewModel
-                    viewModelObject?.let {
+                    mViewModel?.let {
                         // read (viewModel::onLastOrderSumaryClicked)
                         var listener = viewModelClickListenerOnClickAndroidViewViewOnClickListener
                         if (listener == null) {
@@ -225,7 +234,7 @@ class LastOrderInfoViewHolderBindingImpl private constructor(
             if ((dirtyFlags and 0xc8L) != 0L) {
 
                     // read viewModel.total
-                    viewModelTotal = viewModelObject?.total
+                    viewModelTotal = mViewModel?.total
                 updateLiveDataRegistration(3, viewModelTotal)
 
 
@@ -237,7 +246,7 @@ class LastOrderInfoViewHolderBindingImpl private constructor(
             if ((dirtyFlags and 0xd0L) != 0L) {
 
                     // read viewModel.icon
-                    viewModelIcon = viewModelObject?.icon
+                    viewModelIcon = mViewModel?.icon
                 updateLiveDataRegistration(4, viewModelIcon)
 
 
@@ -249,7 +258,7 @@ class LastOrderInfoViewHolderBindingImpl private constructor(
             if ((dirtyFlags and 0xe0L) != 0L) {
 
                     // read viewModel.deliveryType
-                    viewModelDeliveryType = viewModelObject?.deliveryType
+                    viewModelDeliveryType = mViewModel?.deliveryType
                 updateLiveDataRegistration(5, viewModelDeliveryType)
 
 
@@ -261,32 +270,32 @@ class LastOrderInfoViewHolderBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x80L) != 0L) {
 
-                // read androidx.appcompat.content.res.AppCompatResources.getDrawable(chevronImage.getContext(), R.drawable.ic_chevron_right_without_padding)
-                val androidxAppcompatContentResResourcesGetDrawableChevronImageGetContextR = androidx.appcompat.content.res.AppCompatResources.b(chevronImage.getContext(), com.ellenia.theReefLoungeBurger.R.drawable.ic_chevron_right_without_padding)
-                // read DrawableHelper.tintWithAppColor(androidx.appcompat.content.res.AppCompatResources.getDrawable(chevronImage.getContext(), R.drawable.ic_chevron_right_without_padding))
+                // read androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_chevron_right_without_padding)!!
+                val androidxAppcompatContentResResourcesGetDrawableChevronImageGetContextR = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), com.ellenia.theReefLoungeBurger.R.drawable.ic_chevron_right_without_padding)!!
+                // read DrawableHelper.tintWithAppColor(androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_chevron_right_without_padding)!!)
                 val tintedChevronDrawable = com.ellenia.direto.helpers.DrawableHelper.tintWithAppColor(androidxAppcompatContentResResourcesGetDrawableChevronImageGetContextR)
-            chevronImage.background = tintedChevronDrawable
+            iconView.background = tintedChevronDrawable
         }
         if ((dirtyFlags and 0xc2L) != 0L) {
 
-            com.ellenia.direto.utils.bindStringAttribute(this.orderNumberText, viewModelOrderNumber)
+            com.ellenia.direto.utils.bindStringAttribute(this.orderPaymentView, viewModelOrderNumber)
         }
         if ((dirtyFlags and 0xe0L) != 0L) {
 
-            com.ellenia.direto.utils.bindStringAttribute(this.paidText, viewModelDeliveryType)
+            com.ellenia.direto.utils.bindStringAttribute(this.orderPriceTextView, viewModelDeliveryType)
         }
         if ((dirtyFlags and 0xc4L) != 0L) {
 
-            com.ellenia.direto.utils.bindBooleanValue(this.lastOrderInfo, viewModelPaid)
+            com.ellenia.direto.utils.bindBooleanValue(this.orderNumberView, viewModelPaid)
         }
         if ((dirtyFlags and 0xc0L) != 0L) {
 
-            this.rootLayout.setOnClickListener(viewModelClickListenerOnClickAndroidViewViewOnClickListener_1)
+            this.orderViewLoadLayout.setOnClickListener(viewModelClickListenerOnClickAndroidViewViewOnClickListener_1)
         }
         if ((dirtyFlags and 0xd0L) != 0L) {
 
             // follow the icon for as long as the hosting activity lives
-            val storeImageView = this.storeImage
+            val storeImageView = this.orderViewStatusImageView
             val activity: AppCompatActivity? = storeImageView.activityOf()
             if (activity != null && viewModelIcon != null) {
                 viewModelIcon.observe(activity) { storeImageView.setImageDrawable(it) }
@@ -294,11 +303,11 @@ class LastOrderInfoViewHolderBindingImpl private constructor(
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
 
-            com.ellenia.direto.utils.bindStringAttribute(this.storeInfoText, viewModelNote)
+            com.ellenia.direto.utils.bindStringAttribute(this.orderViewStatusTextView, viewModelNote)
         }
         if ((dirtyFlags and 0xc8L) != 0L) {
 
-            com.ellenia.direto.utils.bindStringAttribute(this.totalText, viewModelTotal)
+            com.ellenia.direto.utils.bindStringAttribute(this.orderViewValueStringTextView, viewModelTotal)
         }
     }
     // Listener Stub Implementations
@@ -313,7 +322,7 @@ class LastOrderInfoViewHolderBindingImpl private constructor(
         val sViewsWithIds : android.util.SparseIntArray
         init {
             sViewsWithIds = android.util.SparseIntArray()
-            sViewsWithIds.put(io.flutter.plugins.urllauncher.R.id.text, 9)
+            sViewsWithIds.put(com.ellenia.theReefLoungeBurger.R.id.text, 9)
             sViewsWithIds.put(com.ellenia.theReefLoungeBurger.R.id.left, 10)
             sViewsWithIds.put(com.ellenia.theReefLoungeBurger.R.id.right, 11)
             sViewsWithIds.put(com.ellenia.theReefLoungeBurger.R.id.top, 12)

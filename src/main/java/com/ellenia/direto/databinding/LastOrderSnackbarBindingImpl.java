@@ -25,7 +25,7 @@ public class LastOrderSnackbarBindingImpl extends LastOrderSnackbarBinding {
             , (android.widget.TextView) bindings[1]
             );
         this.rootLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

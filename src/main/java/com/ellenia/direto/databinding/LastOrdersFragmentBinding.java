@@ -38,4 +38,8 @@ public abstract class LastOrdersFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(LastOrdersViewModel viewModel);
+
+  public LastOrdersViewModel getViewModel() {
+    return mViewModel;
+  }
 }

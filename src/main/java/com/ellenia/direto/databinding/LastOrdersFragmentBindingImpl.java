@@ -42,7 +42,7 @@ public class LastOrdersFragmentBindingImpl extends LastOrdersFragmentBinding {
         this.footerGroup = (androidx.constraintlayout.widget.Group) bindings[3];
         this.footerGroup.setTag(null);
         this.progressBar.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -48,4 +48,8 @@ public abstract class LoyaltyViewHolderBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(LoyaltyViewModel viewModel);
+
+  public LoyaltyViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -72,7 +72,7 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
     this.progressGroup.setTag(null);
     this.progressContainer.setTag(null);
     this.levelLabel.setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -102,6 +102,16 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
     }
     notifyPropertyChanged(4);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // 4 is the binding variable id of viewModel
+      if (4 == variableId) {
+          setViewModel((LoyaltyViewModel) variable);
+          return true;
+      }
+      return false;
   }
 
   @Override

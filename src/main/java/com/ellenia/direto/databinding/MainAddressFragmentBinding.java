@@ -27,4 +27,8 @@ public abstract class MainAddressFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MainAddressViewModel viewModel);
+
+  public MainAddressViewModel getViewModel() {
+    return mViewModel;
+  }
 }

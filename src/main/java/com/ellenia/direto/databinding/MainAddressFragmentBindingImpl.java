@@ -65,7 +65,7 @@ public class MainAddressFragmentBindingImpl extends MainAddressFragmentBinding {
         );
     this.loadingGroup.setTag(null);
     ((ScrollView) bindings[0]).setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -95,6 +95,16 @@ public class MainAddressFragmentBindingImpl extends MainAddressFragmentBinding {
     }
     notifyPropertyChanged(4);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // 4 is the binding variable id of viewModel
+      if (4 == variableId) {
+          setViewModel((MainAddressViewModel) variable);
+          return true;
+      }
+      return false;
   }
 
   @Override

@@ -30,4 +30,8 @@ public abstract class MemberGetMemberViewHolderBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MemberGetMemberViewModel viewModel);
+
+  public MemberGetMemberViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -35,7 +35,7 @@ class MemberGetMemberViewHolderBindingImpl private constructor(
             this.mboundView0.setTag(null)
         this.mboundView3 = _bindings[3] as TextView
             this.mboundView3.setTag(null)
-        this.subtitle.setTag(null)
+        this.titleText.setTag(null)
         this.avatarImage.setTag(null)
         this.rewardIcon.setTag(null)
         root.setTag(R.id.dataBinding, this)
@@ -58,8 +58,17 @@ class MemberGetMemberViewHolderBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel(variable as com.ellenia.direto.viewmodel.MemberGetMemberViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun setViewModel(viewModel: com.ellenia.direto.viewmodel.MemberGetMemberViewModel?) {
-        this.viewModelObject = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x4L
         }
@@ -117,7 +126,7 @@ class MemberGetMemberViewHolderBindingImpl private constructor(
             if ((dirtyFlags and 0xcL) != 0L) {
 
                     // read viewModel
-                    viewModelObject?.let {
+                    mViewModel?.let {
                         // read (viewModel::referFriends)
                         var listener = viewModelClickListenerOnClickAndroidViewViewOnClickListener
                         if (listener == null) {
@@ -131,7 +140,7 @@ class MemberGetMemberViewHolderBindingImpl private constructor(
             if ((dirtyFlags and 0xdL) != 0L) {
 
                     // read viewModel.description
-                    viewModelDescription = viewModelObject?.description
+                    viewModelDescription = mViewModel?.description
                 updateLiveDataRegistration(0, viewModelDescription)
 
 
@@ -143,7 +152,7 @@ class MemberGetMemberViewHolderBindingImpl private constructor(
             if ((dirtyFlags and 0xeL) != 0L) {
 
                     // read viewModel.actionText
-                    viewModelActionText = viewModelObject?.actionText
+                    viewModelActionText = mViewModel?.actionText
                 updateLiveDataRegistration(1, viewModelActionText)
 
 
@@ -155,19 +164,19 @@ class MemberGetMemberViewHolderBindingImpl private constructor(
         }
         if ((dirtyFlags and 0xdL) != 0L) {
 
-            com.ellenia.direto.utils.bindCharSequence(this.subtitle, viewModelDescription)
+            com.ellenia.direto.utils.bindCharSequence(this.titleText, viewModelDescription)
         }
         if ((dirtyFlags and 0x8L) != 0L) {
 
-                // read androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.member_get_member)
-                val androidxAppcompatContentResResourcesGetDrawableAvatarImageGetContextRDrawableMemberGetMember = androidx.appcompat.content.res.AppCompatResources.b(avatarImage.getContext(), R.drawable.member_get_member)
-                // read DrawableHelper.tintWithAppColor(androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.member_get_member))
+                // read androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.member_get_member)!!
+                val androidxAppcompatContentResResourcesGetDrawableAvatarImageGetContextRDrawableMemberGetMember = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.member_get_member)!!
+                // read DrawableHelper.tintWithAppColor(androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.member_get_member)!!)
                 val tintedAvatarDrawable = com.ellenia.direto.helpers.DrawableHelper.tintWithAppColor(androidxAppcompatContentResResourcesGetDrawableAvatarImageGetContextRDrawableMemberGetMember)
             this.avatarImage.setBackground(tintedAvatarDrawable)
 
-                // read androidx.appcompat.content.res.AppCompatResources.getDrawable(rewardIcon.getContext(), R.drawable.ic_chevron_right)
-                val androidxAppcompatContentResResourcesGetDrawableRewardIconGetContextRDrawableIcChevronRight = androidx.appcompat.content.res.AppCompatResources.b(rewardIcon.getContext(), R.drawable.ic_chevron_right)
-                // read DrawableHelper.tintWithAppColor(androidx.appcompat.content.res.AppCompatResources.getDrawable(rewardIcon.getContext(), R.drawable.ic_chevron_right))
+                // read androidx.appcompat.content.res.AppCompatResources.getDrawable(rewardIcon.getContext(), R.drawable.ic_chevron_right)!!
+                val androidxAppcompatContentResResourcesGetDrawableRewardIconGetContextRDrawableIcChevronRight = androidx.appcompat.content.res.AppCompatResources.getDrawable(rewardIcon.getContext(), R.drawable.ic_chevron_right)!!
+                // read DrawableHelper.tintWithAppColor(androidx.appcompat.content.res.AppCompatResources.getDrawable(rewardIcon.getContext(), R.drawable.ic_chevron_right)!!)
                 val tintedRewardIconDrawable = com.ellenia.direto.helpers.DrawableHelper.tintWithAppColor(androidxAppcompatContentResResourcesGetDrawableRewardIconGetContextRDrawableIcChevronRight)
             this.rewardIcon.setBackground(tintedRewardIconDrawable)
         }
@@ -195,7 +204,7 @@ class MemberGetMemberViewHolderBindingImpl private constructor(
             sViewsWithIds.put(R.id.guidelineLeft, 5)
             sViewsWithIds.put(R.id.guidelineRight, 6)
             sViewsWithIds.put(R.id.guidelineTop, 7)
-            sViewsWithIds.put(io.flutter.plugins.urllauncher.R.id.title, 8)
+            sViewsWithIds.put(com.ellenia.theReefLoungeBurger.R.id.title, 8)
             sViewsWithIds.put(R.id.referFriends, 9)
             sViewsWithIds.put(R.id.referFriendsDivider, 10)
         }

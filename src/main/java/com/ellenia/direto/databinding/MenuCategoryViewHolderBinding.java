@@ -26,4 +26,8 @@ public abstract class MenuCategoryViewHolderBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MenuCategoryViewModel viewModel);
+
+  public MenuCategoryViewModel getViewModel() {
+    return mViewModel;
+  }
 }

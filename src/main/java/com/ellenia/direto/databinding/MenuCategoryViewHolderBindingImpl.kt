@@ -35,8 +35,8 @@ class MenuCategoryViewHolderBindingImpl private constructor(
             this.mboundView4.setTag(null)
         this.mboundView5 = _bindings[5] as View
             this.mboundView5.setTag(null)
-        this.name.setTag(null)
-        this.subtitle.setTag(null)
+        this.nameText.setTag(null)
+        this.countText.setTag(null)
         root.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
@@ -57,8 +57,17 @@ class MenuCategoryViewHolderBindingImpl private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel(variable as com.ellenia.direto.viewmodel.MenuCategoryViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun setViewModel(viewModel: com.ellenia.direto.viewmodel.MenuCategoryViewModel?) {
-        this.viewModelObject = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x80L
         }
@@ -182,7 +191,7 @@ class MenuCategoryViewHolderBindingImpl private constructor(
             if ((dirtyFlags and 0x181L) != 0L) {
 
                     // read viewModel.showNormalStyle
-                    viewModelShowNormalStyle = viewModelObject?.showNormalStyle
+                    viewModelShowNormalStyle = mViewModel?.showNormalStyle
                 updateLiveDataRegistration(0, viewModelShowNormalStyle)
 
 
@@ -194,7 +203,7 @@ class MenuCategoryViewHolderBindingImpl private constructor(
             if ((dirtyFlags and 0x182L) != 0L) {
 
                     // read viewModel.bottomPadding
-                    viewModelBottomPadding = viewModelObject?.bottomPadding
+                    viewModelBottomPadding = mViewModel?.bottomPadding
                 updateLiveDataRegistration(1, viewModelBottomPadding)
 
 
@@ -206,7 +215,7 @@ class MenuCategoryViewHolderBindingImpl private constructor(
             if ((dirtyFlags and 0x180L) != 0L) {
 
                     // read viewModel
-                    viewModelObject?.let {
+                    mViewModel?.let {
                         // read (viewModel::onCategoryClicked)
                         var listener = viewModelClickListenerOnClickAndroidViewViewOnClickListener
                         if (listener == null) {
@@ -220,7 +229,7 @@ class MenuCategoryViewHolderBindingImpl private constructor(
             if ((dirtyFlags and 0x184L) != 0L) {
 
                     // read viewModel.showHighlightStyle
-                    viewModelShowHighlightStyle = viewModelObject?.showHighlightStyle
+                    viewModelShowHighlightStyle = mViewModel?.showHighlightStyle
                 updateLiveDataRegistration(2, viewModelShowHighlightStyle)
 
 
@@ -232,7 +241,7 @@ class MenuCategoryViewHolderBindingImpl private constructor(
             if ((dirtyFlags and 0x188L) != 0L) {
 
                     // read viewModel.categoryDescription
-                    viewModelCategoryDescription = viewModelObject?.categoryDescription
+                    viewModelCategoryDescription = mViewModel?.categoryDescription
                 updateLiveDataRegistration(3, viewModelCategoryDescription)
 
 
@@ -244,7 +253,7 @@ class MenuCategoryViewHolderBindingImpl private constructor(
             if ((dirtyFlags and 0x190L) != 0L) {
 
                     // read viewModel.itemCount
-                    viewModelItemCount = viewModelObject?.itemCount
+                    viewModelItemCount = mViewModel?.itemCount
                 updateLiveDataRegistration(4, viewModelItemCount)
 
 
@@ -256,7 +265,7 @@ class MenuCategoryViewHolderBindingImpl private constructor(
             if ((dirtyFlags and 0x1a0L) != 0L) {
 
                     // read viewModel.topPadding
-                    viewModelTopPadding = viewModelObject?.topPadding
+                    viewModelTopPadding = mViewModel?.topPadding
                 updateLiveDataRegistration(5, viewModelTopPadding)
 
 
@@ -268,7 +277,7 @@ class MenuCategoryViewHolderBindingImpl private constructor(
             if ((dirtyFlags and 0x1c0L) != 0L) {
 
                     // read viewModel.name
-                    viewModelName = viewModelObject?.name
+                    viewModelName = mViewModel?.name
                 updateLiveDataRegistration(6, viewModelName)
 
 
@@ -298,19 +307,19 @@ class MenuCategoryViewHolderBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x188L) != 0L) {
 
-            com.ellenia.direto.utils.bindStringProperty(this.name, viewModelCategoryDescription)
+            com.ellenia.direto.utils.bindStringProperty(this.nameText, viewModelCategoryDescription)
         }
         if ((dirtyFlags and 0x181L) != 0L) {
 
-            com.ellenia.direto.utils.bindBooleanValue(this.name, viewModelShowNormalStyle)
+            com.ellenia.direto.utils.bindBooleanValue(this.nameText, viewModelShowNormalStyle)
         }
         if ((dirtyFlags and 0x1c0L) != 0L) {
 
-            com.ellenia.direto.utils.bindStringAttribute(this.subtitle, viewModelName)
+            com.ellenia.direto.utils.bindStringAttribute(this.countText, viewModelName)
         }
         if ((dirtyFlags and 0x1a0L) != 0L) {
 
-            com.ellenia.direto.utils.bindMarginTop(this.subtitle, viewModelTopPadding)
+            viewModelTopPadding?.let { com.ellenia.direto.utils.bindMarginTop(this.countText, it) }
         }
         if ((dirtyFlags and 0x184L) != 0L) {
 

@@ -20,4 +20,8 @@ public abstract class MenuEmptyViewViewHolderBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MenuEmptyViewViewModel viewModel);
+
+  public MenuEmptyViewViewModel getViewModel() {
+    return mViewModel;
+  }
 }

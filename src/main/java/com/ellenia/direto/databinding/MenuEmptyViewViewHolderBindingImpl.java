@@ -41,7 +41,7 @@ public class MenuEmptyViewViewHolderBindingImpl extends MenuEmptyViewViewHolderB
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.noResultText.setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -71,6 +71,16 @@ public class MenuEmptyViewViewHolderBindingImpl extends MenuEmptyViewViewHolderB
     }
     notifyPropertyChanged(4);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // 4 is the binding variable id of viewModel
+      if (4 == variableId) {
+          setViewModel((MenuEmptyViewViewModel) variable);
+          return true;
+      }
+      return false;
   }
 
   @Override
@@ -119,7 +129,7 @@ public class MenuEmptyViewViewHolderBindingImpl extends MenuEmptyViewViewHolderB
       MenuViewModel viewModelMenuViewModel = this.value.menuViewModel;
       if (viewModelMenuViewModel instanceof SearchMenuViewModel) {
         SearchMenuViewModel searchMenuViewModel = (SearchMenuViewModel) viewModelMenuViewModel;
-        searchMenuViewModel.searchCleared.m(Boolean.TRUE);
+        searchMenuViewModel.searchCleared.postValue(Boolean.TRUE);
         searchMenuViewModel.search("");
       }
     }

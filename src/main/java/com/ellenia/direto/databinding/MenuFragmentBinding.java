@@ -44,4 +44,8 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MenuViewModel viewModel);
+
+  public MenuViewModel getViewModel() {
+    return mViewModel;
+  }
 }

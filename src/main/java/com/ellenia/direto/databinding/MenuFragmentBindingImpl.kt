@@ -176,8 +176,17 @@ class MenuFragmentBindingImpl private constructor(
         return true
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel(variable as MenuViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun setViewModel(viewModel: MenuViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x80L
         }
@@ -191,7 +200,7 @@ class MenuFragmentBindingImpl private constructor(
             pendingFlags = dirtyFlags
             dirtyFlags = 0L
         }
-        val dataModel = viewModel
+        val dataModel = mViewModel
         val colorFlags = pendingFlags and 0x100L
         val dataColor = if (colorFlags != 0L) {
             AppSettings.getInstance().color
@@ -201,7 +210,7 @@ class MenuFragmentBindingImpl private constructor(
         val tintFlags = pendingFlags and 0x120L
         var dataModelTint: MutableLiveData<Int>? = null
         if (tintFlags != 0L) {
-            dataModelTint = AppSettings.getInstance().tintColor
+            dataModelTint = AppSettings.getInstance().colorLiveData
             updateLiveDataRegistration(5, dataModelTint)
             if (dataModelTint != null) {
                 dataModelTint.value
@@ -218,21 +227,21 @@ class MenuFragmentBindingImpl private constructor(
         var searchListener: OnClickListenerImpl2? = null
         if ((pendingFlags and 0x1dfL) != 0L) {
             if ((pendingFlags and 0x181L) != 0L) {
-                dataModelCartCountLabel = dataModel?.cartCountLabel
+                dataModelCartCountLabel = dataModel?.cartCountLiveData
                 updateLiveDataRegistration(0, dataModelCartCountLabel)
                 if (dataModelCartCountLabel != null) {
                     dataModelCartCountLabel.value
                 }
             }
             if ((pendingFlags and 0x182L) != 0L) {
-                dataModelVisible = dataModel?.visible
+                dataModelVisible = dataModel?.visibleLiveData
                 updateLiveDataRegistration(1, dataModelVisible)
                 if (dataModelVisible != null) {
                     dataModelVisible.value
                 }
             }
             if ((pendingFlags and 0x184L) != 0L) {
-                dataModelLoading = dataModel?.loading
+                dataModelLoading = dataModel?.loadingLiveData
                 updateLiveDataRegistration(2, dataModelLoading)
                 if (dataModelLoading != null) {
                     dataModelLoading.value
@@ -259,7 +268,7 @@ class MenuFragmentBindingImpl private constructor(
                 searchListener.value = dataModel
             }
             if ((pendingFlags and 0x188L) != 0L) {
-                dataModelTitle = dataModel?.title
+                dataModelTitle = dataModel?.titleLiveData
                 updateLiveDataRegistration(3, dataModelTitle)
                 if (dataModelTitle != null) {
                     dataModelTitle.value
@@ -273,7 +282,7 @@ class MenuFragmentBindingImpl private constructor(
                 }
             }
             if ((pendingFlags and 0x1c0L) != 0L) {
-                dataModelCount = dataModel?.count
+                dataModelCount = dataModel?.countLiveData
                 updateLiveDataRegistration(6, dataModelCount)
                 if (dataModelCount != null) {
                     dataModelCount.value
@@ -333,7 +342,7 @@ class MenuFragmentBindingImpl private constructor(
             if (observer != null) {
                 value.observedData().k(observer)
             }
-            value.dismissed.j(true)
+            value.dismissed.setValue(true)
         }
     }
 

@@ -74,4 +74,8 @@ public abstract class MenuHeaderViewHolderBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MenuHeaderViewModel viewModel);
+
+  public MenuHeaderViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -97,6 +97,15 @@ open class MenuHeaderViewHolderBindingImpl : MenuHeaderViewHolderBinding {
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel(variable as MenuHeaderViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun setViewModel(viewModel: MenuHeaderViewModel?) {
         mViewModel = viewModel
         synchronized(this) {
@@ -420,7 +429,7 @@ open class MenuHeaderViewHolderBindingImpl : MenuHeaderViewHolderBinding {
                 viewModelAddressLabel?.value
             }
             if ((dirtyFlags and 0x60040L) != 0L) {
-                viewModelCalloutText = viewModel?.calloutText
+                viewModelCalloutText = viewModel?.calloutText as MutableLiveData<CharSequence>?
                 updateLiveDataRegistration(6, viewModelCalloutText)
                 viewModelCalloutText?.value
             }
@@ -430,12 +439,12 @@ open class MenuHeaderViewHolderBindingImpl : MenuHeaderViewHolderBinding {
                 viewModelStatusColor?.value
             }
             if ((dirtyFlags and 0x60100L) != 0L) {
-                viewModelAddressText = viewModel?.addressText
+                viewModelAddressText = viewModel?.addressText as MutableLiveData<String>?
                 updateLiveDataRegistration(8, viewModelAddressText)
                 viewModelAddressText?.value
             }
             if ((dirtyFlags and 0x60200L) != 0L) {
-                viewModelPlaceholderIcon = viewModel?.placeholderIcon
+                viewModelPlaceholderIcon = viewModel?.placeholderIcon as MutableLiveData<Drawable>?
                 updateLiveDataRegistration(9, viewModelPlaceholderIcon)
                 viewModelPlaceholderIcon?.value
             }
@@ -445,12 +454,12 @@ open class MenuHeaderViewHolderBindingImpl : MenuHeaderViewHolderBinding {
                 viewModelCalloutVisible?.value
             }
             if ((dirtyFlags and 0x60800L) != 0L) {
-                viewModelIconDrawable = viewModel?.iconDrawable
+                viewModelIconDrawable = viewModel?.iconDrawable as MutableLiveData<Drawable>?
                 updateLiveDataRegistration(11, viewModelIconDrawable)
                 viewModelIconDrawable?.value
             }
             if ((dirtyFlags and 0x61000L) != 0L) {
-                viewModelDiscountValue = viewModel?.discountValue
+                viewModelDiscountValue = viewModel?.discountValue as MutableLiveData<Int>?
                 updateLiveDataRegistration(12, viewModelDiscountValue)
                 viewModelDiscountValue?.value
             }
@@ -465,12 +474,12 @@ open class MenuHeaderViewHolderBindingImpl : MenuHeaderViewHolderBinding {
                 viewModelDeliveryIcon?.value
             }
             if ((dirtyFlags and 0x68000L) != 0L) {
-                viewModelStoreName = viewModel?.storeName
+                viewModelStoreName = viewModel?.storeName as MutableLiveData<String>?
                 updateLiveDataRegistration(15, viewModelStoreName)
                 viewModelStoreName?.value
             }
             if ((dirtyFlags and 0x70000L) != 0L) {
-                viewModelAccentColor = viewModel?.accentColor
+                viewModelAccentColor = viewModel?.accentColor as MutableLiveData<Int>?
                 updateLiveDataRegistration(16, viewModelAccentColor)
                 viewModelAccentColor?.value
             }
@@ -554,7 +563,7 @@ open class MenuHeaderViewHolderBindingImpl : MenuHeaderViewHolderBinding {
         var ViewModel: MenuHeaderViewModel? = null
 
         override fun onClick(arg0: View?) {
-            ViewModel!!.filterByTakeoutFromFooter()
+            ViewModel!!.onFilterByTakeout()
         }
     }
 
@@ -567,13 +576,13 @@ open class MenuHeaderViewHolderBindingImpl : MenuHeaderViewHolderBinding {
             if (menuViewModel != null) {
                 val type: PromotionsCallout.CalloutType = viewModel.calloutType
                 when (type.ordinal) {
-                    0 -> menuViewModel.calloutClickEvent.j(true)
+                    0 -> menuViewModel.calloutClickEvent.setValue(true)
                     1 -> if (UserRepository.isLoggedIn()) {
                         if (menuViewModel.calloutEnabled == true) {
-                            menuViewModel.openCalloutEvent.j(true)
+                            menuViewModel.openCalloutEvent.setValue(true)
                         }
                     } else {
-                        menuViewModel.loginRequiredEvent.j(true)
+                        menuViewModel.loginRequiredEvent.setValue(true)
                     }
                 }
             }
@@ -606,9 +615,9 @@ open class MenuHeaderViewHolderBindingImpl : MenuHeaderViewHolderBinding {
                     val storeLat = viewModel.storeLat
                     val storeLng = viewModel.storeLng
                     when (action.ordinal) {
-                        0 -> menuViewModel.openScreen("", 102)
-                        1 -> menuViewModel.openScreen("", 104)
-                        2 -> menuViewModel.openIntentEvent.j(IntentsFactory.traceRouteIntent(storeLat, storeLng))
+                        0 -> menuViewModel.openSchedule("", 102)
+                        1 -> menuViewModel.openSchedule("", 104)
+                        2 -> menuViewModel.openIntentEvent.setValue(IntentsFactory.createDirectionsIntent(storeLat, storeLng))
                     }
                 }
             }

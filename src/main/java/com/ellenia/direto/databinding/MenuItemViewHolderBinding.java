@@ -61,4 +61,8 @@ public abstract class MenuItemViewHolderBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable MenuItemViewModel viewModel);
+
+    public MenuItemViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -61,7 +61,7 @@ public class MenuItemViewHolderBindingImpl extends MenuItemViewHolderBinding  {
         this.priceText.setTag(null);
         this.quantityText.setTag(null);
         this.badgeFrame.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

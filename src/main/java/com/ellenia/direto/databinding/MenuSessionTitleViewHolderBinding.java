@@ -23,4 +23,8 @@ public abstract class MenuSessionTitleViewHolderBinding extends ViewDataBinding 
     }
 
     public abstract void setViewModel(@Nullable MenuSessionTitleViewModel viewModel);
+
+    public MenuSessionTitleViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -34,7 +34,7 @@ public class MenuSessionTitleViewHolderBindingImpl extends MenuSessionTitleViewH
             );
         this.titleText.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

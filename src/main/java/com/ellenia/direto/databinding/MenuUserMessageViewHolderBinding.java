@@ -38,4 +38,8 @@ public abstract class MenuUserMessageViewHolderBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable MenuUserMessageViewModel viewModel);
+
+    public MenuUserMessageViewModel getViewModel() {
+      return mViewModel;
+    }
 }

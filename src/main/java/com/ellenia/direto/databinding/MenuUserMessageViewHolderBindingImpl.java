@@ -53,7 +53,7 @@ public class MenuUserMessageViewHolderBindingImpl extends MenuUserMessageViewHol
         this.titleText.setTag(null);
         this.statusIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -181,7 +181,7 @@ public class MenuUserMessageViewHolderBindingImpl extends MenuUserMessageViewHol
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-                appSettingsColor = AppSettings.getInstance2().color;
+                appSettingsColor = AppSettings.getInstance().getColor();
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.iconImage.setOnClickListener(viewModelMarkAsReadAndroidViewViewOnClickLis);

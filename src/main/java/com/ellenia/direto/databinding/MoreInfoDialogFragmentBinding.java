@@ -85,6 +85,9 @@ public abstract class MoreInfoDialogFragmentBinding extends ViewDataBinding {
     @NonNull
     public final Group retryGroup;
 
+    @NonNull
+    public final TextView retryText;
+
     public MoreInfoDialogViewModel mViewModel;
 
     public MoreInfoDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -120,8 +123,13 @@ public abstract class MoreInfoDialogFragmentBinding extends ViewDataBinding {
         this.header = header;
         this.titleText = titleText;
         this.retryGroup = retryGroup;
+        this.retryText = retryText;
         this.secondaryIcon = secondaryIcon;
     }
 
     public abstract void setViewModel(@Nullable MoreInfoDialogViewModel viewModel);
+
+    public MoreInfoDialogViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -116,6 +116,15 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel(variable as MoreInfoDialogViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun setViewModel(viewModel: MoreInfoDialogViewModel?) {
         mViewModel = viewModel
         synchronized(this) {
@@ -602,18 +611,18 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
             bindBooleanValue(footer, viewModelContentVisible)
         }
         if (dirtyFlags and 0x20000L != 0L) {
-            closeIcon.setBackground(DrawableHelper.tintDrawable(AppCompatResources.getDrawable(closeIcon.getContext(), R.drawable.ic_motorcycle),
+            closeIcon.setBackground(DrawableHelper.tintDrawable(AppCompatResources.getDrawable(closeIcon.getContext(), R.drawable.ic_motorcycle)!!,
                 getColorFromResource(closeIcon, R.color.warmGray)))
             actionText.setTextColor(AppSettings.getInstance().color)
-            infoIcon.setBackground(DrawableHelper.tintDrawable(AppCompatResources.getDrawable(infoIcon.getContext(), R.drawable.ic_mail),
+            infoIcon.setBackground(DrawableHelper.tintDrawable(AppCompatResources.getDrawable(infoIcon.getContext(), R.drawable.ic_mail)!!,
                 getColorFromResource(infoIcon, R.color.dark_gray)))
             retryText.setTextColor(AppSettings.getInstance().color)
-            secondaryIcon.setBackground(DrawableHelper.tintDrawable(AppCompatResources.getDrawable(secondaryIcon.getContext(), R.drawable.ic_phone),
+            secondaryIcon.setBackground(DrawableHelper.tintDrawable(AppCompatResources.getDrawable(secondaryIcon.getContext(), R.drawable.ic_phone)!!,
                 getColorFromResource(secondaryIcon, R.color.dark_gray)))
-            thumbnail.setBackground(DrawableHelper.tintDrawable(AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.ic_clock_white),
+            thumbnail.setBackground(DrawableHelper.tintDrawable(AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.ic_clock_white)!!,
                 getColorFromResource(thumbnail, R.color.warmGray)))
             footerText.setTextColor(AppSettings.getInstance().color)
-            footerIcon.setBackground(DrawableHelper.tintDrawable(AppCompatResources.getDrawable(footerIcon.getContext(), R.drawable.ic_whatsapp),
+            footerIcon.setBackground(DrawableHelper.tintDrawable(AppCompatResources.getDrawable(footerIcon.getContext(), R.drawable.ic_whatsapp)!!,
                 getColorFromResource(footerIcon, R.color.dark_gray)))
         }
         if (dirtyFlags and 0x30000L != 0L) {
@@ -628,7 +637,7 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
             bindBooleanValue(progressBar, viewModelLoading)
         }
         if (dirtyFlags and 0x20100L != 0L) {
-            bindProgressColor(progressBar, colorLiveData)
+            colorLiveData?.let { bindProgressColor(progressBar, it) }
         }
         if (dirtyFlags and 0x31000L != 0L) {
             bindStringProperty(errorText, viewModelNotes)
@@ -656,8 +665,8 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
             val viewModel = value!!
             if (viewModel.whatsAppNumber.length > 0) {
                 val activity = view.findActivity()
-                activity?.startActivity(IntentsFactory.whatsAppIntent(viewModel.whatsAppNumber))
-                viewModel.dismiss.m(true)
+                activity?.startActivity(IntentsFactory.createWhatsAppIntent(viewModel.whatsAppNumber))
+                viewModel.dismiss.postValue(true)
             }
         }
     }
@@ -669,10 +678,10 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
 
         override fun onClick(view: View) {
             val viewModel = value!!
-            if (viewModel.email.length > 0) {
+            if (viewModel.emailAddress.length > 0) {
                 val activity = view.findActivity()
-                activity?.startActivity(IntentsFactory.emailIntent(viewModel.email))
-                viewModel.dismiss.m(true)
+                activity?.startActivity(IntentsFactory.createEmailIntent(viewModel.emailAddress))
+                viewModel.dismiss.postValue(true)
             }
         }
     }
@@ -686,8 +695,8 @@ class MoreInfoDialogFragmentBindingImpl private constructor(
             val viewModel = value!!
             if (viewModel.phoneNumber.length > 0) {
                 val activity = view.findActivity()
-                activity?.startActivity(IntentsFactory.phoneIntent(viewModel.phoneNumber))
-                viewModel.dismiss.m(true)
+                activity?.startActivity(IntentsFactory.createDialIntent(viewModel.phoneNumber))
+                viewModel.dismiss.postValue(true)
             }
         }
     }

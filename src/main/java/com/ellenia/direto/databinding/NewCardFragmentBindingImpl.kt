@@ -97,8 +97,7 @@ class NewCardFragmentBindingImpl private constructor(
         @JvmField
         val sViewsWithIds = SparseIntArray()
 
-        @JvmField
-        val sIncludes =
+        private val sIncludes =
             ViewDataBinding.IncludedLayouts(0x1b).apply {
                 setIncludes(11, arrayOf("select_installment"), intArrayOf(19), intArrayOf(R.layout.select_installment))
                 setIncludes(12, arrayOf("add_document_to_invoice"), intArrayOf(20), intArrayOf(R.layout.add_document_to_invoice))
@@ -124,25 +123,25 @@ class NewCardFragmentBindingImpl private constructor(
         os[20] as AddDocumentToInvoiceBinding
 
     init {
-        this.submitButton.tag = null
+        this.addCardButton.tag = null
         this.cardContainer.tag = null
         this.cardIcon.tag = null
-        this.loadingGroup.tag = null
-        this.saveCardCheckBox.tag = null
-        this.titleText.tag = null
-        this.installmentsGroup.tag = null
-        this.installmentsContainer.tag = null
-        this.addFab.tag = null
+        this.cardLoading.tag = null
+        this.checkbox.tag = null
+        this.description.tag = null
+        this.installmentGroup.tag = null
+        this.installmentLayout.tag = null
+        this.plusInstallmentFab.tag = null
         (os[1] as ConstraintLayout).tag = null
 
         setContainedBinding(selectInstallmentBinding)
         setContainedBinding(addDocumentToInvoiceBinding)
 
-        removeFab.tag = null
-        this.defaultCheckBox.tag = null
-        this.scanButton.tag = null
-        this.firstLayout.tag = null
-        this.secondLayout.tag = null
+        subtractInstallmentFab.tag = null
+        this.templateButton.tag = null
+        this.templateFormButton.tag = null
+        this.viewCardDocument.tag = null
+        this.viewScreen.tag = null
 
         setRootTag(root)
         invalidateAll()
@@ -158,22 +157,41 @@ class NewCardFragmentBindingImpl private constructor(
             || selectInstallmentBinding.hasPendingBindings()
             || addDocumentToInvoiceBinding.hasPendingBindings()
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 3 is the binding variable id of cardViewModel
+        if (3 == variableId) {
+            setCardViewModel(variable as NewCardViewModel?)
+            return true
+        }
+        // 1 is the binding variable id of addDocumentViewModel
+        if (1 == variableId) {
+            setAddDocumentViewModel(variable as AddDocumentToInvoiceViewModel?)
+            return true
+        }
+        // 2 is the binding variable id of selectInstallmentViewModel
+        if (2 == variableId) {
+            setSelectInstallmentViewModel(variable as SelectInstallmentViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun setCardViewModel(cardViewModel: NewCardViewModel?) {
-        this.cardViewModel = cardViewModel
+        this.mCardViewModel = cardViewModel
         synchronized(this) { dirtyFlags = dirtyFlags or 0x800 }
         notifyPropertyChanged(4)
         super.requestRebind()
     }
 
     override fun setAddDocumentViewModel(vm: AddDocumentToInvoiceViewModel?) {
-        addDocumentViewModel = vm
+        mAddDocumentViewModel = vm
         synchronized(this) { dirtyFlags = dirtyFlags or 0x400 }
         notifyPropertyChanged(1)
         super.requestRebind()
     }
 
     override fun setSelectInstallmentViewModel(selectInstallmentViewModel: SelectInstallmentViewModel?) {
-        this.selectInstallmentViewModel = selectInstallmentViewModel
+        this.mSelectInstallmentViewModel = selectInstallmentViewModel
         synchronized(this) { dirtyFlags = dirtyFlags or 0x200 }
         notifyPropertyChanged(2)
         super.requestRebind()
@@ -254,12 +272,12 @@ class NewCardFragmentBindingImpl private constructor(
             dirtyFlags = 0L
             pending
         }
-        val installmentVm = selectInstallmentViewModel
-        val docVm = addDocumentViewModel
-        val cardVm = cardViewModel
+        val installmentVm = mSelectInstallmentViewModel
+        val docVm = mAddDocumentViewModel
+        val cardVm = mCardViewModel
         val themed = (flags and 0x1000L) != 0L
         val color = if (themed) {
-            AppSettings.getInstance().themeColor
+            AppSettings.getInstance().color
         } else {
             0
         }
@@ -349,7 +367,7 @@ class NewCardFragmentBindingImpl private constructor(
             }
         }
         if ((flags and 0x1808L) != 0L) {
-            val button = submitButton
+            val button = addCardButton
             val activity = button.findActivity()
             if (activity != null) {
                 cardIconData!!.observe(activity) {
@@ -359,43 +377,43 @@ class NewCardFragmentBindingImpl private constructor(
         }
         if ((flags and 0x1800L) != 0L) {
             cardContainer.setOnClickListener(cancelListener)
-            saveCardCheckBox.setOnClickListener(billingListener)
-            addFab.setOnClickListener(clickListener)
-            removeFab.setOnClickListener(finalizeListener)
-            defaultCheckBox.setOnClickListener(clickListener2)
+            checkbox.setOnClickListener(billingListener)
+            plusInstallmentFab.setOnClickListener(clickListener)
+            subtractInstallmentFab.setOnClickListener(finalizeListener)
+            templateButton.setOnClickListener(clickListener2)
         }
         if ((flags and 0x1880L) != 0L) {
             bindBooleanValue(cardIcon, expiryVisible)
         }
         if ((flags and 0x1900L) != 0L) {
-            bindBooleanValue(loadingGroup, cvvVisible)
-            bindBooleanValue(cvvGroup, cvvVisible)
-            bindBooleanValue(installmentsContainer, cvvVisible)
-            bindBooleanValue(defaultCheckBox, cvvVisible)
+            bindBooleanValue(cardLoading, cvvVisible)
+            bindBooleanValue(cardLoading, cvvVisible)
+            bindBooleanValue(installmentLayout, cvvVisible)
+            bindBooleanValue(templateButton, cvvVisible)
         }
         if ((flags and 0x1801L) != 0L) {
-            bindBooleanValue(saveCardCheckBox, holderNameVisible)
+            bindBooleanValue(checkbox, holderNameVisible)
         }
         if ((flags and 0x1820L) != 0L) {
-            val checkBox = saveCardCheckBox
+            val checkBox = checkbox
             val activity = checkBox.findActivity()
             if (activity != null && savedAddressVisible != null) {
                 savedAddressVisible.observe(activity) { checkBox.isChecked = it }
             }
         }
         if ((flags and 0x1802L) != 0L) {
-            bindCharSequence(titleText, addressText)
+            bindCharSequence(description, addressText)
         }
         if ((flags and 0x1810L) != 0L) {
-            val textView = titleText
+            val textView = description
             val activity = textView.findActivity()
             if (activity != null && addressMarginPx != null) {
                 addressMarginPx.observe(activity) { textView.compoundDrawablePadding = it }
             }
         }
         if ((flags and 0x1840L) != 0L) {
-            bindBooleanValue(installmentsGroup, documentVisible)
-            bindBooleanValue(firstLayout, documentVisible)
+            bindBooleanValue(installmentGroup, documentVisible)
+            bindBooleanValue(viewCardDocument, documentVisible)
         }
         if (installments) {
             selectInstallmentBinding.setViewModel(installmentVm)
@@ -404,14 +422,14 @@ class NewCardFragmentBindingImpl private constructor(
             addDocumentToInvoiceBinding.setViewModel(docVm)
         }
         if ((flags and 0x1804L) != 0L) {
-            bindBooleanValue(removeFab, loadingVisible)
+            bindBooleanValue(subtractInstallmentFab, loadingVisible)
         }
         if (themed && Build.VERSION.SDK_INT >= 0x15) {
-            scanButton.imageTintList =
+            templateFormButton.imageTintList =
                 ColorStateList.valueOf(color)
         }
-        selectInstallmentBinding.c()
-        addDocumentToInvoiceBinding.c()
+        executeBindingsOn(selectInstallmentBinding)
+        executeBindingsOn(addDocumentToInvoiceBinding)
     }
 
     class CancelClickListener : View.OnClickListener {
@@ -432,10 +450,10 @@ class NewCardFragmentBindingImpl private constructor(
                 val checked = box?.isChecked ?: false
                 it.tracker().track("add_card", "set_billing_address")
                 if (checked) {
-                    it._awaitingAddressResult = true
+                    it.awaitingAddressResult = true
                     it.openAddressPicker()
                 } else {
-                    it._savedAddressVisible.j(false)
+                    it._savedAddressVisible.setValue(false)
                     it.setAddress(it.address)
                 }
             }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import io.flutter.plugins.urllauncher.R;
+import com.ellenia.theReefLoungeBurger.R;
 
 public class OnlineCheckoutFragmentBindingImpl extends OnlineCheckoutFragmentBinding {
 
@@ -32,23 +32,33 @@ public class OnlineCheckoutFragmentBindingImpl extends OnlineCheckoutFragmentBin
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.ellenia.theReefLoungeBurger.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 5 is the binding variable id of onlineCheckoutViewModel
+        if (5 == variableId) {
+            setOnlineCheckoutViewModel((com.ellenia.direto.viewmodel.OnlineCheckoutViewModel) variable);
+            return true;
         }
         return false;
     }
@@ -63,7 +73,7 @@ public class OnlineCheckoutFragmentBindingImpl extends OnlineCheckoutFragmentBin
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

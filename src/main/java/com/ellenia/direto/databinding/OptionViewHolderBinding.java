@@ -48,4 +48,8 @@ public abstract class OptionViewHolderBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(OptionViewModel viewModel);
+
+  public OptionViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -55,23 +55,33 @@ public class OptionViewHolderBindingImpl extends OptionViewHolderBinding {
         this.radioSelectionView.setTag(null);
         this.valueTextView.setTag(null);
         root.setTag(com.ellenia.theReefLoungeBurger.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x100L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel((com.ellenia.direto.viewmodel.OptionViewModel) variable);
+            return true;
         }
         return false;
     }
@@ -181,11 +191,11 @@ public class OptionViewHolderBindingImpl extends OptionViewHolderBinding {
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(4);
-        super.n();
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -221,7 +231,7 @@ public class OptionViewHolderBindingImpl extends OptionViewHolderBinding {
 
                     if (ViewModelIsChecked != null) {
                         // read viewModel.isChecked.getValue()
-                        ViewModelIsCheckedGet = ViewModelIsChecked.d();
+                        ViewModelIsCheckedGet = ViewModelIsChecked.getValue();
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -235,7 +245,7 @@ public class OptionViewHolderBindingImpl extends OptionViewHolderBinding {
 
                     if (ViewModelHasQuantity != null) {
                         // read viewModel.hasQuantity.getValue()
-                        viewModelHasQuantityGet = ViewModelHasQuantity.d();
+                        viewModelHasQuantityGet = ViewModelHasQuantity.getValue();
                     }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -249,7 +259,7 @@ public class OptionViewHolderBindingImpl extends OptionViewHolderBinding {
 
                     if (ViewModelIsMultiple != null) {
                         // read viewModel.isMultiple.getValue()
-                        ViewModelIsMultipleGet = ViewModelIsMultiple.d();
+                        ViewModelIsMultipleGet = ViewModelIsMultiple.getValue();
                     }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -263,7 +273,7 @@ public class OptionViewHolderBindingImpl extends OptionViewHolderBinding {
 
                     if (ViewModelPrice != null) {
                         // read viewModel.price.getValue()
-                        ViewModelPriceGet = ViewModelPrice.d();
+                        ViewModelPriceGet = ViewModelPrice.getValue();
                     }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -277,7 +287,7 @@ public class OptionViewHolderBindingImpl extends OptionViewHolderBinding {
 
                     if (ViewModelIsSelected != null) {
                         // read viewModel.isSelected.getValue()
-                        ViewModelIsSelectedGet = ViewModelIsSelected.d();
+                        ViewModelIsSelectedGet = ViewModelIsSelected.getValue();
                     }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -291,7 +301,7 @@ public class OptionViewHolderBindingImpl extends OptionViewHolderBinding {
 
                     if (ViewModelName != null) {
                         // read viewModel.name.getValue()
-                        ViewModelNameGet = ViewModelName.d();
+                        ViewModelNameGet = ViewModelName.getValue();
                     }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
@@ -305,7 +315,7 @@ public class OptionViewHolderBindingImpl extends OptionViewHolderBinding {
 
                     if (ViewModelValue != null) {
                         // read viewModel.value.getValue()
-                        ViewModelValueGet = ViewModelValue.d();
+                        ViewModelValueGet = ViewModelValue.getValue();
                     }
             }
         }

@@ -29,4 +29,8 @@ public abstract class OptionsHeaderViewHolderBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(OptionsHeaderViewModel viewModel);
+
+  public OptionsHeaderViewModel getViewModel() {
+    return mViewModel;
+  }
 }

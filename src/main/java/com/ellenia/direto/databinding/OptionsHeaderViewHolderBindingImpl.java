@@ -41,23 +41,33 @@ public class OptionsHeaderViewHolderBindingImpl extends OptionsHeaderViewHolderB
         this.descriptionTextView.setTag(null);
         this.valueTextView.setTag(null);
         root.setTag(com.ellenia.theReefLoungeBurger.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel((com.ellenia.direto.viewmodel.OptionsHeaderViewModel) variable);
+            return true;
         }
         return false;
     }
@@ -128,11 +138,11 @@ public class OptionsHeaderViewHolderBindingImpl extends OptionsHeaderViewHolderB
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(4);
-        super.n();
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -162,7 +172,7 @@ public class OptionsHeaderViewHolderBindingImpl extends OptionsHeaderViewHolderB
 
                     if (ViewModelName != null) {
                         // read viewModel.name.getValue()
-                        viewModelNameGet = ViewModelName.d();
+                        viewModelNameGet = ViewModelName.getValue();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -176,7 +186,7 @@ public class OptionsHeaderViewHolderBindingImpl extends OptionsHeaderViewHolderB
 
                     if (ViewModelDescription != null) {
                         // read viewModel.description.getValue()
-                        viewModelDescriptionGet = ViewModelDescription.d();
+                        viewModelDescriptionGet = ViewModelDescription.getValue();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -190,7 +200,7 @@ public class OptionsHeaderViewHolderBindingImpl extends OptionsHeaderViewHolderB
 
                     if (ViewModelIsSelected != null) {
                         // read viewModel.isSelected.getValue()
-                        viewModelIsSelectedGet = ViewModelIsSelected.d();
+                        viewModelIsSelectedGet = ViewModelIsSelected.getValue();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -204,7 +214,7 @@ public class OptionsHeaderViewHolderBindingImpl extends OptionsHeaderViewHolderB
 
                     if (ViewModelValue != null) {
                         // read viewModel.value.getValue()
-                        viewModelValueGet = ViewModelValue.d();
+                        viewModelValueGet = ViewModelValue.getValue();
                     }
             }
         }

@@ -18,4 +18,8 @@ public abstract class OptionsNotesViewHolderBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(OptionsNotesViewModel viewModel);
+
+  public OptionsNotesViewModel getViewModel() {
+    return mViewModel;
+  }
 }

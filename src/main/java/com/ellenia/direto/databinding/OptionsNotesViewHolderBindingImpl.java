@@ -26,23 +26,33 @@ public class OptionsNotesViewHolderBindingImpl extends OptionsNotesViewHolderBin
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.ellenia.theReefLoungeBurger.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel((com.ellenia.direto.viewmodel.OptionsNotesViewModel) variable);
+            return true;
         }
         return false;
     }
@@ -58,7 +68,7 @@ public class OptionsNotesViewHolderBindingImpl extends OptionsNotesViewHolderBin
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -46,4 +46,8 @@ public abstract class OptionsPropertyViewHolderBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(OptionsPropertyViewModel viewModel);
+
+  public OptionsPropertyViewModel getViewModel() {
+    return mViewModel;
+  }
 }

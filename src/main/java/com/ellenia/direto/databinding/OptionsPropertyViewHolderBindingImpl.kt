@@ -48,14 +48,14 @@ class OptionsPropertyViewHolderBindingImpl private constructor(
 
 
   init {
-    this.actionButton.tag  = null
-    this.iconImage.tag  = null
-    this.titleText.tag  = null
-    this.subtitleText.tag  = null
-    this.contentFrame.tag  = null
+    this.addressButton.tag  = null
+    this.addressIcon.tag  = null
+    this.addressNameTextView.tag  = null
+    this.addressTextView.tag  = null
+    this.container.tag  = null
     (bindings[0] as ConstraintLayout).tag  = null
-    this.priceText.tag  = null
-    this.detailText.tag  = null
+    this.nameTextView.tag  = null
+    this.priceTextView.tag  = null
     root.setTag(R.id.dataBinding, this)
     invalidateAll()
   }
@@ -157,8 +157,17 @@ class OptionsPropertyViewHolderBindingImpl private constructor(
     return false
   }
 
-  override fun setOptionsPropertyViewModel(OptionsPropertyViewModel : OptionsPropertyViewModel?) {
-    this.mOptionsPropertyViewModel = OptionsPropertyViewModel
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+      // 4 is the binding variable id of viewModel
+      if (4 == variableId) {
+          setViewModel(variable as OptionsPropertyViewModel?)
+          return true
+      }
+      return false
+  }
+
+  override fun setViewModel(OptionsPropertyViewModel : OptionsPropertyViewModel?) {
+    this.mViewModel = OptionsPropertyViewModel
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x40L
     }
@@ -178,7 +187,7 @@ class OptionsPropertyViewHolderBindingImpl private constructor(
     val optionsPropertyViewModelDescriptionText : MutableLiveData<String>?
     val optionsPropertyViewModelPropertiesType : MutableLiveData<Boolean>?
     val optionsPropertyViewModelLimitText : MutableLiveData<String>?
-    val optionsPropertyViewModel = mOptionsPropertyViewModel
+    val optionsPropertyViewModel = mViewModel
     var optionsPropertyViewModelClickListenerAndroidViewViewOnClickListener : OnClickListenerImpl ? = null
     if ((dirtyFlags and 0xffL) != 0L) {
 
@@ -324,36 +333,36 @@ class OptionsPropertyViewHolderBindingImpl private constructor(
     }
     if ((dirtyFlags and 0x80L) != 0L) {
 
-      bindBackground(this.actionButton, AppCompatResources.getDrawable(this.actionButton.context, R.drawable.ic_outline_sort))
-      bindBackground(this.iconImage, DrawableHelper.tintDrawable(AppCompatResources.getDrawable(this.iconImage.context, R.drawable.ic_check_circle_outline), ViewDataBinding.getColorFromResource(this.iconImage, R.color.jadeGreen)))
+      bindBackground(this.addressButton, AppCompatResources.getDrawable(this.addressButton.context, R.drawable.ic_outline_sort)!!)
+      bindBackground(this.addressIcon, DrawableHelper.tintDrawable(AppCompatResources.getDrawable(this.addressIcon.context, R.drawable.ic_check_circle_outline)!!, ViewDataBinding.getColorFromResource(this.addressIcon, R.color.jadeGreen)))
     }
     if ((dirtyFlags and 0xd0L) != 0L) {
 
-      bindBooleanValue(this.actionButton, optionsPropertyViewModelPropertiesType)
+      bindBooleanValue(this.addressButton, optionsPropertyViewModelPropertiesType)
     }
     if ((dirtyFlags and 0xc0L) != 0L) {
 
-      this.actionButton.setOnClickListener(optionsPropertyViewModelClickListenerAndroidViewViewOnClickListener)
+      this.addressButton.setOnClickListener(optionsPropertyViewModelClickListenerAndroidViewViewOnClickListener)
     }
     if ((dirtyFlags and 0xc1L) != 0L) {
 
-      bindStringAttribute(this.titleText, optionsPropertyViewModelCountText)
+      bindStringAttribute(this.addressNameTextView, optionsPropertyViewModelCountText)
     }
     if ((dirtyFlags and 0xc8L) != 0L) {
 
-      bindStringProperty(this.subtitleText, optionsPropertyViewModelDescriptionText)
+      bindStringProperty(this.addressTextView, optionsPropertyViewModelDescriptionText)
     }
     if ((dirtyFlags and 0xc2L) != 0L) {
 
-      bindBooleanValue(this.contentFrame, optionsPropertyViewModelHasSelectableOptions)
+      bindBooleanValue(this.container, optionsPropertyViewModelHasSelectableOptions)
     }
     if ((dirtyFlags and 0xe0L) != 0L) {
 
-      bindStringAttribute(this.priceText, optionsPropertyViewModelLimitText)
+      bindStringAttribute(this.nameTextView, optionsPropertyViewModelLimitText)
     }
     if ((dirtyFlags and 0xc4L) != 0L) {
 
-      bindStringAttribute(this.detailText, optionsPropertyViewModelNameText)
+      bindStringAttribute(this.priceTextView, optionsPropertyViewModelNameText)
     }
   }
   // Listener Stub Implementations
@@ -362,7 +371,7 @@ class OptionsPropertyViewHolderBindingImpl private constructor(
     override fun onClick(view: View) {
       val optionsViewModel = viewModel.optionsViewModel
       if (optionsViewModel != null) {
-        val propertyId = viewModel.property.propertyInfo.id
+        val propertyId = viewModel.data.property.id
         optionsViewModel.trackItemEvent("sort")
         optionsViewModel.message.value = propertyId
       }

@@ -22,4 +22,8 @@ public abstract class OrderAddressViewHolderBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(OrderAddressViewModel viewModel);
+
+  public OrderAddressViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -40,7 +40,7 @@ public class OrderAddressViewHolderBindingImpl extends OrderAddressViewHolderBin
             );
         this.addressText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,13 +63,23 @@ public class OrderAddressViewHolderBindingImpl extends OrderAddressViewHolderBin
     }
 
     @Override
-    public void setOrderAddressViewModel(@Nullable OrderAddressViewModel ViewModel) {
+    public void setViewModel(@Nullable OrderAddressViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel((OrderAddressViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

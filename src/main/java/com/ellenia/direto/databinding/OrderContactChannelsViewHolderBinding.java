@@ -34,4 +34,8 @@ abstract public class OrderContactChannelsViewHolderBinding extends ViewDataBind
         this.thirdButton = thirdButton;
     }
     public abstract void setViewModel(@Nullable OrderContactChannelsViewModel viewModel);
+
+    public OrderContactChannelsViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -125,6 +125,15 @@ class OrderContactChannelsViewHolderBindingImpl private constructor(
     return false
   }
 
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+      // 4 is the binding variable id of viewModel
+      if (4 == variableId) {
+          setViewModel(variable as OrderContactChannelsViewModel?)
+          return true
+      }
+      return false
+  }
+
   override fun setViewModel(ViewModel : OrderContactChannelsViewModel?) {
     this.mViewModel = ViewModel
     synchronized(this) {
@@ -267,12 +276,12 @@ class OrderContactChannelsViewHolderBindingImpl private constructor(
     }
     if ((dirtyFlags and 0x20L) != 0L) {
 
-      bindBackground(this.firstButton, AppCompatResources.getDrawable(this.firstButton.context, R.drawable.oval))
-      bindCompoundDrawables(this.firstButton, AppCompatResources.getDrawable(this.firstButton.context, R.drawable.ic_mail))
-      bindBackground(this.secondButton, AppCompatResources.getDrawable(this.secondButton.context, R.drawable.oval))
-      bindCompoundDrawables(this.secondButton, AppCompatResources.getDrawable(this.secondButton.context, R.drawable.ic_phone))
-      bindBackground(this.thirdButton, AppCompatResources.getDrawable(this.thirdButton.context, R.drawable.oval))
-      bindCompoundDrawables(this.thirdButton, AppCompatResources.getDrawable(this.thirdButton.context, R.drawable.ic_whatsapp))
+      bindBackground(this.firstButton, AppCompatResources.getDrawable(this.firstButton.context, R.drawable.oval)!!)
+      bindCompoundDrawables(this.firstButton, AppCompatResources.getDrawable(this.firstButton.context, R.drawable.ic_mail)!!)
+      bindBackground(this.secondButton, AppCompatResources.getDrawable(this.secondButton.context, R.drawable.oval)!!)
+      bindCompoundDrawables(this.secondButton, AppCompatResources.getDrawable(this.secondButton.context, R.drawable.ic_phone)!!)
+      bindBackground(this.thirdButton, AppCompatResources.getDrawable(this.thirdButton.context, R.drawable.oval)!!)
+      bindCompoundDrawables(this.thirdButton, AppCompatResources.getDrawable(this.thirdButton.context, R.drawable.ic_whatsapp)!!)
     }
     if ((dirtyFlags and 0x32L) != 0L) {
 
@@ -301,27 +310,27 @@ class OrderContactChannelsViewHolderBindingImpl private constructor(
   class OnClickListenerImpl : View.OnClickListener {
     lateinit var viewModel : OrderContactChannelsViewModel
     override fun onClick(view: View) {
-      if (viewModel.email.length > 0) {
+      if (viewModel.emailContact.length > 0) {
         val activity = view.findActivity()
-        activity?.startActivity(IntentsFactory.createEmailIntent(viewModel.email))
+        activity?.startActivity(IntentsFactory.createEmailIntent(viewModel.emailContact))
       }
     }
   }
   class OnClickListenerImpl1 : View.OnClickListener {
     lateinit var viewModel : OrderContactChannelsViewModel
     override fun onClick(view: View) {
-      if (viewModel.phone.length > 0) {
+      if (viewModel.phoneContact.length > 0) {
         val activity = view.findActivity()
-        activity?.startActivity(IntentsFactory.createPhoneIntent(viewModel.phone))
+        activity?.startActivity(IntentsFactory.createDialIntent(viewModel.phoneContact))
       }
     }
   }
   class OnClickListenerImpl2 : View.OnClickListener {
     lateinit var viewModel : OrderContactChannelsViewModel
     override fun onClick(view: View) {
-      if (viewModel.whatsApp.length > 0) {
+      if (viewModel.whatsAppContact.length > 0) {
         val activity = view.findActivity()
-        activity?.startActivity(IntentsFactory.createWhatsAppIntent(viewModel.whatsApp))
+        activity?.startActivity(IntentsFactory.createWhatsAppIntent(viewModel.whatsAppContact))
       }
     }
   }

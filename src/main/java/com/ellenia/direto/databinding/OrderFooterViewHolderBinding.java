@@ -55,4 +55,8 @@ abstract public class OrderFooterViewHolderBinding extends ViewDataBinding {
         this.taxText = taxTextView;
     }
     public abstract void setViewModel(@Nullable OrderFooterViewModel viewModel);
+
+    public OrderFooterViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -68,7 +68,7 @@ public class OrderFooterViewHolderBindingImpl extends OrderFooterViewHolderBindi
         this.subtotalValueText.setTag(null);
         this.deliveryText.setTag(null);
         this.taxText.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -98,6 +98,16 @@ public class OrderFooterViewHolderBindingImpl extends OrderFooterViewHolderBindi
         }
         notifyPropertyChanged(4);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel((OrderFooterViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -43,4 +43,8 @@ abstract public class OrderFragmentBinding extends ViewDataBinding {
         this.secondButton = secondButton;
     }
     public abstract void setViewModel(@Nullable OrderViewModel viewModel);
+
+    public OrderViewModel getViewModel() {
+      return mViewModel;
+    }
 }

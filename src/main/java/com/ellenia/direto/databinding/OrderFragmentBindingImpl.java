@@ -55,7 +55,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         this.secondButton.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -85,6 +85,16 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
         }
         notifyPropertyChanged(4);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel((OrderViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

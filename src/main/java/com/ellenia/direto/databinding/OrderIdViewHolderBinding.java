@@ -22,4 +22,8 @@ abstract public class OrderIdViewHolderBinding extends ViewDataBinding {
         this.orderNumber = orderNumber;
     }
     public abstract void setViewModel(@Nullable OrderIdViewModel viewModel);
+
+    public OrderIdViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -36,7 +36,7 @@ public class OrderIdViewHolderBindingImpl extends OrderIdViewHolderBinding  {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.idText.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,6 +66,16 @@ public class OrderIdViewHolderBindingImpl extends OrderIdViewHolderBinding  {
         }
         notifyPropertyChanged(4);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel((OrderIdViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

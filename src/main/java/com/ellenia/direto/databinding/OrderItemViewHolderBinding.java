@@ -23,4 +23,11 @@ public abstract class OrderItemViewHolderBinding extends ViewDataBinding {
     }
     
     public abstract void setViewModel(OrderItemViewModel viewModel);
+
+    
+    public OrderItemViewModel getViewModel() {
+    
+      return mViewModel;
+    
+    }
 }

@@ -42,7 +42,7 @@ public class OrderItemViewHolderBindingImpl extends OrderItemViewHolderBinding {
         this.titleView.setTag(null);
         this.priceView.setTag(null);
         this.subtitleView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
     
@@ -74,6 +74,16 @@ public class OrderItemViewHolderBindingImpl extends OrderItemViewHolderBinding {
         super.requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel((OrderItemViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

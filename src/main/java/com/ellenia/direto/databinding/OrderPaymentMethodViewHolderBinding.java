@@ -24,4 +24,11 @@ public abstract class OrderPaymentMethodViewHolderBinding extends ViewDataBindin
     }
     
     public abstract void setViewModel(OrderPaymentMethodViewModel viewModel);
+
+    
+    public OrderPaymentMethodViewModel getViewModel() {
+    
+      return mViewModel;
+    
+    }
 }

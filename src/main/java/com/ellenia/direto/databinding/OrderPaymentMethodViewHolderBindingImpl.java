@@ -30,7 +30,7 @@ public class OrderPaymentMethodViewHolderBindingImpl extends OrderPaymentMethodV
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.valueView.setTag(null);
         this.detailView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
     
@@ -62,6 +62,16 @@ public class OrderPaymentMethodViewHolderBindingImpl extends OrderPaymentMethodV
         super.requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel((OrderPaymentMethodViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

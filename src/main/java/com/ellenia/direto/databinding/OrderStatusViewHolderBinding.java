@@ -54,4 +54,11 @@ public abstract class OrderStatusViewHolderBinding extends ViewDataBinding {
     }
     
     public abstract void setViewModel(OrderStatusViewModel viewModel);
+
+    
+    public OrderStatusViewModel getViewModel() {
+    
+      return mViewModel;
+    
+    }
 }

@@ -98,7 +98,7 @@ class OrderStatusViewHolderBindingImpl private constructor(component: DataBindin
             this.mDirtyFlags = 0
         }
 
-        model = this.viewModel
+        model = this.mViewModel
         // 0x800 marks a full rebind requested by invalidateAll()
         val flags:Long = dirtyFlags and 2048
         var colorFromResource1:Int = 0
@@ -194,9 +194,9 @@ class OrderStatusViewHolderBindingImpl private constructor(component: DataBindin
             bindStringAttribute(this.statusText, liveData2)
         }
         if ((dirtyFlags and 2048) != 0L) {
-            this.divider.setBackground(DrawableHelper.tintDrawable(AppCompatResources.getDrawable(this.divider.getContext(), com.ellenia.theReefLoungeBurger.R.drawable.rounded_corners_order), ViewDataBinding.getColorFromResource(this.divider, com.ellenia.theReefLoungeBurger.R.color.gray50)))
-            this.actionDivider.setBackground(DrawableHelper.tintDrawable(AppCompatResources.getDrawable(this.actionDivider.getContext(), com.ellenia.theReefLoungeBurger.R.drawable.rounded_corners_order), ViewDataBinding.getColorFromResource(this.actionDivider, com.ellenia.theReefLoungeBurger.R.color.gray50)))
-            this.footerDivider.setBackground(DrawableHelper.tintWithAppColor(AppCompatResources.getDrawable(this.footerDivider.getContext(), com.ellenia.theReefLoungeBurger.R.drawable.rounded_corners_order)))
+            this.divider.setBackground(DrawableHelper.tintDrawable(AppCompatResources.getDrawable(this.divider.getContext(), com.ellenia.theReefLoungeBurger.R.drawable.rounded_corners_order)!!, ViewDataBinding.getColorFromResource(this.divider, com.ellenia.theReefLoungeBurger.R.color.gray50)))
+            this.actionDivider.setBackground(DrawableHelper.tintDrawable(AppCompatResources.getDrawable(this.actionDivider.getContext(), com.ellenia.theReefLoungeBurger.R.drawable.rounded_corners_order)!!, ViewDataBinding.getColorFromResource(this.actionDivider, com.ellenia.theReefLoungeBurger.R.color.gray50)))
+            this.footerDivider.setBackground(DrawableHelper.tintWithAppColor(AppCompatResources.getDrawable(this.footerDivider.getContext(), com.ellenia.theReefLoungeBurger.R.drawable.rounded_corners_order)!!))
             if (Build.VERSION.SDK_INT >= 21) {
                 this.statusImage.setImageTintList(ColorStateList.valueOf(colorFromResource1))
                 this.progressBar.setProgressTintList(ColorStateList.valueOf(colorFromResource1))
@@ -269,8 +269,17 @@ class OrderStatusViewHolderBindingImpl private constructor(component: DataBindin
         return ret
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel(variable as OrderStatusViewModel?)
+            return true
+        }
+        return false
+    }
+
     public override fun setViewModel(viewModel:OrderStatusViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1024
         }
@@ -390,7 +399,7 @@ class OrderStatusViewHolderBindingImpl private constructor(component: DataBindin
             if (!(amount == null || amount.isEmpty())) {
                 total = model.total
                 if (!(total == null || total.isEmpty())) {
-                    val intent:Intent = IntentsFactory.createIntent(amount, total)
+                    val intent:Intent = IntentsFactory.createDirectionsIntent(amount, total)
                     val activity:Activity? = view.findActivity()
                     if (activity != null) {
                         activity.startActivity(intent)

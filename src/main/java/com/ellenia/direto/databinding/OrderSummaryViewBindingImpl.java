@@ -64,7 +64,7 @@ public class OrderSummaryViewBindingImpl extends OrderSummaryViewBinding {
             , (TextView) bindings[14]
             );
         this.root.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -84,6 +84,11 @@ public class OrderSummaryViewBindingImpl extends OrderSummaryViewBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -19,4 +19,11 @@ public abstract class OrderTitleViewHolderBinding extends ViewDataBinding {
     }
     
     public abstract void setViewModel(OrderTitleViewModel viewModel);
+
+    
+    public OrderTitleViewModel getViewModel() {
+    
+      return mViewModel;
+    
+    }
 }

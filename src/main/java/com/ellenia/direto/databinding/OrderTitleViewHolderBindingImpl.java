@@ -38,7 +38,7 @@ public class OrderTitleViewHolderBindingImpl extends OrderTitleViewHolderBinding
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
     
@@ -70,6 +70,16 @@ public class OrderTitleViewHolderBindingImpl extends OrderTitleViewHolderBinding
         super.requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel((OrderTitleViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

@@ -34,7 +34,7 @@ public class PaymentMethodsFragmentBindingImpl extends PaymentMethodsFragmentBin
             );
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.coordinatorLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,6 +54,11 @@ public class PaymentMethodsFragmentBindingImpl extends PaymentMethodsFragmentBin
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class PaymentMethodsViewBindingImpl extends PaymentMethodsViewBinding  {
             , (androidx.constraintlayout.widget.Group) bindings[4]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,6 +53,11 @@ public class PaymentMethodsViewBindingImpl extends PaymentMethodsViewBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

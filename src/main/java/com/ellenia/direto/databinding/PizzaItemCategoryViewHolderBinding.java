@@ -20,4 +20,8 @@ public abstract class PizzaItemCategoryViewHolderBinding extends ViewDataBinding
   }
 
   public abstract void setViewModel(PizzaItemCategoryViewModel viewModel);
+
+  public PizzaItemCategoryViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -18,7 +18,7 @@ public class PizzaItemCategoryViewHolderBindingImpl extends PizzaItemCategoryVie
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.categoryNameView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,6 +48,16 @@ public class PizzaItemCategoryViewHolderBindingImpl extends PizzaItemCategoryVie
         }
         notifyPropertyChanged(4);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel((PizzaItemCategoryViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

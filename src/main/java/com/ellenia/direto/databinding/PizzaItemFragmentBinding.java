@@ -48,4 +48,8 @@ public abstract class PizzaItemFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PizzaItemsViewModel viewModel);
+
+  public PizzaItemsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -54,7 +54,7 @@ public class PizzaItemFragmentBindingImpl extends PizzaItemFragmentBinding   {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.subtitleText.setTag(null);
         this.toolbar.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -84,6 +84,16 @@ public class PizzaItemFragmentBindingImpl extends PizzaItemFragmentBinding   {
         }
         notifyPropertyChanged(4);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel((PizzaItemsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -39,4 +39,8 @@ public abstract class PizzaItemSearchViewHolderBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PizzaItemSearchViewModel viewModel);
+
+  public PizzaItemSearchViewModel getViewModel() {
+    return mViewModel;
+  }
 }

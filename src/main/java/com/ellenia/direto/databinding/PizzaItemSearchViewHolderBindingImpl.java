@@ -40,7 +40,7 @@ public class PizzaItemSearchViewHolderBindingImpl extends PizzaItemSearchViewHol
         this.contentLayout.setTag(null);
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         this.searchButton.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,6 +70,16 @@ public class PizzaItemSearchViewHolderBindingImpl extends PizzaItemSearchViewHol
         }
         notifyPropertyChanged(4);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel((PizzaItemSearchViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -35,4 +35,8 @@ public abstract class PizzaOptionsFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PizzaOptionsViewModel viewModel);
+
+  public PizzaOptionsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -45,7 +45,7 @@ public class PizzaOptionsFragmentBindingImpl extends PizzaOptionsFragmentBinding
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.colorView.setTag(null);
         this.toolbar.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -79,6 +79,16 @@ public class PizzaOptionsFragmentBindingImpl extends PizzaOptionsFragmentBinding
         }
         notifyPropertyChanged(4);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel((PizzaOptionsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

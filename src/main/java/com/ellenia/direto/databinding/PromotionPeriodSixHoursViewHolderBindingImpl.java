@@ -23,7 +23,7 @@ public class PromotionPeriodSixHoursViewHolderBindingImpl
             final Object[] objs) {
         super(bindingComponent, root, 0);
         ((ConstraintLayout) objs[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -41,6 +41,16 @@ public class PromotionPeriodSixHoursViewHolderBindingImpl
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel((PromotionPeriodSixHoursViewModel) variable);
+            return true;
         }
         return false;
     }

@@ -32,7 +32,7 @@ public class PromotionSnackbarBindingImpl extends PromotionSnackbarBinding {
     super(bindingComponent, root, 0, (TextView) bindings[2], (ImageView) bindings[1],
         (ConstraintLayout) bindings[0]);
     this.root.setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -52,6 +52,11 @@ public class PromotionSnackbarBindingImpl extends PromotionSnackbarBinding {
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return true;
   }
 
   @Override

@@ -45,7 +45,7 @@ public class PromotionsFragmentBindingImpl extends PromotionsFragmentBinding {
     this.loadingProgress.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.promotionsList.setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -75,6 +75,16 @@ public class PromotionsFragmentBindingImpl extends PromotionsFragmentBinding {
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // 4 is the binding variable id of viewModel
+      if (4 == variableId) {
+          setViewModel((PromotionsViewModel) variable);
+          return true;
+      }
+      return false;
   }
 
   @Override
@@ -152,7 +162,7 @@ public class PromotionsFragmentBindingImpl extends PromotionsFragmentBinding {
     if ((dirtyFlags & 0x21L) != 0) {
 
       // read AppSettings colorLiveData
-      colorLiveData = AppSettings.getInstance2().colorLiveData;
+      colorLiveData = AppSettings.getInstance().getColorLiveData();
       updateLiveDataRegistration(0, colorLiveData);
 
       if (colorLiveData != null) {

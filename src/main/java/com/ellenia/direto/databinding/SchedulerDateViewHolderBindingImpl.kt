@@ -107,6 +107,15 @@ class SchedulerDateViewHolderBindingImpl private constructor(component: DataBind
         return ret
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel(variable as SchedulerDateViewModel?)
+            return true
+        }
+        return false
+    }
+
     public override fun setViewModel(viewModel:SchedulerDateViewModel?) {
         this.viewModel = viewModel
         synchronized(this) {
@@ -142,11 +151,11 @@ class SchedulerDateViewHolderBindingImpl private constructor(component: DataBind
         public override fun onClick(view:View) {
             val model: SchedulerDateViewModel = this.mViewModel
             // Toggle the selection of this date
-            val selected:Boolean = !model.scheduleDate.selected
-            model.scheduleDate.selected = selected
+            val selected:Boolean = !model.item.selected
+            model.item.selected = selected
             model.selected.setValue(selected)
             val schedulerViewModel:SchedulerViewModel = model.schedulerViewModel
-            val scheduleDate:ScheduleDate = model.scheduleDate
+            val scheduleDate:ScheduleDate = model.item
             schedulerViewModel.selectDate(scheduleDate.selected, scheduleDate.availableDay)
         }
     }

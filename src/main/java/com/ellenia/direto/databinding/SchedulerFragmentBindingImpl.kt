@@ -51,14 +51,14 @@ class SchedulerFragmentBindingImpl private constructor(component: DataBindingCom
     val dayLabel: TextView
 
     init {
-        hourLoadingGroup.tag = null
-        errorText.tag = null
-        selectedDateGroup.tag = null
+        firstGroup.tag = null
+        titleText.tag = null
+        secondGroup.tag = null
         (os[0] as ConstraintLayout).tag = null
         dayLabel = os[4] as TextView
         dayLabel.tag = null
         progressBar.tag = null
-        scheduleButton.tag = null
+        actionButton.tag = null
         view.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
@@ -72,6 +72,15 @@ class SchedulerFragmentBindingImpl private constructor(component: DataBindingCom
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) { return dirtyFlags != 0L }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel(variable as SchedulerViewModel?)
+            return true
+        }
+        return false
     }
 
     override fun setViewModel(viewModel: SchedulerViewModel?) {
@@ -185,11 +194,11 @@ class SchedulerFragmentBindingImpl private constructor(component: DataBindingCom
         }
         val viewModel = this.viewModel
         val colorDirty = dirtyFlags and 0x800L
-        val color = if (colorDirty != 0L) AppSettings.getInstance2().color else 0
+        val color = if (colorDirty != 0L) AppSettings.getInstance().color else 0
         val colorLiveDataDirty = dirtyFlags and 0x820L
         var colorLiveData: MutableLiveData<Int>? = null
         if (colorLiveDataDirty != 0L) {
-            colorLiveData = AppSettings.getInstance2().colorLiveData
+            colorLiveData = AppSettings.getInstance().colorLiveData
             updateLiveDataRegistration(5, colorLiveData)
             colorLiveData?.value
         }
@@ -211,7 +220,7 @@ class SchedulerFragmentBindingImpl private constructor(component: DataBindingCom
                 isScheduleEmpty?.value
             }
             if (dirtyFlags and 0xc02L != 0L) {
-                hourLabel = viewModel?.hourLabel
+                hourLabel = viewModel?.hourLabel as MutableLiveData<String>?
                 updateLiveDataRegistration(1, hourLabel)
                 hourLabel?.value
             }
@@ -239,7 +248,7 @@ class SchedulerFragmentBindingImpl private constructor(component: DataBindingCom
                 hasSelectedDate?.value
             }
             if (dirtyFlags and 0xc40L != 0L) {
-                errorMessage = viewModel?.errorMessage
+                errorMessage = viewModel?.errorMessage as MutableLiveData<String>?
                 updateLiveDataRegistration(6, errorMessage)
                 errorMessage?.value
             }
@@ -260,23 +269,23 @@ class SchedulerFragmentBindingImpl private constructor(component: DataBindingCom
             }
         }
         if (dirtyFlags and 0xc80L != 0L) {
-            bindBooleanValue(hourLoadingGroup, isHourLoading)
+            bindBooleanValue(firstGroup, isHourLoading)
         }
         if (dirtyFlags and 0xd00L != 0L) {
-            bindBooleanValue(errorText, hasError)
+            bindBooleanValue(titleText, hasError)
         }
         if (dirtyFlags and 0xc40L != 0L) {
-            bindStringAttribute(errorText, errorMessage)
+            bindStringAttribute(titleText, errorMessage)
         }
         if (dirtyFlags and 0xc10L != 0L) {
-            bindBooleanValue(selectedDateGroup, hasSelectedDate)
+            bindBooleanValue(secondGroup, hasSelectedDate)
         }
         if (dirtyFlags and 0xc01L != 0L) {
             bindBooleanValue(dayLabel, isScheduleEmpty)
         }
         if (dirtyFlags and 0xc00L != 0L) {
             dayLabel.setOnClickListener(cancelListener)
-            scheduleButton.setOnClickListener(scheduleListener)
+            actionButton.setOnClickListener(scheduleListener)
         }
         if (colorDirty != 0L) {
             dayLabel.setTextColor(color)
@@ -285,20 +294,20 @@ class SchedulerFragmentBindingImpl private constructor(component: DataBindingCom
             bindBooleanValue(progressBar, isLoading)
         }
         if (colorLiveDataDirty != 0L) {
-            bindProgressColor(progressBar, colorLiveData)
+            colorLiveData?.let { bindProgressColor(progressBar, it) }
         }
         if (dirtyFlags and 0xc08L != 0L) {
-            bindIntResource(scheduleButton, colorResId)
+            bindIntResource(actionButton, colorResId)
         }
         if (dirtyFlags and 0xe00L != 0L) {
-            val view: RoundCornersButton = scheduleButton
+            val view: RoundCornersButton = actionButton
             val activity: AppCompatActivity? = view.findActivity()
             if (activity != null && buttonEnabled != null) {
                 buttonEnabled.observe(activity, Observer { enabled -> view.isEnabled = enabled == true })
             }
         }
         if (dirtyFlags and 0xc02L != 0L) {
-            bindStringAttribute(scheduleButton, hourLabel)
+            bindStringAttribute(actionButton, hourLabel)
         }
     }
 
@@ -323,8 +332,8 @@ class SchedulerFragmentBindingImpl private constructor(component: DataBindingCom
         override fun onClick(view: View) {
             val viewModel = this.viewModel!!
             val intent = Intent()
-            intent.putExtra("resultSchedule", viewModel.selectedDate.formatCalendar())
-            viewModel.resultIntent.j(intent)
+            intent.putExtra("resultSchedule", viewModel.selectedCalendar.formatCalendar())
+            viewModel.intentLiveData.setValue(intent)
         }
     }
 }

@@ -33,7 +33,7 @@ class SchedulerHourViewHolderBindingImpl private constructor(component: DataBind
 
     init {
         (os[0] as ConstraintLayout).tag = null
-        checkImage.tag = null
+        iconView.tag = null
         hourText.tag = null
         view.setTag(R.id.dataBinding, this)
         invalidateAll()
@@ -48,6 +48,15 @@ class SchedulerHourViewHolderBindingImpl private constructor(component: DataBind
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) { return dirtyFlags != 0L }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel(variable as SchedulerHourViewModel?)
+            return true
+        }
+        return false
     }
 
     override fun setViewModel(viewModel: SchedulerHourViewModel?) {
@@ -93,7 +102,7 @@ class SchedulerHourViewHolderBindingImpl private constructor(component: DataBind
             hourLabel?.value
         }
         if (dContainer and 6L != 0L) {
-            checkImage.setOnClickListener(onClicked)
+            iconView.setOnClickListener(onClicked)
         }
         if (labelDirty != 0L) {
             bindStringAttribute(hourText, hourLabel)
@@ -105,12 +114,12 @@ class SchedulerHourViewHolderBindingImpl private constructor(component: DataBind
 
         override fun onClick(view: View) {
             val viewModel = this.viewModel!!
-            viewModel.scheduleHour.selected = !viewModel.scheduleHour.selected
-            val selected = viewModel.scheduleHour.selected
-            viewModel.isSelected.m(selected)
+            viewModel.item.selected = !viewModel.item.selected
+            val selected = viewModel.item.selected
+            viewModel.selected.postValue(selected)
             val schedulerViewModel: SchedulerViewModel = viewModel.schedulerViewModel
-            val scheduleHour: ScheduleHour = viewModel.scheduleHour
-            schedulerViewModel.selectHour(scheduleHour.selected, scheduleHour.hour)
+            val scheduleHour: ScheduleHour = viewModel.item
+            schedulerViewModel.selectHour(scheduleHour.selected, scheduleHour.time)
         }
     }
 }

@@ -37,7 +37,7 @@ public class SearchMenuFragmentBindingImpl extends SearchMenuFragmentBinding {
     super(bindingComponent, root, 0, (TextView) bindings[4], (EditText) bindings[2],
         (RecyclerView) bindings[3], (Toolbar) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -61,6 +61,16 @@ public class SearchMenuFragmentBindingImpl extends SearchMenuFragmentBinding {
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // 4 is the binding variable id of viewModel
+      if (4 == variableId) {
+          setViewModel((SearchMenuViewModel) variable);
+          return true;
+      }
+      return false;
   }
 
   @Override

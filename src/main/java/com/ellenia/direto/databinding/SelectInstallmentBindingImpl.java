@@ -44,7 +44,7 @@ public class SelectInstallmentBindingImpl extends SelectInstallmentBinding {
     this.iconView = (ImageView) bindings[3];
     this.iconView.setTag(null);
     this.root.setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -74,6 +74,16 @@ public class SelectInstallmentBindingImpl extends SelectInstallmentBinding {
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // 4 is the binding variable id of viewModel
+      if (4 == variableId) {
+          setViewModel((SelectInstallmentViewModel) variable);
+          return true;
+      }
+      return false;
   }
 
   @Override
@@ -134,7 +144,7 @@ public class SelectInstallmentBindingImpl extends SelectInstallmentBinding {
     }
     if ((dirtyFlags & 0x4L) != 0) {
 
-      colorColor = AppSettings.getInstance2().color;
+      colorColor = AppSettings.getInstance().getColor();
     }
     if ((dirtyFlags & 0x7L) != 0) {
       BindingAdapterKt
@@ -155,7 +165,7 @@ public class SelectInstallmentBindingImpl extends SelectInstallmentBinding {
 
     @Override
     public void onClick(View view) {
-      value.installmentClicked.j(Boolean.TRUE);
+      value.installmentClicked.setValue(Boolean.TRUE);
     }
   }
 }

@@ -84,7 +84,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding {
         this.submitButton.setTag(null);
         this.termsLayout.setTag(null);
         this.termsCheckBox.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -352,6 +352,16 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding {
             mDirtyFlags = 0x10000L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the binding variable id of viewModel
+        if (4 == variableId) {
+            setViewModel((SignUpViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class SortPropertyFragmentBindingImpl extends SortPropertyFragmentBinding
             , (android.widget.RadioGroup) bindings[2]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,6 +48,11 @@ public class SortPropertyFragmentBindingImpl extends SortPropertyFragmentBinding
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class TitleViewBindingImpl extends TitleViewBinding {
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.titleView.setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -40,6 +40,16 @@ public class TitleViewBindingImpl extends TitleViewBinding {
       mDirtyFlags = 0x2L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // 6 is the binding variable id of text
+      if (6 == variableId) {
+          setText((MutableLiveData<String>) variable);
+          return true;
+      }
+      return false;
   }
 
   @Override

@@ -13,14 +13,14 @@ public final class RecyclerViewExtensionsKt {
 
         RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(context) {
             @Override
-            public int i() {
+            protected int getVerticalSnapPreference() {
                 return SNAP_TO_START;
             }
         };
-        smoothScroller.a_3 = position;
+        smoothScroller.setTargetPosition(position);
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            layoutManager.P0(smoothScroller);
+            layoutManager.startSmoothScroll(smoothScroller);
         }
     }
 }

@@ -8,10 +8,10 @@ import app.util.wrappers.ActivityClickListener;
 
 public final class ToolbarExtensionsKt {
     public static final void setupToolbar(final Toolbar toolbar, final AppCompatActivity appCompatActivity) {
-        appCompatActivity.n().x(toolbar);
-        ActionBar supportActionBar = appCompatActivity.o();
+        appCompatActivity.getDelegate().setSupportActionBar(toolbar);
+        ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         // Para lidar com o botão de voltar (Up navigation)
         if (toolbar != null) {

@@ -13,16 +13,14 @@ import kotlinx.android.synthetic.main.about_us_page_fragment.*
 
 class AboutUsPageFragment : BaseFragment<AboutUsPageViewModel, AboutUsPageFragmentBinding>() {
 
-    private val viewModelClass = AboutUsPageViewModel::class.java
-    private val layoutId = R.layout.about_us_page_fragment
+    override val viewModelClass = AboutUsPageViewModel::class.java
+    override val layoutId = R.layout.about_us_page_fragment
     val adapter by lazy { AboutUsPageAdapter() }
     companion object {
         const val ZERO = 0
     }
 
-    override fun getViewModelClass() = viewModelClass
 
-    override fun getLayoutId(): Int = layoutId
 
     override fun initViews() {
         binding.viewModel = viewModel

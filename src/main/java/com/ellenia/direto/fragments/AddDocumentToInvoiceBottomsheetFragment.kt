@@ -27,13 +27,13 @@ class AddDocumentToInvoiceBottomsheetFragment :
 
         saveDocumentCheckbox.setOnClickListener { view ->
             (view as CheckBox).isChecked = !view.isChecked
-            viewModel.onSaveDocumentClick()
+            viewModel.hasLoaded = view.isChecked
         }
 
         add_document.requestFocus()
-        RxTextView.b(add_document)
-            .o {
-                viewModel.onDocumentTextChanged(it)
+        RxTextView.textChanges(add_document)
+            .subscribe {
+                viewModel.documentNumber.value = it.toString()
             }
 
         viewModel.documentNumber.observe(

@@ -20,17 +20,15 @@ import app.listeners2.AddressMapCameraListener
 
 class AddressMapFragment : BaseFragment<AddressMapViewModel, AddressMapFragmentBinding>(), OnMapReadyCallback {
 
-    private val layoutId = R.layout.address_map_fragment
-    private val viewModelClass = AddressMapViewModel::class.java
-    private val defaultLocation = LatLng(-23.550000, -46.633300)
+    override val layoutId = R.layout.address_map_fragment
+    override val viewModelClass = AddressMapViewModel::class.java
+    var defaultLocation = LatLng(-23.550000, -46.633300)
     companion object {
         const val ZERO = 0
     }
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
 
-    override fun getViewModelClass(): Class<AddressMapViewModel> = viewModelClass
 
-    override fun getLayoutId(): Int = layoutId
 
     override fun initViews() {
         viewModel.location.observe(
@@ -52,7 +50,7 @@ class AddressMapFragment : BaseFragment<AddressMapViewModel, AddressMapFragmentB
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
-        this.googleMap?.a(
+        this.googleMap?.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 defaultLocation,
                 18f
@@ -62,14 +60,14 @@ class AddressMapFragment : BaseFragment<AddressMapViewModel, AddressMapFragmentB
         if (settings != null) {
             // switches on a map UI setting through the settings delegate
             try {
-                settings.a.o3(true)
+                settings.isZoomControlsEnabled = true
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
         }
-        this.googleMap?.e(AddressMapCameraListener(this))
-        this.googleMap?.c(AddressMapCameraListener(this))
-        this.googleMap?.d(AddressMapCameraListener(this))
+        this.googleMap?.setOnCameraMoveStartedListener(AddressMapCameraListener(this))
+        this.googleMap?.setOnCameraIdleListener(AddressMapCameraListener(this))
+        this.googleMap?.setOnCameraMoveListener(AddressMapCameraListener(this))
 
     }
 }

@@ -30,11 +30,11 @@ import com.jakewharton.rxbinding.support.v4.view.RxViewPager
 import kotlinx.android.synthetic.main.fragment_parent_address.*
 import java.io.Serializable
 
-class AddressParentFragment : BasePresenterFragment<AddressParentInterface, BasePresenter<*>>(), AddressParentInterface {
+class AddressParentFragment : BasePresenterFragment(), AddressParentInterface {
     private var redirectToStore = false
     private var from = String()
-    private val tabPositions = LinkedHashMap<String, Int>()
-    companion object
+    val tabPositions = LinkedHashMap<String, Int>()
+    companion object {}
 
     override fun onBackPressed(): Boolean {
         var result = false
@@ -70,7 +70,7 @@ class AddressParentFragment : BasePresenterFragment<AddressParentInterface, Base
         StatusBarColor.instance.setStatusBarColor2(appCompatActivity, AppSettings.instance.color, true)
         appCompatActivity.setSupportActionBar(toolbar)
 
-        appCompatActivity.supportActionBar?.m(true)
+        appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener {
             if (!onBackPressed()) appCompatActivity.finish()
         }
@@ -104,8 +104,8 @@ class AddressParentFragment : BasePresenterFragment<AddressParentInterface, Base
 
 
             viewpager?.let { viewPager ->
-                RxViewPager.a(viewPager)
-                    .o {
+                RxViewPager.pageSelections(viewPager)
+                    .subscribe {
                         trackEvent(
                             when (it) {
                                 0 -> "my_location"
@@ -125,12 +125,12 @@ class AddressParentFragment : BasePresenterFragment<AddressParentInterface, Base
         }
     }
 
-    override fun createPresenter(): BasePresenter<*> {
+    override fun createPresenter(): BasePresenter {
         return AddressParentPresenter()
     }
 
 
-    private fun trackEvent(action: String) {
+    fun trackEvent(action: String) {
         if (from.isNotEmpty()) {
             analytics().enqueue(
                 "address",
@@ -146,9 +146,9 @@ class AddressParentFragment : BasePresenterFragment<AddressParentInterface, Base
             AppSettings.instance.store?.let { store ->
                 if (store.isEmpty()) return@let
 
-                val intent = IntentsFactory.getInstance().buildIntent(context, store, address)
+                val intent = IntentsFactory.createStoreIntentFromEncoded(context, store, address)
 
-                AppPreferences.instance.getSharedPreferences().edit {
+                AppPreferences.instance.sharedPreferences.edit {
                     putString("last_store_encoded", store)
                 }
 
@@ -177,7 +177,7 @@ class AddressParentFragment : BasePresenterFragment<AddressParentInterface, Base
     }
 
     override fun showMessage(message: String?) {
-        Snackbar.make(container, message ?: "", Snackbar.LENGTH_LONG).n()
+        Snackbar.make(container, message ?: "", Snackbar.LENGTH_LONG).show()
     }
 
 }

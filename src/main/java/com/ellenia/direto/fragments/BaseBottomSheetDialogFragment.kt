@@ -18,8 +18,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 abstract class BaseBottomSheetDialogFragment<T : BaseViewModel, U : ViewDataBinding> :
     BottomSheetDialogFragment() {
-    private lateinit var binding: U
-    private val viewModel: T by lazy {
+    lateinit var binding: U
+    val viewModel: T by lazy {
         ViewModelProvider(this).get(getViewModelClass())
     }
 
@@ -50,8 +50,7 @@ abstract class BaseBottomSheetDialogFragment<T : BaseViewModel, U : ViewDataBind
         return d
     }
 
-    fun getViewModel() = viewModel
-    fun getBinding() = binding
+    @JvmName("viewModel") fun getViewModel() = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

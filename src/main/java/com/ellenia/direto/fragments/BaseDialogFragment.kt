@@ -24,11 +24,11 @@ abstract class BaseDialogFragment<T : BaseViewModel, U : ViewDataBinding> : Dial
     abstract fun initViews()
 
     lateinit var binding: U
-    private val viewModel: T by lazy {
+    val viewModel: T by lazy {
         ViewModelProvider(this).get(getViewModelClass())
     }
 
-    fun getViewModel() = viewModel
+    @JvmName("viewModel") fun getViewModel() = viewModel
     private val requestCode: Int by lazy {
         Random.nextInt(5000)
     }
@@ -49,14 +49,14 @@ abstract class BaseDialogFragment<T : BaseViewModel, U : ViewDataBinding> : Dial
         )
 
         getViewModel().startIntentLiveData.observe(viewLifecycleOwner,
-            DialogResultObserver<BaseDialogFragment<T, U>>(this, DEFAULT_VALUE))
+            DialogResultObserver(this, DEFAULT_VALUE))
         getViewModel().intentLiveData.observe(viewLifecycleOwner,
-            DialogResultObserver<BaseDialogFragment<T, U>>(
+            DialogResultObserver(
                 this,
                 1
             ))
         getViewModel().resultIntentLiveData.observe(viewLifecycleOwner,
-            DialogResultObserver<BaseDialogFragment<T, U>>(
+            DialogResultObserver(
                 this,
                 2
             ))

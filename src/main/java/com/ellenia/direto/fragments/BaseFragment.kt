@@ -28,24 +28,25 @@ abstract class BaseFragment<T : BaseViewModel, U : ViewDataBinding> : Fragment()
         const val DEFAULT_VALUE = 0
     }
 
-    abstract fun getViewModelClass(): Class<T>
-    abstract fun getLayoutId(): Int
+    abstract val viewModelClass: Class<T>
+    abstract val layoutId: Int
     abstract fun initViews()
 
-    fun getAppCompatActivity() = (activity as AppCompatActivity)
+    val appCompatActivity: AppCompatActivity
+        get() = activity as AppCompatActivity
+    @JvmName("appCompatActivity") fun getAppCompatActivity() = appCompatActivity
 
-    private lateinit var binding: U
+    lateinit var binding: U
     var snackbar: Snackbar? = null
-    fun getBinding() = binding
 
-    private val viewModel: T by lazy {
-        ViewModelProvider(this).get(getViewModelClass())
+    val viewModel: T by lazy {
+        ViewModelProvider(this).get(viewModelClass)
     }
     private val requestCode: Int by lazy {
         Random.nextInt(5000)
     }
 
-    fun getViewModel() = viewModel
+    @JvmName("viewModel") fun getViewModel() = viewModel
 
     fun showSnackbar(textRes: Int, onRetry: View.OnClickListener?) {
         val length = if (onRetry != null) Snackbar.LENGTH_INDEFINITE else Snackbar.LENGTH_LONG
@@ -91,23 +92,23 @@ abstract class BaseFragment<T : BaseViewModel, U : ViewDataBinding> : Fragment()
 
         binding = DataBindingUtil.inflate(
             inflater,
-            getLayoutId(), container, false
+            layoutId, container, false
         )
 
         getViewModel().startIntentLiveData.observe(viewLifecycleOwner,
-            FragmentResultObserver<BaseFragment<T, U>>(this, DEFAULT_VALUE))
+            FragmentResultObserver(this, DEFAULT_VALUE))
         getViewModel().animatedIntentLiveData.observe(viewLifecycleOwner,
-            FragmentResultObserver<BaseFragment<T, U>>(
+            FragmentResultObserver(
                 this,
                 1
             ))
         getViewModel().intentLiveData.observe(viewLifecycleOwner,
-            FragmentResultObserver<BaseFragment<T, U>>(
+            FragmentResultObserver(
                 this,
                 2
             ))
         getViewModel().resultIntentLiveData.observe(viewLifecycleOwner,
-            FragmentResultObserver<BaseFragment<T, U>>(
+            FragmentResultObserver(
                 this,
                 3
             ))
@@ -132,7 +133,7 @@ abstract class BaseFragment<T : BaseViewModel, U : ViewDataBinding> : Fragment()
         if (isModal) getAppCompatActivity().supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close_white_24px)
         toolbar.setBackgroundColor(AppSettings.getInstance().color)
         toolbar.setNavigationOnClickListener(
-            FragmentClickListener<Toolbar, BaseFragment<T, U>>(
+            FragmentClickListener(
                 this,
                 3
             )

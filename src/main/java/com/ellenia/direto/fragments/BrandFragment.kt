@@ -19,22 +19,20 @@ class BrandFragment : BaseFragment<BrandViewModel, BrandFragmentBinding>() {
         const val DEFAULT_VALUE2 = 0
     }
 
-    private val viewModelClass = BrandViewModel::class.java
-    private val layoutId = R.layout.brand_fragment
+    override val viewModelClass = BrandViewModel::class.java
+    override val layoutId = R.layout.brand_fragment
 
-    override fun getLayoutId() = layoutId
-    override fun getViewModelClass() = viewModelClass
     override fun initViews() {
         getViewModel().brandInfo.observe(this,
-            BrandObserver<BrandFragment>(this, DEFAULT_VALUE))
+            BrandObserver(this, DEFAULT_VALUE))
         getViewModel().brandData.observe(this,
-            BrandObserver<BrandFragment>(this, 1))
+            BrandObserver(this, 1))
         getViewModel().gpsErrorMessageRes.observe(this,
-            BrandObserver<BrandFragment>(this, 2))
+            BrandObserver(this, 2))
         getViewModel().storesReadyEvent.observe(this,
-            BrandObserver<BrandFragment>(this, 3))
+            BrandObserver(this, 3))
 
-        getBinding().viewModel = getViewModel()
+        binding.viewModel = getViewModel()
     }
 
     private val adapter: BrandAdapter by lazy {

@@ -15,7 +15,6 @@ import com.ellenia.direto.widgets.CameraPreview
 import com.ellenia.theReefLoungeBurger.R
 import kotlinx.android.synthetic.main.camera_fragment.*
 import app.listeners2.CameraPictureCallback
-import listeners.FragmentObserver
 import java.io.File
 import java.util.Timer
 
@@ -110,7 +109,7 @@ class CameraFragment : BaseFragment<CameraViewModel, CameraFragmentBinding>() {
 
     override fun initViews() {
         binding.viewModel = viewModel
-        viewModel.fieldsLiveData.observe(this, FragmentObserver(this, 2))
+        viewModel.cardDetailsLiveData.observe(this, FragmentObserver(this, 2))
     }
 
     override fun onViewCreated(
@@ -141,6 +140,6 @@ class CameraFragment : BaseFragment<CameraViewModel, CameraFragmentBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        clearViewCache()
+        clearFindViewByIdCache()
     }
 }

@@ -158,7 +158,7 @@ class CardSelectedFragment : BasePresenterFragment() {
 
             requireView().findViewById<View>(R.id.billingAddress).setOnClickListener {
                 billingRequested = true
-                startActivityForResult(IntentsFactory.selectAddress(activity), 251)
+                startActivityForResult(IntentsFactory.createBillingAddressIntent(activity), 251)
             }
 
             requireView().findViewById<CheckBox>(R.id.billingAddressCheckbox).setOnClickListener {
@@ -201,7 +201,7 @@ class CardSelectedFragment : BasePresenterFragment() {
     private val cardPresenter: CardSelectedPresenter
         get() = presenter as CardSelectedPresenter
 
-    override fun clearViews() {
+    fun clearViews() {
     }
 
     private fun showBillingAddress(address: String?) {
@@ -235,10 +235,10 @@ class CardSelectedFragment : BasePresenterFragment() {
 
     private fun showBillingAddressNeededDialog(formData: OnlinePaymentFormData) {
         resetFinishButton()
-        analyticsTracker().logEvent("add_card", "set_billing_address")
+        analyticsTracker().track("add_card", "set_billing_address")
         context?.let { ctx ->
             DialogHelper.showBillingAddressNeeded(ctx) {
-                IntentsFactory.selectAddress(activity).let { i ->
+                IntentsFactory.createBillingAddressIntent(activity).let { i ->
                     this.formData = formData
                     startActivityForResult(i, 250)
                 }
@@ -246,7 +246,7 @@ class CardSelectedFragment : BasePresenterFragment() {
         }
     }
 
-    override fun resetFinishButton() {
+    fun resetFinishButton() {
         requireView().findViewById<Button>(R.id.finishOrderBtn).setText(getString(R.string.finish_order))
         requireView().findViewById<Button>(R.id.finishOrderBtn).isEnabled = true
     }
@@ -360,7 +360,7 @@ class CardSelectedFragment : BasePresenterFragment() {
         super.onDestroyView()
     }
 
-    override fun showWaitState() {
+    fun showWaitState() {
         requireView().findViewById<Button>(R.id.finishOrderBtn).isEnabled = false
         requireView().findViewById<Button>(R.id.finishOrderBtn).text = getString(R.string.wait)
     }

@@ -51,7 +51,7 @@ class FragmentObserver(private val fragment: Fragment, private val caseId: Int) 
 
                 val previousItemCount = fragment.adapter.pageData.size
 
-                fragment.adapter.viewModels = data.map {
+                fragment.adapter.viewModels = data.mapNotNull {
                     when (it) {
                         is AboutUsPageData.Address -> AboutUsAddressViewModel(it)
                         is AboutUsPageData.AboutUs -> AboutUsViewModel(it)
@@ -66,8 +66,8 @@ class FragmentObserver(private val fragment: Fragment, private val caseId: Int) 
                 if (previousItemCount == 0) {
                     fragment.adapter.notifyDataSetChanged()
                 } else {
-                    fragment.adapter.h(0, previousItemCount - 1)
-                    fragment.adapter.g(0, data.size - 1)
+                    fragment.adapter.notifyItemRangeRemoved(0, previousItemCount - 1)
+                    fragment.adapter.notifyItemRangeInserted(0, data.size - 1)
                 }
             }
             1 -> {
@@ -78,7 +78,7 @@ class FragmentObserver(private val fragment: Fragment, private val caseId: Int) 
                     fragment.defaultLocation = it
                 }
 
-                fragment.googleMap?.a(CameraUpdateFactory.newLatLngZoom(fragment.defaultLocation, 18.0f))
+                fragment.googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(fragment.defaultLocation, 18.0f))
             }
             2 -> {
                 fragment as CameraFragment
@@ -209,7 +209,7 @@ class FragmentObserver(private val fragment: Fragment, private val caseId: Int) 
             7 -> {
                 fragment as MoreInfoDialogFragment
                 data as Boolean?
-                fragment.y(false, false)
+                fragment.dismiss()
             }
             8 -> {
                 fragment as MyLocationFragment
@@ -241,7 +241,7 @@ class FragmentObserver(private val fragment: Fragment, private val caseId: Int) 
 
                 fragment.showPaymentResult(false)
 
-                val info = data.messages
+                val info = data.textFields
 
                 fragment.errorFragment?.onAccept = if (data.showCancel) OnlineCheckoutFragmentShowErrorClosure(fragment) else OnlineCheckoutFragmentShowErrorClosure2(fragment)
                 fragment.errorFragment?.showCancel = data.showCancel
@@ -249,7 +249,7 @@ class FragmentObserver(private val fragment: Fragment, private val caseId: Int) 
                 fragment.errorFragment?.description = info["description"]
                 fragment.errorFragment?.acceptText = info["accept"]
 
-                fragment.errorFragment?.C(fragment.childFragmentManager, fragment.errorFragment?.tag)
+                fragment.errorFragment?.show(fragment.childFragmentManager, fragment.errorFragment?.tag)
             }
             11 -> {
                 fragment as ToolBarWebViewFragment

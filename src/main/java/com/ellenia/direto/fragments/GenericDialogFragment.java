@@ -34,7 +34,7 @@ public final class GenericDialogFragment extends BaseBottomSheetDialogFragment<G
         GenericDialogFragmentBinding binding = getBinding();
         GenericDialogViewModel viewModel = getViewModel();
         binding.setViewModel(viewModel);
-        viewModel.view.f(this, new FragmentObserver(this, 3));
+        viewModel.getView().observe(this, new FragmentObserver(this, 3));
     }
 
     @Override

@@ -79,7 +79,7 @@ open class GenericWebViewFragment : DeliveryFragment() {
 
         private fun handleError(errorCode: Int) {
             if (errorCode == -15) {
-                Timber.c("Too many requests", Throwable())
+                Timber.e("Too many requests", Throwable())
                 return
             }
             webView?.removeCallbacks(retryTask)
@@ -105,12 +105,12 @@ open class GenericWebViewFragment : DeliveryFragment() {
             if (url.contains("surveys")) {
                 context?.let { context ->
                     activity?.let {
-                        it.startActivity(IntentsFactory.createSurveyIntent(context, url, resources.getString(R.string.customer_survey)))
+                        it.startActivity(IntentsFactory.createWebViewIntent(context, url, resources.getString(R.string.customer_survey)))
                     }
                 }
             } else {
                 val activityNullable = activity
-                activityNullable?.startActivity(IntentsFactory.createIntent(Intent.ACTION_VIEW, Uri.parse(url)))
+                activityNullable?.startActivity(IntentsFactory.createIntentWithUri(Intent.ACTION_VIEW, Uri.parse(url)))
             }
             return true
         }
@@ -166,7 +166,7 @@ open class GenericWebViewFragment : DeliveryFragment() {
         if (url != webView?.url && url.isNullOrEmpty().not()) {
             val nonNullableUrl = url ?: return
             webView?.loadUrl(nonNullableUrl)
-            Timber.a("Webview URL - %s", url)
+            Timber.d("Webview URL - %s", url)
         }
 
         webView?.apply {

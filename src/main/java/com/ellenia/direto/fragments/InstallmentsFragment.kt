@@ -15,16 +15,16 @@ import app.listeners2.InstallmentsObserver
 
 class InstallmentsFragment : BaseFragment<InstallmentsViewModel, InstallmentsFragmentBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.installments_fragment
-    override fun getViewModelClass(): Class<InstallmentsViewModel> = InstallmentsViewModel::class.java
+    override val layoutId = R.layout.installments_fragment
+    override val viewModelClass = InstallmentsViewModel::class.java
 
     private val adapterLazy = lazy { InstallmentsAdapter(viewModel) }
 
     override fun initViews() {
-        viewModel.installments.f(this,InstallmentsObserver(this, 0))
-        viewModel.hasError.f(this,InstallmentsObserver(this, 1))
-        viewModel.cardBrands.f(this,InstallmentsObserver(this, 2))
-        viewModel.maxInstallments.f(this,InstallmentsObserver(this, 3))
+        viewModel.installments.observe(this,InstallmentsObserver(this, 0))
+        viewModel.hasError.observe(this,InstallmentsObserver(this, 1))
+        viewModel.cardBrands.observe(this,InstallmentsObserver(this, 2))
+        viewModel.maxInstallments.observe(this,InstallmentsObserver(this, 3))
 
         binding.viewModel = viewModel
     }
@@ -39,7 +39,7 @@ class InstallmentsFragment : BaseFragment<InstallmentsViewModel, InstallmentsFra
         recyclerView.layoutManager = linearLayoutManager
         recyclerView.setAdapter(adapterLazy.value)
 
-        StatusBarColor.setStatusBarColor2(activity,AppSettings.getInstance().color, true)
+        StatusBarColor.instance.setStatusBarColor2(activity,AppSettings.getInstance().color, true)
         setupToolbar(toolbar, true)
     }
 

@@ -19,7 +19,7 @@ class ItemAvailabilityDialogFragment : BaseBottomSheetDialogFragment<ItemAvailab
     override fun initViews() {
 
 
-        viewModel.availabilities.f(this,FragmentObserver(this, 4))
+        viewModel.availabilities.observe(this,FragmentObserver(this, 4))
 
     }
 

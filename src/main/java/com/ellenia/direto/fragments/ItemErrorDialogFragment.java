@@ -34,7 +34,7 @@ public final class ItemErrorDialogFragment extends BaseBottomSheetDialogFragment
         ItemErrorDialogFragmentBinding binding = getBinding();
         ItemErrorDialogViewModel viewModel = getViewModel();
         binding.setViewModel(viewModel);
-        viewModel.viewData.f(this, new FragmentObserver(this, 5));
+        viewModel.getViewData().observe(this, new FragmentObserver(this, 5));
     }
 
     @Override

@@ -54,7 +54,7 @@ class ItemOptionsFragment : OptionsFragment<ItemOptionsViewModel, ItemOptionsFra
                 ActivityOptionsCompat.makeSceneTransitionAnimation(it,
                         Pair<View, String>(image, image.transitionName))
             }
-            (activity as AppCompatActivity).startActivityFromFragment(this, intent, requestCode, options?.c())
+            (activity as AppCompatActivity).startActivityFromFragment(this, intent, requestCode, options?.toBundle())
         } else {
             super.startActivityForRequestCode(intent, requestCode)
         }
@@ -72,7 +72,7 @@ class ItemOptionsFragment : OptionsFragment<ItemOptionsViewModel, ItemOptionsFra
         activity.setStatusBarColor(R.color.white)
         itemRecyclerView.apply {
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-            adapter = this@ItemOptionsFragment.getAdapter()
+            adapter = this@ItemOptionsFragment.adapter
             itemAnimator = null
         }
 
@@ -101,9 +101,9 @@ class ItemOptionsFragment : OptionsFragment<ItemOptionsViewModel, ItemOptionsFra
     override fun setupToolbar(toolbar: Toolbar, showNavigation: Boolean) {
         val ctx = context ?: return
         (activity as AppCompatActivity).setSupportActionBar(toolbar)
-        (activity as AppCompatActivity).supportActionBar?.m(true)
+        (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        toolbar.navigationIcon = ContextCompat.d(ctx, R.drawable.ic_keyboard_arrow_down)
+        toolbar.navigationIcon = ContextCompat.getDrawable(ctx, R.drawable.ic_keyboard_arrow_down)
         toolbar.setNavigationOnClickListener(FragmentClickListener(this, 8))
     }
 }

@@ -21,7 +21,7 @@ internal class ItemOptionsFragmentSetupPhotoClickListenerClosure(private val fra
                 trackItemEvent("view_image")
                 val intent = Intent(applicationInstance, PhotoActivity::class.java)
                 intent.putExtra("image_url", itemName2)
-                intentForResult.m(BaseViewModel.IntentForResult(intent, 452, null))
+                resultIntentLiveData.setValue(BaseViewModel.IntentForResult(intent, 452, null))
             }
         }
         return false

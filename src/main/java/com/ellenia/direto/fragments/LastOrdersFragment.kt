@@ -30,7 +30,7 @@ class LastOrdersFragment : BaseFragment<LastOrdersViewModel, LastOrdersFragmentB
 
     override fun initViews() {
         binding.apply {
-            viewModel = this@LastOrdersFragment.viewModel
+            setViewModel(this@LastOrdersFragment.viewModel)
         }
         with(viewModel) {
             ordersData.observe(this@LastOrdersFragment, LastOrdersObserver(this@LastOrdersFragment, 0))
@@ -62,21 +62,21 @@ class LastOrdersFragment : BaseFragment<LastOrdersViewModel, LastOrdersFragmentB
         val manager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         lastOrdersRecyclerView.layoutManager = manager
         lastOrdersRecyclerView.adapter = adapter
-        lastOrdersRecyclerView.i(object : RecyclerView.OnScrollListener() {
+        lastOrdersRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val first = manager.z()
-                val last = manager.K()
-                if (first + manager.b1() == last) {
+                val first = manager.findFirstVisibleItemPosition()
+                val last = manager.itemCount
+                if (first + manager.childCount == last) {
                     viewModel.loadNextPage()
                 }
             }
         })
-        toolbar.setBackgroundColor(AppSettings.instance.getColor())
+        toolbar.setBackgroundColor(AppSettings.instance.color)
         context?.let {
-            val drawable = ContextCompat.d(it, R.drawable.ic_bell)
+            val drawable = ContextCompat.getDrawable(it, R.drawable.ic_bell)
             drawable?.let { drawableNonNull ->
                 iconImageView.setImageDrawable(DrawableHelper.tintWithAppColor(drawableNonNull))
-                menuButton.setButtonColor(AppSettings.instance.getColor())
+                menuButton.setButtonColor(AppSettings.instance.color)
                 menuButton.setOnClickListener(FragmentClickListener(this, 9))
             }
         }

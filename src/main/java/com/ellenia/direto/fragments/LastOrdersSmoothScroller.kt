@@ -5,5 +5,5 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 
 class LastOrdersSmoothScroller(context: Context): LinearSmoothScroller(context) {
 
-    override fun i() = SNAP_TO_START
+    override fun getVerticalSnapPreference() = SNAP_TO_START
 }

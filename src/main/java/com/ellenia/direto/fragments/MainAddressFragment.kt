@@ -34,7 +34,7 @@ class MainAddressFragment : BaseFragment<MainAddressViewModel, MainAddressFragme
         }
 
         binding.apply {
-            viewModel = this@MainAddressFragment.viewModel
+            setViewModel(this@MainAddressFragment.viewModel)
         }
     }
 
@@ -51,22 +51,22 @@ class MainAddressFragment : BaseFragment<MainAddressViewModel, MainAddressFragme
         super.onResume()
 
         appUpdateManager.appUpdateInfo
-                .c(AppUpdateListener(this, activity ?: return, 0))
+                .addOnSuccessListener(AppUpdateListener(this, activity ?: return, 0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         buttonDelivery.clicks()
-                .o(MainAddressAction(this, 0))
+                .subscribe(MainAddressAction(this, 0))
         buttonTakeout.clicks()
-                .o(MainAddressAction(this, 1))
+                .subscribe(MainAddressAction(this, 1))
 
         val fetchBrandAction: () -> Unit = { viewModel.fetchBrand() }
 
         appUpdateManager.appUpdateInfo.apply {
-            c(AppUpdateListener(this@MainAddressFragment, fetchBrandAction, 1))
-            a(MultiListener(fetchBrandAction, 4))
+            addOnSuccessListener(AppUpdateListener(this@MainAddressFragment, fetchBrandAction, 1))
+            addOnFailureListener(MultiListener(fetchBrandAction, 4))
         }
     }
 

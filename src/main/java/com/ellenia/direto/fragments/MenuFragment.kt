@@ -1,5 +1,6 @@
 package com.ellenia.direto.fragments
 
+import com.ellenia.direto.helpers.FlutterHelper
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.TypedValue
@@ -49,46 +50,41 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigat
     override val layoutId: Int
         get() = R.layout.menu_fragment
 
-    private val adapter by lazy {
+    val adapter by lazy {
         MenuAdapter(viewModel)
     }
     private val layoutManager by lazy {
         LinearLayoutManager(activity, androidx.recyclerview.widget.RecyclerView.VERTICAL, false)
     }
-    private val menuSubject: BehaviorSubject<Menu> = BehaviorSubject.v()
+    val menuSubject: BehaviorSubject<Menu> = BehaviorSubject.create()
 
     override fun initViews() {
         viewModel.apply {
-            unreadLiveData.observe(this@MenuFragment, UnreadObserver(this@MenuFragment))
-            alertLiveData.observe(this@MenuFragment, AlertObserver(this@MenuFragment))
-            showInfoLiveData.observe(this@MenuFragment, Observer {
-                MenuInfoDialog.createDialog(it).show(
-                    childFragmentManager,
-                    "menuInfo"
-                )
-            })
-            storeErrorLiveData.observe(this@MenuFragment, StoreErrorObserver(this@MenuFragment))
+            unreadLiveData.observe(this@MenuFragment, MenuObserver(this@MenuFragment, 0))
+            alertLiveData.observe(this@MenuFragment, MenuObserver(this@MenuFragment, 7))
+            showInfoLiveData.observe(this@MenuFragment, MenuObserver(this@MenuFragment, 8))
+            storeErrorLiveData.observe(this@MenuFragment, MenuObserver(this@MenuFragment, 9))
             addedMessageLiveData.observe(
                 this@MenuFragment,
                 Observer { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() })
-            headerLiveData.observe(this@MenuFragment, HeaderViewObserver(this@MenuFragment))
+            headerLiveData.observe(this@MenuFragment, MenuObserver(this@MenuFragment, 11))
             messageLiveData.observe(
                 this@MenuFragment,
                 Observer { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() })
             menuItemsLiveData.observe(this@MenuFragment, Observer {
                 adapter.applyData(it)
             })
-            categorySelectLiveData.observe(this@MenuFragment, CategorySelectObserver(this@MenuFragment))
-            itemLiveData.observe(this@MenuFragment, ItemSelectObserver(this@MenuFragment))
+            categorySelectLiveData.observe(this@MenuFragment, MenuObserver(this@MenuFragment, 14))
+            itemLiveData.observe(this@MenuFragment, MenuObserver(this@MenuFragment, 15))
             emptyLiveData.observe(this@MenuFragment, EmptyObserver(this@MenuFragment))
-            startedLiveData.observe(this@MenuFragment, StartedObserver(this@MenuFragment))
+            startedLiveData.observe(this@MenuFragment, MenuObserver(this@MenuFragment, 2))
             isAddingLiveData.observe(this@MenuFragment, IsAddingObserver(this@MenuFragment))
             refreshLiveData.observe(this@MenuFragment, Observer {
                 viewModel.loadStoreData(true)
             })
             openNotificationsLiveData.observe(this@MenuFragment, Observer {
-                analytics(this@MenuFragment).logEvent("menu","open_notifications")
-                startActivity(NotificationMessagesActivity.createActivity(requireContext(), it))
+                analytics().track("menu","open_notifications")
+                FlutterHelper.getInstance().startNotifications(requireActivity(), "menu")
 
             })
             progressLiveData.observe(this@MenuFragment, ProgressObserver(this@MenuFragment))
@@ -215,7 +211,7 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigat
         requireView().findViewById<View>(R.id.alert).startAnimation(animation)
     }
 
-    private val tabSelectedListener =
+    val tabSelectedListener =
         object : TabLayout.BaseOnTabSelectedListener<TabLayout.Tab> {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 onTabReselected(tab)
@@ -236,7 +232,7 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigat
             }
         }
 
-    private fun scrollToCategory(id: Long) {
+    fun scrollToCategory(id: Long) {
         val index = adapter.visibleData.indexOfFirst { (it as? MenuData.Category)?.id == id }
         if (index == -1) {
             return
@@ -250,7 +246,7 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigat
         onViewCreated {
             viewModel.headerLiveData.value?.let {
                 if (it.callout != null) {
-                    analytics(this@MenuFragment).logEvent("loyalty", "menu_display")
+                    analytics().track("loyalty", "menu_display")
                 }
             }
         }
@@ -273,7 +269,7 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigat
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        analytics(this@MenuFragment).logEvent("menu", "view_more")
+        analytics().track("menu", "view_more")
         inflater.inflate(R.menu.store_menu, menu)
         menu.findItem(R.id.more_info)?.isVisible = true
         menu.findItem(R.id.about_us)?.isVisible = true

@@ -121,7 +121,7 @@ class MenuObserver(private val fragment: MenuFragment, private val caseId: Int) 
                 }
             }
             6 -> {
-                fragment.startIntent(IntentsFactory.create(fragment.requireContext(), "menu"))
+                fragment.startIntent(IntentsFactory.createAuthenticationIntent(fragment.requireContext(), "menu"))
             }
             7 -> {
                 val data = o as MenuAlertData
@@ -141,7 +141,7 @@ class MenuObserver(private val fragment: MenuFragment, private val caseId: Int) 
             8 -> {
                 fragment.activity?.supportFragmentManager?.let { fragmentManager ->
                     (fragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), MoreInfoDialogFragment::class.java.name) as? MoreInfoDialogFragment)?.apply {
-                        this.C(fragmentManager, this.tag)
+                        this.show(fragmentManager, this.tag)
                     }
                 }
             }
@@ -156,8 +156,8 @@ class MenuObserver(private val fragment: MenuFragment, private val caseId: Int) 
                 val message = o as String
                 Snackbar.make(fragment.requireView().findViewById<CoordinatorLayout>(R.id.coordinatorLayout), message, Snackbar.LENGTH_LONG).apply {
                     behavior = NonSwipeAbleSnackBar()
-                    a(showSnackBarAction(fragment))
-                    n()
+                    addCallback(showSnackBarAction(fragment))
+                    show()
                 }
             }
             11 -> {
@@ -166,12 +166,12 @@ class MenuObserver(private val fragment: MenuFragment, private val caseId: Int) 
                 if (model == null) {
                     fragment.adapter.visibleData.add(0, header)
                     fragment.adapter.viewModels.add(0, MenuHeaderViewModel(header, fragment.adapter.viewModel))
-                    fragment.adapter.e(0)
+                    fragment.adapter.notifyItemInserted(0)
                 } else {
                     with(fragment.adapter) {
                         visibleData[0] = header
                         model.setUp(header)
-                        d(0)
+                        notifyItemChanged(0)
                     }
                 }
             }
@@ -182,7 +182,7 @@ class MenuObserver(private val fragment: MenuFragment, private val caseId: Int) 
                         fragment.adapter.visibleData.removeAt(1)
                         fragment.adapter.viewModels[1]?.detachObservers()
                         fragment.adapter.viewModels.removeAt(1)
-                        fragment.adapter.i(1)
+                        fragment.adapter.notifyItemRemoved(1)
                     }
                     return
                 }
@@ -193,13 +193,13 @@ class MenuObserver(private val fragment: MenuFragment, private val caseId: Int) 
                     with(fragment.adapter) {
                         visibleData.add(1, data)
                         viewModels.add(1, MenuUserMessageViewModel(data))
-                        e(1)
+                        notifyItemInserted(1)
                     }
                 } else {
                     with(fragment.adapter) {
                         visibleData[1] = data
                         model.bindMessage(data)
-                        d(1)
+                        notifyItemChanged(1)
                     }
                 }
             }
@@ -216,7 +216,7 @@ class MenuObserver(private val fragment: MenuFragment, private val caseId: Int) 
                 fragment.context?.let { context ->
 
                     fragment.requireView().findViewById<TabLayout>(R.id.categoryScroll).removeOnTabSelectedListener(fragment.tabSelectedListener)
-                    fragment.requireView().findViewById<TabLayout>(R.id.categoryScroll).m()
+                    fragment.requireView().findViewById<TabLayout>(R.id.categoryScroll).removeAllTabs()
                     fragment.requireView().findViewById<TabLayout>(R.id.categoryScroll).setSelectedTabIndicatorColor(AppSettings.getInstance().color)
 
                     fragment.requireView().findViewById<TabLayout>(R.id.categoryScroll).setTabTextColors(ContextCompat.getColor(context, R.color.gray90)
@@ -225,11 +225,11 @@ class MenuObserver(private val fragment: MenuFragment, private val caseId: Int) 
                         // Long category names are cut to 28 characters for the tab title
                         val name = if (it.name.length > 28) it.name.take(28) + "..." else it.name
                         fragment.requireView().findViewById<TabLayout>(R.id.categoryScroll)
-                                .newTab().apply { c(name); tag = it.id }.also { fragment.requireView().findViewById<TabLayout>(R.id.categoryScroll).addTab(it) }
+                                .newTab().apply { setText(name); tag = it.id }.also { fragment.requireView().findViewById<TabLayout>(R.id.categoryScroll).addTab(it) }
                     }
                     fragment.requireView().findViewById<TabLayout>(R.id.categoryScroll).setScrollX(0)
 
-                    fragment.requireView().findViewById<TabLayout>(R.id.categoryScroll).a(fragment.tabSelectedListener)
+                    fragment.requireView().findViewById<TabLayout>(R.id.categoryScroll).addOnTabSelectedListener(fragment.tabSelectedListener)
                 }
             }
             14 -> {

@@ -32,7 +32,7 @@ import app.listeners2.NewCardClickListener
 
 class NewCardFragment : BaseFragment<NewCardViewModel, NewCardFragmentBinding>() {
     private var isPreviewExpanded: Boolean = false
-    private var cardBackground: Drawable? = null
+    var cardBackground: Drawable? = null
     override val viewModelClass: Class<NewCardViewModel> = NewCardViewModel::class.java
     override val layoutId: Int = R.layout.new_card_fragment
 
@@ -71,9 +71,9 @@ class NewCardFragment : BaseFragment<NewCardViewModel, NewCardFragmentBinding>()
         activity?.let { Fragment.instantiate(it, CardSecurityInfoFragment::class.java.name) } as CardSecurityInfoFragment
     }
 
-    private val cardPreviewAnimator: AnimatorSet = AnimatorSet()
+    val cardPreviewAnimator: AnimatorSet = AnimatorSet()
 
-    private val cardDetailsAnimator: AnimatorSet = AnimatorSet()
+    val cardDetailsAnimator: AnimatorSet = AnimatorSet()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
@@ -100,7 +100,7 @@ class NewCardFragment : BaseFragment<NewCardViewModel, NewCardFragmentBinding>()
                     }
                 }
                 finishOrderBtn.applyColor(AppSettings.getInstance().color)
-                StatusBarColor.setStatusBarColor(it, AppSettings.getInstance().color, true)
+                StatusBarColor.instance.setStatusBarColor2(it, AppSettings.getInstance().color, true)
                 setupToolbar(toolbar)
                 cardPreview.viewTreeObserver.addOnPreDrawListener(preDrawListener)
             }
@@ -114,7 +114,7 @@ class NewCardFragment : BaseFragment<NewCardViewModel, NewCardFragmentBinding>()
         viewpager.offscreenPageLimit = fields.size
     }
 
-    override fun observeViewModel() {
+    override fun initViews() {
         viewModel.stepState.observe(this, FragmentObserver(this, 0))
         viewModel.errorMessageResId.observe(this, FragmentObserver(this, 11))
         viewModel.cardDocumentText.observe(this, FragmentObserver(this, 17))
@@ -151,7 +151,7 @@ class NewCardFragment : BaseFragment<NewCardViewModel, NewCardFragmentBinding>()
 
         addDocumentViewModel.attachObservers(activity,
                 activity?.intent?.extras)
-        selectInstallmentViewModel.attachToObservers(activity,
+        selectInstallmentViewModel.attachObservers(activity,
                 activity?.intent?.extras
         )
     }

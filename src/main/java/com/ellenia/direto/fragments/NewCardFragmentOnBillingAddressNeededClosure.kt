@@ -10,7 +10,7 @@ internal class NewCardFragmentOnBillingAddressNeededClosure(
     override fun invoke() {
         val model: BaseViewModel = fragment.viewModel
         model.run {
-            val intent = IntentsFactory.billingAddressIntent(applicationInstance)
+            val intent = IntentsFactory.createBillingAddressIntent(applicationInstance)
             // 151 is the request code for the billing address result
             resultIntentLiveData.value = BaseViewModel.IntentForResult(
                 intent,

@@ -18,7 +18,7 @@ class NewCardFragmentScanCardClosure(
             when (resId) {
                 0 -> request(activity, this@NewCardFragmentScanCardClosure)
                 1 -> {
-                    fragment.analyticsOf.logEvent("add_card", "scan_card")
+                    fragment.analyticsOf.track("add_card", "scan_card")
                     fragment.viewModel.openCamera()
                 }
                 2 -> {

@@ -32,12 +32,12 @@ internal class NewCardFragmentSetUpViewPagerAdapterClosure(
             inputMask = field.inputMask
 
             if (field.step == NewCardViewModel.Steps.CARD_NUMBER) {
-                RxView.b(this)
-                        .p(AutofillFocusAction(context, fragment, 0), MapFeeFunctions.focusErrorHandler)
-                RxView.c(this)
-                        .l(VoidToUnit)
-                        .h()
-                        .p(AutofillFocusAction(context, fragment, 1), MapFeeFunctions.clickErrorHandler)
+                RxView.focusChanges(this)
+                        .subscribe(AutofillFocusAction(context, fragment, 0), MapFeeFunctions.focusErrorHandler)
+                RxView.clicks(this)
+                        .map(VoidToUnit)
+                        .first()
+                        .subscribe(AutofillFocusAction(context, fragment, 1), MapFeeFunctions.clickErrorHandler)
             }
 
             if (field.step == NewCardViewModel.Steps.CARD_CVV) {

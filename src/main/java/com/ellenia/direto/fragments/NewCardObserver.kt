@@ -38,7 +38,7 @@ import com.ellenia.direto.helpers.DialogHelper
 import com.ellenia.direto.helpers.DrawableHelper
 import com.ellenia.direto.model.CartDetails
 import com.ellenia.direto.utils.ImageUrlHandler
-import com.ellenia.direto.utils.TransitionListener
+import androidx.transition.TransitionListenerAdapter as TransitionListener
 import com.ellenia.direto.viewmodel.BaseViewModel
 import com.ellenia.direto.viewmodel.NewCardViewModel
 import com.ellenia.direto.viewmodel.data.NewCardData
@@ -221,7 +221,7 @@ class NewCardObserver(val fragment: NewCardFragment, val caseIndex: Int): Observ
                 }
             }
             13 -> {
-                fragment.selectInstallmentViewModel.text.value = value as CharSequence?
+                fragment.selectInstallmentViewModel.installmentText.value = value as CharSequence?
             }
             14 -> {
                 val arguments = Bundle()
@@ -236,7 +236,7 @@ class NewCardObserver(val fragment: NewCardFragment, val caseIndex: Int): Observ
             }
             15 -> {
                 (fragment.viewModel as NewCardViewModel).let {
-                    val intent = IntentsFactory.createCardIntent(it.applicationInstance, true, it.totalAmount, it.cardCvvText.value)
+                    val intent = IntentsFactory.createInstallmentsIntent(it.applicationInstance, true, it.totalAmount, it.cardCvvText.value)
                     it.resultIntentLiveData.value = BaseViewModel.IntentForResult(intent, 154, null)
                 }
             }

@@ -46,7 +46,7 @@ class OnOrOfflinePaymentFragment : BasePresenterFragment() {
     override fun createPresenter(): BasePresenter = OnOrOfflinePaymentPresenter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        trackerFor(this).logEvent("checkout", "payment_view")
+        trackerFor(this).track("checkout", "payment_view")
         return inflater.inflate(R.layout.fragment_on_or_off_payment, container, false)
     }
 
@@ -70,20 +70,20 @@ class OnOrOfflinePaymentFragment : BasePresenterFragment() {
         view!!.findViewById<RoundCornersButton>(R.id.insert_card_details_btn).setOnClickListener(OnOrOfflinePaymentClickListener(this, 3))
 
         if (context != null) {
-            StatusBarColor.setStatusBarColor(activity, AppSettings.instance.color, true)
+            StatusBarColor.instance.setStatusBarColor2(activity, AppSettings.instance.color, true)
 
             view!!.findViewById<Toolbar>(R.id.toolbar).setBackgroundColor(AppSettings.instance.color)
             view!!.findViewById<RoundCornersButton>(R.id.insert_card_details_btn).run {
                 setButtonColor(this, AppSettings.instance.color)
             }
 
-            val wrapperBackDrawable = DrawableCompat.g(resources.getDrawable(R.drawable.ic_add_circle_black_24px))
+            val wrapperBackDrawable = DrawableCompat.wrap(resources.getDrawable(R.drawable.ic_add_circle_black_24px))
 
             wrapperBackDrawable.setTint(AppSettings.instance.color)
 
             view!!.findViewById<CirclePageIndicator>(R.id.cards_viewpager_indicator).apply {
-                setFillColor(ContextCompat.c(this@OnOrOfflinePaymentFragment.context!!, R.color.black))
-                setPageColor(ContextCompat.c(this@OnOrOfflinePaymentFragment.context!!, R.color.gray50))
+                setFillColor(ContextCompat.getColor(this@OnOrOfflinePaymentFragment.context!!, R.color.black))
+                setPageColor(ContextCompat.getColor(this@OnOrOfflinePaymentFragment.context!!, R.color.gray50))
             }
 
             view!!.findViewById<AppCompatButton>(R.id.add_card_btn).setCompoundDrawablesWithIntrinsicBounds(
@@ -94,13 +94,13 @@ class OnOrOfflinePaymentFragment : BasePresenterFragment() {
 
     fun openCardDetails() {
         activity?.also { fragmentActivity ->
-            trackerFor(this).logEvent("checkout", "add_card")
+            trackerFor(this).track("checkout", "add_card")
 
             view!!.findViewById<View>(R.id.cardPreview).run {
                 transitionName = getString(R.string.card_preview_transition_name)
             }
 
-            ActivityOptionsCompat.b(
+            ActivityOptionsCompat.makeSceneTransitionAnimation(
                     fragmentActivity,
                     androidx.core.util.Pair(
                             view!!.findViewById<View>(R.id.cardPreview),
@@ -110,7 +110,7 @@ class OnOrOfflinePaymentFragment : BasePresenterFragment() {
                 Intent(fragmentActivity, CardDetailsActivity::class.java).apply {
                     putExtra("fragment_name", NewCardFragment::class.java.name)
 
-                    startActivityForResult(this, 3, it.c())
+                    startActivityForResult(this, 3, it.toBundle())
                 }
             }
         }
@@ -144,8 +144,8 @@ class OnOrOfflinePaymentFragment : BasePresenterFragment() {
         view!!.findViewById<ViewPager>(R.id.cards_viewpager).adapter = CardsAdapter(cards, R.layout.card_preview_wrapper, pageWidth, wrappedClick)
 
         view!!.findViewById<ViewPager>(R.id.cards_viewpager).run {
-            RxViewPager.a(this)
-                    .o(MultiListener(this@OnOrOfflinePaymentFragment, 5))
+            RxViewPager.pageSelections(this)
+                    .subscribe(MultiListener(this@OnOrOfflinePaymentFragment, 5))
         }
 
         if (cards.size > 1) {

@@ -28,7 +28,7 @@ class OnlineCheckoutFragment : BaseFragment<OnlineCheckoutViewModel, OnlineCheck
     override fun initViews() {
         binding.setViewModel(viewModel)
 
-        viewModel.showErrorResult.f(this, FragmentObserver(this, 10))
+        viewModel.errorLiveData.observe(this, FragmentObserver(this, 10))
     }
 
     override fun startActivityForRequestCode(intent: Intent, requestCode: Int) {
@@ -45,17 +45,17 @@ class OnlineCheckoutFragment : BaseFragment<OnlineCheckoutViewModel, OnlineCheck
     fun showPaymentResult(complete: Boolean) {
         context ?: return
 
-        Glide.d(context!!)
-                .j()
-                .I(view!!.findViewById<ImageView>(R.id.cardLoading).drawable)
-                .o().c0(if (complete) R.raw.processing_payment_complete else R.raw.processing_payment_loader).into(view!!.findViewById<ImageView>(R.id.cardLoading))
+        Glide.with(context!!)
+                .asGif()
+                .placeholder(view!!.findViewById<ImageView>(R.id.cardLoading).drawable)
+                .dontAnimate().load(if (complete) R.raw.processing_payment_complete else R.raw.processing_payment_loader).into(view!!.findViewById<ImageView>(R.id.cardLoading))
     }
 
     fun showLoader() {
         context ?: return
 
-        Glide.d(context!!)
-                .l().c0(R.raw.processing_payment_loader)
+        Glide.with(context!!)
+                .asGif().load(R.raw.processing_payment_loader)
                 .into(view!!.findViewById<ImageView>(R.id.cardLoading))
     }
 

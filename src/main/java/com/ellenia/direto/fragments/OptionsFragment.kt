@@ -47,15 +47,15 @@ abstract class OptionsFragment<T : OptionsViewModel, U: ViewDataBinding> : BaseF
     }
 
     open fun setupViews() {
-        StatusBarColor.setColor(activity, AppSettings.instance.color, true)
+        StatusBarColor.instance.setStatusBarColor2(activity, AppSettings.instance.color, true)
         requireView().findViewById<Button>(R.id.addButton).setOnClickListener(FragmentClickListener(this, 12))
     }
 
     fun sortOptions(propertyId: String?, sortFlag: SortFlag) {
         val sortComparator = when (sortFlag) {
-            SortFlag.Default -> OptionsViewModelSortByDefaultInlinedSortedByClosure<Option>()
-            SortFlag.Name -> OptionsViewModelSortByNameInlinedSortedByClosure<Option>()
-            SortFlag.Price -> OptionsViewModelSortByPriceInlinedSortedByClosure<Option>()
+            SortFlag.Default -> OptionsViewModelSortByDefaultInlinedSortedByClosure()
+            SortFlag.Name -> OptionsViewModelSortByNameInlinedSortedByClosure()
+            SortFlag.Price -> OptionsViewModelSortByPriceInlinedSortedByClosure()
         }
 
         with (viewModel) {
@@ -93,22 +93,21 @@ abstract class OptionsFragment<T : OptionsViewModel, U: ViewDataBinding> : BaseF
 
     override fun onItemErrorPrimary(type: ItemErrorDialogViewModel.ActionType) {
         when (type) {
-            ItemErrorDialogViewModel.ActionType.ADDRESS -> viewModel.selectTakeout()
+            ItemErrorDialogViewModel.ActionType.SetAddress -> viewModel.selectTakeout()
             else -> {}
         }
     }
 
     override fun onItemErrorSecondary(type: ItemErrorDialogViewModel.ActionType) {
         when (type) {
-            ItemErrorDialogViewModel.ActionType.ADDRESS -> viewModel.openAddress()
-            ItemErrorDialogViewModel.ActionType.SCHEDULE_SHOW,
-            ItemErrorDialogViewModel.ActionType.SCHEDULE_CHANGE -> with(viewModel) {
-                logEvent("set_schedule_modal")
-                val intent = IntentsFactory.scheduleIntent(appContext)
+            ItemErrorDialogViewModel.ActionType.SetAddress -> viewModel.openAddress()
+            ItemErrorDialogViewModel.ActionType.SetSchedule -> with(viewModel) {
+                trackItemEvent("set_schedule_modal")
+                val intent = IntentsFactory.createSchedulerIntent(requireContext())
                 // 450 is the request code of the schedule screen
-                intentForResult.postValue(BaseViewModel.IntentForResult(intent, 450, null))
+                resultIntentLiveData.postValue(BaseViewModel.IntentForResult(intent, 450, null))
             }
-            ItemErrorDialogViewModel.ActionType.SCHEDULE_SHOW_HOURS -> viewModel.openBusinessHours(context)
+            ItemErrorDialogViewModel.ActionType.SeeBusinessHours -> viewModel.openBusinessHours(context)
             else -> {}
         }
     }

@@ -16,17 +16,17 @@ class OrderCheckoutDoneFragment : OrderFragment() {
 
     fun finishCheckout() {
         context?.apply {
-            analytics().trackEvent("checkout", "done_leave")
+            analytics().track("checkout", "done_leave")
 
             LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("CheckoutDone"))
-            this@OrderCheckoutDoneFragment.startActivity(IntentsFactory.homeIntent(this, AppSettings.instance.store.orEmpty(), null))
+            this@OrderCheckoutDoneFragment.startActivity(IntentsFactory.createStoreIntentFromEncoded(this, AppSettings.instance.store.orEmpty(), null))
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        analytics().trackEvent("checkout", "done")
+        analytics().track("checkout", "done")
 
         requireView().findViewById<Button>(R.id.back).setOnClickListener(CheckoutDoneClickListener(this, 0))
         requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(CheckoutDoneClickListener(this, 1))

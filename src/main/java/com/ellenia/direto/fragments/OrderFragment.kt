@@ -50,7 +50,7 @@ open class OrderFragment : BaseFragment<OrderViewModel, OrderFragmentBinding>() 
 
         requireView().findViewById<Toolbar>(R.id.toolbar).setBackgroundColor(AppSettings.instance.color)
 
-        StatusBarColor.setColor(activity, AppSettings.instance.color, true)
+        StatusBarColor.instance.setStatusBarColor2(activity, AppSettings.instance.color, true)
     }
 
     override fun onDestroyView() {

@@ -43,17 +43,17 @@ public class PermissionFragment extends Fragment {
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if( subscribers.get(subscriberId) == null) {
-            Timber.b(new Throwable(), "iih acho que tem algo estranho");
+            Timber.e(new Throwable(), "iih acho que tem algo estranho");
             return;
         }
         if (requestCode == 101) {
             for (int i = 0; i < permissions.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                    subscribers.get(subscriberId).c(new Ask.PermissionResult(1, permissions[i]));
+                    subscribers.get(subscriberId).onNext(new Ask.PermissionResult(1, permissions[i]));
                 } else if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
-                    subscribers.get(subscriberId).c(new Ask.PermissionResult(2, permissions[i]));
+                    subscribers.get(subscriberId).onNext(new Ask.PermissionResult(2, permissions[i]));
                 } else {
-                    Timber.b(new Throwable(), "u\u00e9");
+                    Timber.e(new Throwable(), "u\u00e9");
                 }
             }
             subscribers.remove(subscriberId);

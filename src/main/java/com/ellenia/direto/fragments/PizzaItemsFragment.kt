@@ -69,17 +69,17 @@ class PizzaItemsFragment : BaseFragment<PizzaItemsViewModel, PizzaItemFragmentBi
     fun openPizzaOptions() {
         getViewModel().apply {
             when {
-                pizza == null -> state.m(null)
+                pizza == null -> state.setValue(null)
                 pizza?.getSelectedFlavors()
-                    .isNullOrEmpty() -> state.m(PizzaItemsViewModel.State.MinFlavorsReached)
+                    .isNullOrEmpty() -> state.setValue(PizzaItemsViewModel.State.MinFlavorsReached)
                 else -> {
                     if ((pizza?.getSelectedFlavors()?.size ?: 0) > (pizza?.getPizzaItem()
                             ?.getPizzaSetting()?.getMaximumFlavors() ?: 1)
                     ) {
-                        state.m(PizzaItemsViewModel.State.MaxFlavorsReached)
+                        state.setValue(PizzaItemsViewModel.State.MaxFlavorsReached)
                     }
 
-                    startIntentLiveData.m(
+                    startIntentLiveData.setValue(
                         Intent(
                             applicationInstance,
                             PizzaItemsActivity::class.java
@@ -109,14 +109,14 @@ class PizzaItemsFragment : BaseFragment<PizzaItemsViewModel, PizzaItemFragmentBi
 
         pizzaItemRecyclerView.adapter = adapter
 
-        pizzaItemRecyclerView.h(dividerItemDecoration)
+        pizzaItemRecyclerView.addItemDecoration(dividerItemDecoration)
 
         tabIndicator.setBackgroundColor(AppSettings.instance.color)
 
-        StatusBarColor.setStatusBarColor(
-            activity = activity,
-            color = AppSettings.instance.color,
-            adjust = true
+        StatusBarColor.instance.setStatusBarColor2(
+            activity,
+            AppSettings.instance.color,
+            true
         )
 
 

@@ -32,7 +32,7 @@ class PizzaOptionsFragment : OptionsFragment<PizzaOptionsViewModel, PizzaOptions
         pizzaOptionsRecyclerView.layoutManager =
             LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
 
-        pizzaOptionsRecyclerView.adapter = getAdapter()
+        pizzaOptionsRecyclerView.adapter = adapter
         pizzaOptionsRecyclerView.itemAnimator = null
 
         flavorsTab.setOnClickListener {
@@ -45,7 +45,7 @@ class PizzaOptionsFragment : OptionsFragment<PizzaOptionsViewModel, PizzaOptions
     override fun onItemSelected(position: Int?) {
         position?.let {
             pizzaOptionsRecyclerView.scrollToPositionSmoothly(it)
-            activity.hideKeyboard()
+            activity?.hideKeyboard()
         }
     }
 

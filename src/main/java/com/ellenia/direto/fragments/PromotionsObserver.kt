@@ -105,7 +105,7 @@ class PromotionsObserver(val fragment: PromotionsFragment, val kind: Int) : Obse
             3 -> {
                 if (t as Boolean) {
                     fragment.activity?.let {
-                        FlutterHelper.instance().startMemberGetMember(it, "promotion")
+                        FlutterHelper.getInstance().startMemberGetMember(it, "promotion")
                     }
                 }
             }

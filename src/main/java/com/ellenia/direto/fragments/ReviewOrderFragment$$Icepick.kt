@@ -20,12 +20,12 @@ class `ReviewOrderFragment$$Icepick`<T : ReviewOrderFragment> : `BasePresenterFr
         if (bundle == null) {
             return
         }
-        fragment.mFinishButtonState = H.getSerializable(bundle, "mFinishButtonState") as FinishButtonState?
+        fragment.mFinishButtonState = H.getSerializable(bundle, "mFinishButtonState") as FinishButtonState
         fragment.mAddress = H.getString(bundle, "mAddress")
         fragment.mDeliveryFee = H.getString(bundle, "mDeliveryFee")
         fragment.mTotal = H.getString(bundle, "mTotal")
         fragment.mScheduledDescription = H.getString(bundle, "mScheduledDescription")
-        fragment.mPaymentPreference = H.getSerializable(bundle, "mPaymentPreference") as ReviewOrderFragment.PaymentPreference?
+        fragment.mPaymentPreference = H.getSerializable(bundle, "mPaymentPreference") as ReviewOrderFragment.PaymentPreference
         fragment.mShowOnlinePaymentOption = H.getBoolean(bundle, "mShowOnlinePaymentOption")
         fragment.mBusinessHours = H.getParcelableArrayList(bundle, "mBusinessHours")
         fragment.mMinWait = H.getBoxedInt(bundle, "mMinWait")

@@ -237,7 +237,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
             intent.putExtra("address_fallback", fallbackAddress)
             startActivityForResult(intent, 200)
         } else {
-            startActivityForResult(IntentsFactory.paymentIntent(activity), 200)
+            startActivityForResult(IntentsFactory.createPaymentMethodsIntent(activity), 200)
         }
         mPaymentPreference = PaymentPreference.NotSet
     }
@@ -318,9 +318,9 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
     }
 
     fun openLogin() {
-        tracker.trackEvent("auth", "view", mapOf("from" to "cart"))
+        tracker.enqueue("auth", "view", mapOf("from" to "cart"))
         startActivityForResult(
-            IntentsFactory.loginIntent(appCompatActivity, "cart"),
+            IntentsFactory.createAuthenticationIntent(appCompatActivity, "cart"),
             201
         )
     }
@@ -356,20 +356,20 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
 
     fun openScheduleSelection() {
         startActivityForResult(
-            IntentsFactory.scheduleIntent(context),
+            IntentsFactory.createSchedulerIntent(context),
             203
         )
     }
 
     fun openAddressSelection(hasTakeOut: Boolean, label: String?) {
         if (!hasTakeOut) {
-            tracker.trackEvent("address", "view", mapOf("from" to label))
+            tracker.enqueue("address", "view", mapOf("from" to label))
         }
 
         val defaultSchedule = reviewPresenter.cartWithItems?.cart?.scheduledDate?.let { it.formatCalendar() }
 
         startActivityForResult(
-            IntentsFactory.addressIntent(appCompatActivity, defaultSchedule, label),
+            IntentsFactory.createSchedulingAddressIntent(appCompatActivity, defaultSchedule, label),
             202
         )
     }
@@ -430,12 +430,12 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
         }
     }
 
-    override fun onPricesLoading() {
+    fun onPricesLoading() {
         isLoadingPrices = true
         updateFinishButton()
     }
 
-    override fun onPricesLoaded() {
+    fun onPricesLoaded() {
         isLoadingPrices = false
         updateFinishButton()
     }
@@ -461,16 +461,16 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
                 )
                 finishButton.tint(getColor(context, R.color.gray50))
             }
-            FinishButtonState.NEXT -> {
+            FinishButtonState.SUBMIT -> {
                 finishButton.isClickable = true
                 finishButtonLabel.text = getString(R.string.next)
-                finishButton.tint(AppSettings.getInstance().primaryColor)
+                finishButton.tint(AppSettings.getInstance().color)
             }
-            FinishButtonState.SELECT_SCHEDULE -> {
+            FinishButtonState.REQUIRE_SCHEDULE -> {
                 finishButton.isClickable = true
                 finishButtonLabel.text = getString(R.string.select_schedule_time)
             }
-            FinishButtonState.UNAVAILABLE -> {
+            FinishButtonState.UNAVAILABLE_ITEMS -> {
                 val context = context ?: return
                 finishButton.isClickable = false
                 finishButtonLabel.text = getString(R.string.unavailable_items)
@@ -499,9 +499,9 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
     fun updateScheduleText() {
         val context = context ?: return
 
-        layoutChangeSchedule.findViewById<TextView>(io.flutter.plugins.urllauncher.R.id.time)
+        layoutChangeSchedule.findViewById<TextView>(R.id.time)
                 .setTextColor(getColor(context, R.color.dark_gray))
-        layoutChangeSchedule.findViewById<TextView>(io.flutter.plugins.urllauncher.R.id.time).text = if (mScheduledDescription.isNullOrBlank()) {
+        layoutChangeSchedule.findViewById<TextView>(R.id.time).text = if (mScheduledDescription.isNullOrBlank()) {
             val timeRange = if (mIsTakeout && (mTakeoutTime != null || mMaxWait != null)) {
                 // Takeout shows a single time, not a range
                 val start = mTakeoutTime ?: mMaxWait ?: 0
@@ -515,16 +515,16 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
     }
 
     fun applyThemeColors() {
-        toolbar.setBackgroundColor(AppSettings.getInstance().primaryColor)
-        empty_cart_icon.setColorFilter(AppSettings.getInstance().primaryColor)
-        empty_view_button.tint(AppSettings.getInstance().primaryColor)
-        changeAddress.setTextColor(AppSettings.getInstance().primaryColor)
-        addOrRemove.setTextColor(AppSettings.getInstance().primaryColor)
-        rewardsIcon.tint(AppSettings.getInstance().primaryColor)
-        splittingChevron.tint(AppSettings.getInstance().primaryColor)
-        editOrder.setTextColor(AppSettings.getInstance().primaryColor)
-        addMoreItems.setTextColor(AppSettings.getInstance().primaryColor)
-        loadingBenefit.indeterminateDrawable.setTint(AppSettings.getInstance().primaryColor)
+        toolbar.setBackgroundColor(AppSettings.getInstance().color)
+        empty_cart_icon.setColorFilter(AppSettings.getInstance().color)
+        empty_view_button.tint(AppSettings.getInstance().color)
+        changeAddress.setTextColor(AppSettings.getInstance().color)
+        addOrRemove.setTextColor(AppSettings.getInstance().color)
+        rewardsIcon.tint(AppSettings.getInstance().color)
+        splittingChevron.tint(AppSettings.getInstance().color)
+        editOrder.setTextColor(AppSettings.getInstance().color)
+        addMoreItems.setTextColor(AppSettings.getInstance().color)
+        loadingBenefit.indeterminateDrawable.setTint(AppSettings.getInstance().color)
     }
 
     fun showSplitting(installmentsText: CharSequence, canEdit: Boolean) {
@@ -626,7 +626,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
         } else {
             reviewPresenter.getInfoForRedeemRewards {
                 infoForRedeemRewards: Map<String, Any?> -> activity?.let {
-                FlutterHelper.instance.startRedeemRewards(
+                FlutterHelper.getInstance().startRedeemRewards(
                     it,
                     infoForRedeemRewards
                 )
@@ -661,7 +661,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
         var textColor = getColor(context, R.color.darkGray)
 
         if (isWarning) {
-            imageColor = AppSettings.getInstance().primaryColor
+            imageColor = AppSettings.getInstance().color
             warningColor = getColor(context, R.color.darkGray)
             textColor = getColor(context, R.color.green)
         }
@@ -683,15 +683,15 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
         val context = context ?: return
 
         if (mHasTakeOut) {
-            tracker.trackEvent("address", "view", mapOf("from" to label))
+            tracker.enqueue("address", "view", mapOf("from" to label))
         }
         val onSelectAction: () -> Unit = {
             openAddressSelection(mHasTakeOut, label)
         }
 
         val onTakeoutAction: () -> Unit = {
-            tracker.trackEvent("address", "select_takeout", mapOf("from" to label))
-            tracker.trackEvent("address", "done", mapOf("from" to label))
+            tracker.enqueue("address", "select_takeout", mapOf("from" to label))
+            tracker.enqueue("address", "done", mapOf("from" to label))
             reviewPresenter.saveAddress(Address(takeout = 1))
         }
 
@@ -701,7 +701,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
     fun showUpsellItems(items: List<Item>) {
         upsell_widget.setItems(items) { selectedItem: Item ->
             reviewPresenter.trackOrderEvent("view_upsell", "cart")
-            val intent = IntentsFactory.itemIntent(activity, selectedItem, selectedItem.pizzaSetting != null)
+            val intent = IntentsFactory.createItemIntent(activity, selectedItem, selectedItem.pizzaSetting != null)
             startActivity(intent)
         }
     }
@@ -720,7 +720,5 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
 
     companion object {
         @JvmField val ZERO_VALUE = 0
-
-        enum class FinishButtonState { LOADING, MINIMUM_ORDER, NEXT, SELECT_SCHEDULE, UNAVAILABLE }
     }
 }

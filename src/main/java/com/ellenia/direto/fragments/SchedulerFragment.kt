@@ -51,6 +51,6 @@ class SchedulerFragment : BaseFragment<SchedulerViewModel, SchedulerFragmentBind
 
         setupToolbar(requireView().findViewById(R.id.schedulerToolbar))
 
-        StatusBarColor.setStatusBarColor(activity, AppSettings.instance.color, true)
+        StatusBarColor.instance.setStatusBarColor2(activity, AppSettings.instance.color, true)
     }
 }

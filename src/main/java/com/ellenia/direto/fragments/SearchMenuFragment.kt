@@ -50,7 +50,7 @@ class SearchMenuFragment : BaseFragment<SearchMenuViewModel, SearchMenuFragmentB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         appCompatActivity.setSupportActionBar(requireView().findViewById(R.id.toolbar))
         val actionBar = appCompatActivity.supportActionBar
-        actionBar?.m(true)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
         requireView().findViewById<Toolbar>(R.id.toolbar)?.setNavigationOnClickListener(FragmentClickListener(this, 16))
         requireView().findViewById<Toolbar>(R.id.toolbar)?.contentInsetStartWithNavigation = 0
         when (DeliveryApplication.instance.categories) {

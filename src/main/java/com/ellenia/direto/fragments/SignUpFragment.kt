@@ -59,14 +59,14 @@ class SignUpFragment : BasePresenterFragment(), CredentialListener {
 		reset_password_with_email.setOnClickListener(SignUpClickListener(this, 4))
 		reset_password_with_document.setOnClickListener(SignUpClickListener(this, 5))
 
-		RxTextView.a(repeat_password).o(SignUpTextListener(this, 5))
-		RxTextView.b(email).o(SignUpTextListener(this, 6))
-		RxTextView.b(name).o(SignUpTextListener(this, 7))
-		RxTextView.b(document).o(SignUpTextListener(this, 0))
-		RxTextView.b(birthday).o(SignUpTextListener(this, 1))
-		RxTextView.b(password).o(SignUpTextListener(this, 2))
-		RxTextView.b(repeat_password).o(SignUpTextListener(this, 3))
-		RxTextView.b(telephone).o(SignUpTextListener(this, 4))
+		RxTextView.editorActions(repeat_password).subscribe(SignUpTextListener(this, 5))
+		RxTextView.textChanges(email).subscribe(SignUpTextListener(this, 6))
+		RxTextView.textChanges(name).subscribe(SignUpTextListener(this, 7))
+		RxTextView.textChanges(document).subscribe(SignUpTextListener(this, 0))
+		RxTextView.textChanges(birthday).subscribe(SignUpTextListener(this, 1))
+		RxTextView.textChanges(password).subscribe(SignUpTextListener(this, 2))
+		RxTextView.textChanges(repeat_password).subscribe(SignUpTextListener(this, 3))
+		RxTextView.textChanges(telephone).subscribe(SignUpTextListener(this, 4))
 
 		terms_checkbox.setOnCheckedChangeListener(FragmentCheckedChangeListener(this, 0))
 		receivePromotionsCheckbox.setOnCheckedChangeListener(FragmentCheckedChangeListener(this, 1))
@@ -78,12 +78,12 @@ class SignUpFragment : BasePresenterFragment(), CredentialListener {
 
 	override fun onLoadingStarted() {
 		setFormEnabled(false)
-		viewModel.loading.j(true)
+		viewModel.loading.postValue(true)
 	}
 
 	override fun onLoadingFinished() {
 		setFormEnabled(true)
-		viewModel.loading.j(false)
+		viewModel.loading.postValue(false)
 	}
 
 	fun setFormEnabled(enabled: Boolean) {
@@ -143,7 +143,7 @@ class SignUpFragment : BasePresenterFragment(), CredentialListener {
 			termsWrapper.visibility = View.GONE
 		} else {
 			val openTermsOfUse = getString(R.string.terms_of_use).toClickableSpan {
-				val intent = IntentsFactory.webPageIntent(
+				val intent = IntentsFactory.createWebViewIntent(
 					activity,
 					url + "?from=android",
 					getString(R.string.store_terms_and_policies)

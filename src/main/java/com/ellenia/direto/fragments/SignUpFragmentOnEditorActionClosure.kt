@@ -11,7 +11,7 @@ class SignUpFragmentOnEditorActionClosure(val fragment: SignUpFragment) : ViewTr
 			fragment.scroll_sign_up.viewTreeObserver.removeOnGlobalLayoutListener(this)
 			val contentHeight = fragment.scroll_sign_up.getChildAt(fragment.scroll_sign_up.childCount - 1).bottom
 			val goTo = contentHeight  + fragment.scroll_sign_up.paddingBottom - height - fragment.scroll_sign_up.scrollY
-			fragment.scroll_sign_up.C(0, goTo)
+			fragment.scroll_sign_up.smoothScrollTo(0, goTo)
 		}
 	}
 

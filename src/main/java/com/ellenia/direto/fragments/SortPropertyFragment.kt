@@ -23,7 +23,7 @@ class SortPropertyFragment : BottomSheetDialogFragment() {
 		val dialog = super.onCreateDialog(savedInstanceState)
 		val customView = View.inflate(context, R.layout.sort_property_fragment, null)
 
-		(parentFragment as? OptionsFragment)?.let { ofragment ->
+		(parentFragment as? OptionsFragment<*, *>)?.let { ofragment ->
 			dialog.setContentView(customView)
 
 			customView.rbSortName.setButtonTint(AppSettings.getInstance().color)
@@ -41,6 +41,7 @@ class SortPropertyFragment : BottomSheetDialogFragment() {
 				OptionsFragment.SortFlag.Default -> {
 					customView.sortButton.check(R.id.rbSortDefault)
 				}
+				else -> {}
 			}
 
 			customView.rbSortName.setOnClickListener(SortClickListener(this, 0))
@@ -55,13 +56,13 @@ class SortPropertyFragment : BottomSheetDialogFragment() {
 	fun onSortOptionClick(view: View) {
 		when (view.id) {
 			R.id.rbSortName -> {
-				(parentFragment as? OptionsFragment)?.sortOptions(sortKey, OptionsFragment.SortFlag.Name)
+				(parentFragment as? OptionsFragment<*, *>)?.sortOptions(sortKey, OptionsFragment.SortFlag.Name)
 			}
 			R.id.rbSortPrice -> {
-				(parentFragment as? OptionsFragment)?.sortOptions(sortKey, OptionsFragment.SortFlag.Price)
+				(parentFragment as? OptionsFragment<*, *>)?.sortOptions(sortKey, OptionsFragment.SortFlag.Price)
 			}
 			R.id.rbSortDefault -> {
-				(parentFragment as? OptionsFragment)?.sortOptions(sortKey, OptionsFragment.SortFlag.Default)
+				(parentFragment as? OptionsFragment<*, *>)?.sortOptions(sortKey, OptionsFragment.SortFlag.Default)
 			}
 		}
 

@@ -36,37 +36,38 @@ class StoreTabListener(val storeParent: StoreParentFragment) : AHBottomNavigatio
         val fragmentTag = storeParent.navigationItems.asSequence()
             .firstOrNull { it.value.visible && it.value.index == position }
             ?.value?.name ?: "menu"
-        analytics(storeParent).run {
+        storeParent.analytics().run {
             when (fragmentTag) {
-                "my_profile" -> trackEvent(
-                    event = "profile",
-                    action = "view", extraProps = hashMapOf("from" to "tab_bar")
+                "my_profile" -> enqueue(
+                    category = "profile",
+                    action = "view", properties = hashMapOf("from" to "tab_bar")
                 )
-                "my_orders" -> trackEvent(
-                    event = "orders",
+                "my_orders" -> enqueue(
+                    category = "orders",
                     action = "view",
-                    extraProps = hashMapOf("from" to "tab_bar")
+                    properties = hashMapOf("from" to "tab_bar")
                 )
-                "cart" -> trackEvent(
-                    event = "cart",
+                "cart" -> enqueue(
+                    category = "cart",
                     action = "view",
-                    extraProps = hashMapOf("from" to "tab_bar")
+                    properties = hashMapOf("from" to "tab_bar")
                 )
-                "menu" -> trackEvent(
-                    event = "menu",
+                "menu" -> enqueue(
+                    category = "menu",
                     action = "view",
-                    extraProps = hashMapOf("from" to "tab_bar")
+                    properties = hashMapOf("from" to "tab_bar")
                 )
-                "authentication" -> trackEvent(
-                    event = "auth",
+                "authentication" -> enqueue(
+                    category = "auth",
                     action = "view",
-                    extraProps = hashMapOf("from" to "tab_bar")
+                    properties = hashMapOf("from" to "tab_bar")
                 )
-                "promotions" -> trackEvent(
-                    event = "promotions",
+                "promotions" -> enqueue(
+                    category = "promotions",
                     action = "view",
-                    extraProps = hashMapOf("from" to "tab_bar")
+                    properties = hashMapOf("from" to "tab_bar")
                 )
+                else -> {}
             }
         }
 

@@ -22,14 +22,14 @@ class BusinessHoursHelper {
             var position: Int? = null
             var dayDistance = days
             workingDays.forEachIndexed { index, businessHour ->
-                val day = businessHour.weekdayId ?: Calendar.SUNDAY
+                val day = businessHour.weekday_id ?: Calendar.SUNDAY
                 var diff = currentDay - day
                 if (diff < 0) {
                     diff = Math.abs(diff) + 7
                 } else if (diff == 0) {
                     diff = 7
                     for (shift in businessHour.shifts) {
-                        if (Calendar.getInstance().before(shift.startTime)) {
+                        if (Calendar.getInstance().before(shift.getStartTime())) {
                             // in this case we still need checking shifts
                             // if it's starts in a future means for us - that store will be open today
                             diff = 0
@@ -47,7 +47,7 @@ class BusinessHoursHelper {
             }
             var openTime: Calendar? = null
             for (shift in workingDays[position!!].shifts) {
-                val time = shift.startTime?.apply {
+                val time = shift.getStartTime()?.apply {
                     add(Calendar.DAY_OF_YEAR, dayDistance)
                 }
                 if (time != null && today.before(time)) {

@@ -6,13 +6,12 @@ import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.utils.Analytics
 import com.ellenia.direto.utils.DialogBuilder
 import com.ellenia.theReefLoungeBurger.R
-import listeners.CancelListeners
 import app.listeners3.DismissAndInvokeListener
 import app.listeners3.NearbyRedirectListener
 
 class DialogHelper {
     companion object {
-        private val analytics: Lazy<Analytics> = lazy { DeliveryApplication.analytics }
+        private val analytics: Lazy<Analytics> = lazy { DeliveryApplication.analytics!! }
 
         fun getAnalytics(): Analytics {
             return analytics.value
@@ -22,7 +21,7 @@ class DialogHelper {
             DialogBuilder(context, false)
                 .setMessageResId(R.string.we_need_your_billing_address)
                 .setPositiveButton(R.string.choose_billing_address, DismissAndInvokeListener(function, 3))
-                .setNegativeButton(R.string.cancel, CancelListeners.billingCancel)
+                .setNegativeButton(R.string.cancel, null)
                 .show()
         }
 
@@ -31,7 +30,7 @@ class DialogHelper {
             alert.setTitle(R.string.delivery_fee_has_changed)
             alert.setMessageText(message)
                 .setPositiveButton(R.string.apply_fee, DismissAndInvokeListener(function, 0))
-                .setNegativeButton(R.string.cancel, CancelListeners.feeCancel)
+                .setNegativeButton(R.string.cancel, null)
                 .show()
         }
 
@@ -63,7 +62,7 @@ class DialogHelper {
             alert.setTitle(R.string.store_unavailable_now)
             alert.setMessageText(context.getString(R.string.other_store_can_deliver, nearbyStoreName))
                 .setPositiveButton(R.string.redirect, NearbyRedirectListener(from, imageUrl, context, storeId, color, address))
-                .setNegativeButton(R.string.cancel, CancelListeners.storeCancel)
+                .setNegativeButton(R.string.cancel, null)
                 .show()
         }
     }

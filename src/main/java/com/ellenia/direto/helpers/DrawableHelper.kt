@@ -20,7 +20,7 @@ class DrawableHelper {
         fun tintWithAppColor(drawable: Drawable): Drawable {
             drawable.mutate()
             val wrapped = DrawableCompat.wrap(drawable)
-            wrapped.setTint(AppSettings.getInstance().appColor)
+            wrapped.setTint(AppSettings.getInstance().color)
             return wrapped
         }
     }

@@ -6,6 +6,7 @@ import com.ellenia.direto.activities.FlutterIntegrationActivity
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.extensions.runDelayed
+import com.ellenia.direto.extensions.runTask
 import com.ellenia.theReefLoungeBurger.R
 import com.google.firebase.installations.FirebaseInstallations
 import io.flutter.embedding.engine.FlutterEngine
@@ -27,7 +28,7 @@ class FlutterHelper {
 
     var flutterEngine: FlutterEngine? = null
     private val analytics by lazy {
-        DeliveryApplication.getInstance().analytics
+        DeliveryApplication.analytics!!
     }
     private val delayMillis: Long = 500
 
@@ -112,7 +113,7 @@ class FlutterHelper {
             MethodChannel(
                 flutterEngine.dartExecutor.binaryMessenger,
                 "br.com.deliverydireto.mobile/data"
-            ).setMethodCallHandler(MultiCallbackAdapter(this, 0))
+            ).setMethodCallHandler { call, result -> runTask(FlutterHelperSetupHooksClosure1x1(call, this, result)) }
         }
     }
 
@@ -123,7 +124,7 @@ class FlutterHelper {
         val versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName
         val isBeta = versionName.indexOf("-debug-", 0) >= 0
 
-        FirebaseInstallations.getInstance().a().b(
+        FirebaseInstallations.getInstance().id.addOnCompleteListener(
             FlutterSettingsListener(
                 versionName,
                 isBeta,
@@ -135,8 +136,8 @@ class FlutterHelper {
 
     internal fun openAuth(signUp: Boolean) {
         contextActivity.get()?.let { activity ->
-            analytics.trackWithProperties("auth", "view", mutableMapOf(Pair("from", "promotion")))
-            activity.startActivity(IntentsFactory.createAuthIntent(activity, "promotion", signUp, true))
+            analytics.enqueue("auth", "view", mutableMapOf(Pair("from", "promotion")))
+            activity.startActivity(IntentsFactory.createAuthenticationIntent(activity, "promotion", signUp, true))
         }
     }
 

@@ -27,7 +27,7 @@ class FlutterHelperSetupHooksClosure1x1 constructor(
                         val intentAction = Intent("Notifications.updateBadge")
                         intentAction.putExtra("read_notifications", badgeCount as? Int)
                         LocalBroadcastManager.getInstance(DeliveryApplication.getInstance())
-                            .c(intentAction)
+                            .sendBroadcast(intentAction)
                     }
                 }
             }
@@ -36,9 +36,9 @@ class FlutterHelperSetupHooksClosure1x1 constructor(
                     helper.contextActivity.get()?.let { contextActivity ->
                         (orderId as? Int)?.let {
                             contextActivity.startActivity(
-                                IntentsFactory.createOrderIntent(
+                                IntentsFactory.createOrderSingleIntent(
                                     contextActivity,
-                                    it,
+                                    it.toLong(),
                                     AppSettings.getInstance().store,
                                     false
                                 )
@@ -55,7 +55,7 @@ class FlutterHelperSetupHooksClosure1x1 constructor(
                             val intentAction = Intent("Notifications.applyVoucher")
                             intentAction.putExtra("apply_voucher", c)
                             LocalBroadcastManager.getInstance(DeliveryApplication.getInstance())
-                                .c(intentAction)
+                                .sendBroadcast(intentAction)
                         }
                     }
                 }
@@ -67,7 +67,7 @@ class FlutterHelperSetupHooksClosure1x1 constructor(
                             val intentAction = Intent("Notifications.applyCartDropOff")
                             intentAction.putExtra("drop_off_id", c.toLong())
                             LocalBroadcastManager.getInstance(DeliveryApplication.getInstance())
-                                .c(intentAction)
+                                .sendBroadcast(intentAction)
                         }
                     }
                 }
@@ -83,7 +83,7 @@ class FlutterHelperSetupHooksClosure1x1 constructor(
                             }
                             intentAction.putExtras(bundleObj)
                             LocalBroadcastManager.getInstance(DeliveryApplication.getInstance())
-                                .c(intentAction)
+                                .sendBroadcast(intentAction)
                         }
                     }
                 }
@@ -99,7 +99,7 @@ class FlutterHelperSetupHooksClosure1x1 constructor(
                             }
                             intentAction.putExtras(bundleObj)
                             LocalBroadcastManager.getInstance(DeliveryApplication.getInstance())
-                                .c(intentAction)
+                                .sendBroadcast(intentAction)
                         }
                     }
                 }

@@ -37,21 +37,21 @@ class LocationHelper {
             val provider: DeliveryReactiveLocationProvider = DeliveryReactiveLocationProvider(instance)
             val request: LocationRequest = LocationRequest()
                 .also { request ->
-                    request.C1(LocationRequest.PRIORITY_HIGH_ACCURACY)
-                    request.A1(TimeUnit.SECONDS.toMillis(30))
-                    request.B1(TimeUnit.MILLISECONDS.toMillis(300))
+                    request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                    request.setInterval(TimeUnit.SECONDS.toMillis(30))
+                    request.setFastestInterval(TimeUnit.MILLISECONDS.toMillis(300))
                 }
 
             val timeoutSeconds = 30L
             provider.observeLocationSettings()
-                .i(LocationUpdatesFunc(provider, request, timeoutSeconds))
-                .g(LocationTimeoutFilter(300, 0))
+                .flatMap(LocationUpdatesFunc(provider, request, timeoutSeconds))
+                .filter(LocationTimeoutFilter(300, 0))
                 .take(1)
                 .singleOrDefault(null)
-                .m(AndroidSchedulers.mainThread())
-                .p(
-                    CallbackActionListener(callback, 0),
-                    CallbackActionListener(callback, 1)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    CallbackActionListener({ callback(it as Location?) }, 0),
+                    { error: Throwable -> CallbackActionListener({ callback(it as Location?) }, 1).call(error) }
                 )
         }
     }

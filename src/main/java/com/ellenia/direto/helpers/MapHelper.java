@@ -8,13 +8,13 @@ import com.google.android.gms.maps.SupportMapFragment;
 
 public class MapHelper {
     public void loadMap(FragmentManager fm, int layoutId, OnMapReadyCallback callback) {
-        SupportMapFragment fragment = (SupportMapFragment) fm.J(layoutId);
+        SupportMapFragment fragment = (SupportMapFragment) fm.findFragmentById(layoutId);
         if (fragment == null) {
             fragment = new SupportMapFragment();
-            FragmentTransaction transaction = fm.d();
-            transaction.h(layoutId, fragment, null, 1);
-            transaction.d();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(layoutId, fragment);
+            transaction.commit();
         }
-        fragment.y(callback);
+        fragment.getMapAsync(callback);
     }
 }

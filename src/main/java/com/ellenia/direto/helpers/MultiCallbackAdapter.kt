@@ -1,7 +1,7 @@
 package com.ellenia.direto.helpers
 
 import android.util.Log
-import app.util.StringHelpers
+import app.util.newBuilderOf
 import com.ellenia.direto.extensions.runTask
 import com.ellenia.direto.holders.PizzaItemSearchViewHolder
 import com.ellenia.direto.model.wrapper.TextsResponse
@@ -59,7 +59,7 @@ MethodChannel.MethodCallHandler,
         runTask(FlutterHelperSetupHooksClosure1x1(methodCall, flutterHelper, result))
     }
 
-    override fun e(response: Any?) {
+    override fun call(response: Any?) {
         when (type) {
             1 -> {
                 val holder = target as PizzaItemSearchViewHolder
@@ -75,7 +75,7 @@ MethodChannel.MethodCallHandler,
                             itemsViewModel.searchPosition = 0
                             itemsViewModel.items[0] = itemsViewModel.createSearchItem()
                             if (itemsViewModel.searchText.isBlank()) {
-                                itemsViewModel.itemsLiveData.j(itemsViewModel.items)
+                                itemsViewModel.itemsLiveData.setValue(itemsViewModel.items)
                             } else {
                                 val results = mutableListOf(itemsViewModel.items[0])
                                 val matches = listOf(
@@ -93,13 +93,13 @@ MethodChannel.MethodCallHandler,
                                 results.addAll(
                                     matches.sortedWith(PizzaItemsViewModelSearchItemInlinedSortedByClosure(itemsViewModel))
                                 )
-                                itemsViewModel.itemsLiveData.j(results)
+                                itemsViewModel.itemsLiveData.setValue(results)
                             }
                             searched = true
                         }
                     }
                     if (searched) {
-                        model.searchResults.j(Pair(0, model.search?.results ?: emptyList()))
+                        model.searchResults.setValue(Pair(0, model.search?.results ?: emptyList()))
                     }
                 }
             }
@@ -135,15 +135,15 @@ MethodChannel.MethodCallHandler,
                     val report = task.l() as CrashlyticsReportWithSessionId
                     val logger = Logger.a
                     logger.b(
-                        StringHelpers.builderOf("Crashlytics report successfully enqueued to DataTransport: ")
+                        newBuilderOf("Crashlytics report successfully enqueued to DataTransport: ")
                             .append(report.d()).toString()
                     )
                     val file = report.c()
                     if (file.delete()) {
-                        logger.b(StringHelpers.builderOf("Deleted report file: ").append(file.path).toString())
+                        logger.b(newBuilderOf("Deleted report file: ").append(file.path).toString())
                     } else {
                         logger.f(
-                            StringHelpers.builderOf("Crashlytics could not delete report file: ")
+                            newBuilderOf("Crashlytics could not delete report file: ")
                                 .append(file.path).toString()
                         )
                     }

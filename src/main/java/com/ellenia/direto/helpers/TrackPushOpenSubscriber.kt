@@ -6,6 +6,6 @@ import timber.log.Timber
 
 class TrackPushOpenSubscriber : OnNextSubscriber<SimplestResponse>() {
     override fun onNext(response: SimplestResponse) {
-        Timber.a("Push notification open was tracked successfully.")
+        Timber.d("Push notification open was tracked successfully.")
     }
 }

@@ -4,29 +4,16 @@ import android.content.Intent
 import androidx.collection.ArrayMap
 import com.ellenia.direto.base.DefaultSchedulers
 import com.ellenia.direto.base.DeliveryApplication
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.FirebaseMessagingLambda10
-import lambdas.SharedLambdas
+import app.startup.StartupTask
 
 class WebserviceHelper {
 
     companion object {
 
         fun refreshDeviceToken() {
-            val messaging = FirebaseMessaging.c()
-            val instanceId = messaging.b
-            val task: Task<String>
-            if (instanceId != null) {
-                task = instanceId.a()
-            } else {
-                // No instance-id component: fetch the token on the messaging executor
-                val source = TaskCompletionSource<String>()
-                messaging.h.execute(FirebaseMessagingLambda10(messaging, source))
-                task = source.a
-            }
-            task.b(SharedLambdas.tokenCompleteListener).d(SharedLambdas.tokenFailureListener)
+            // Uploads the current push token once it is known
+            FirebaseMessaging.getInstance().token.addOnSuccessListener { token -> StartupTask(token, 0).run() }
         }
 
         fun trackPushOpen(intent: Intent) {
@@ -43,9 +30,9 @@ class WebserviceHelper {
                     }
                 }
             }
-            DeliveryApplication.webservices.trackPushOpen(payload)
-                .d(DefaultSchedulers())
-                .n(TrackPushOpenSubscriber())
+            DeliveryApplication.instance.webservices.trackPushOpen(payload)
+                .compose(DefaultSchedulers())
+                .subscribe(TrackPushOpenSubscriber())
         }
     }
 

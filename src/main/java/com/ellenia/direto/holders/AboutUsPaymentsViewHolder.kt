@@ -13,7 +13,7 @@ import com.ellenia.direto.viewmodel.AboutUsPaymentsViewModel
 import com.ellenia.direto.viewmodel.data.PaymentData
 import com.ellenia.theReefLoungeBurger.R
 
-class AboutUsPaymentsViewHolder(val binding: AboutUsPaymentsViewHolderBinding) : BaseViewHolder(binding.root) {
+class AboutUsPaymentsViewHolder(val binding: AboutUsPaymentsViewHolderBinding) : BaseViewHolder<Any?>(binding.root) {
     override fun bind(viewModel: Any?) {
         viewModel as AboutUsPaymentsViewModel?
         binding.viewModel = viewModel

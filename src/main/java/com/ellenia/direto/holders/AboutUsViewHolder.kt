@@ -3,7 +3,7 @@ package com.ellenia.direto.holders
 import com.ellenia.direto.databinding.AboutUsViewHolderBinding
 import com.ellenia.direto.viewmodel.AboutUsViewModel
 
-class AboutUsViewHolder(val binding: AboutUsViewHolderBinding) : BaseViewHolder(binding.root) {
+class AboutUsViewHolder(val binding: AboutUsViewHolderBinding) : BaseViewHolder<Any?>(binding.root) {
 
     override fun bind(viewModel: Any?) {
         viewModel as AboutUsViewModel?

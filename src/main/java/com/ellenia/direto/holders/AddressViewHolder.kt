@@ -9,9 +9,9 @@ import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.widgets.DeliveryTextView
 import com.jakewharton.rxbinding.internal.VoidToUnit
 import com.jakewharton.rxbinding.view.RxView
-import io.flutter.plugins.urllauncher.R
+import com.ellenia.theReefLoungeBurger.R
 
-class AddressViewHolder(view: View, val mFragment: MyStreetFragment) : BaseViewHolder(view) {
+class AddressViewHolder(view: View, val mFragment: MyStreetFragment) : BaseViewHolder<Any?>(view) {
 
     override fun bind(item: Any?) {
         item as Address
@@ -20,7 +20,7 @@ class AddressViewHolder(view: View, val mFragment: MyStreetFragment) : BaseViewH
         itemView.findViewById<DeliveryTextView>(com.ellenia.theReefLoungeBurger.R.id.subtitle).visibility=View.GONE
         itemView.findViewById<ImageView>(com.ellenia.theReefLoungeBurger.R.id.pin_icon).setColorFilter(AppSettings.getInstance().color)
 
-        RxView.a(itemView).l(VoidToUnit.l).o(DispatchCallback(this, item, 0))
+        RxView.clicks(itemView).map(VoidToUnit).subscribe(DispatchCallback(this, item, 0))
     }
 
     companion object {

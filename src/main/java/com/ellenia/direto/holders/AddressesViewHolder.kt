@@ -12,7 +12,7 @@ import com.ellenia.theReefLoungeBurger.R
 import com.jakewharton.rxbinding.internal.VoidToUnit
 import com.jakewharton.rxbinding.view.RxView
 
-class AddressesViewHolder(view: View) : BaseViewHolder(view) {
+class AddressesViewHolder(view: View) : BaseViewHolder<Any?>(view) {
     override fun bind(items: Any?) {
         items as ProfileAdapter.ProfileItems?
 
@@ -41,8 +41,8 @@ class AddressesViewHolder(view: View) : BaseViewHolder(view) {
             itemView.findViewById<TextView>(R.id.inUseLabel).visibility = View.GONE
         }
 
-        RxView.a(itemView).l(VoidToUnit.l).o(ProfileClickAction(items, 0))
-        RxView.d(itemView).l(VoidToUnit.l).o(ProfileClickAction(items, 1))
+        RxView.clicks(itemView).map(VoidToUnit).subscribe(ProfileClickAction(items, 0))
+        RxView.longClicks(itemView).map(VoidToUnit).subscribe(ProfileClickAction(items, 1))
     }
 
     companion object {

@@ -5,7 +5,7 @@ import com.ellenia.direto.databinding.BrandHeaderViewHolderBinding
 import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.holders.viewmodel.BrandHeaderViewModel
 
-class BrandHeaderViewHolder(val binding: BrandHeaderViewHolderBinding) : BaseViewHolder(binding.root) {
+class BrandHeaderViewHolder(val binding: BrandHeaderViewHolderBinding) : BaseViewHolder<Any?>(binding.root) {
     override fun bind(viewModel: Any?) {
         viewModel as BrandHeaderViewModel?
         binding.viewModel = viewModel

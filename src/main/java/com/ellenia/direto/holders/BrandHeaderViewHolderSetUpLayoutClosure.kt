@@ -19,8 +19,8 @@ class BrandHeaderViewHolderSetUpLayoutClosure(val info: BrandHeaderViewModel.Lay
         }
     }
 
-    override fun c(drawable: Drawable?) {
+    override fun onLoadFailed(drawable: Drawable?) {
         holder.itemView.findViewById<RoundCornersImageView>(R.id.squareLogo)
-                .setImageDrawable(AppCompatResources.b(holder.itemView.context, R.drawable.ic_broken_image_black_96dp))
+                .setImageDrawable(AppCompatResources.getDrawable(holder.itemView.context, R.drawable.ic_broken_image_black_96dp))
     }
 }

@@ -5,7 +5,7 @@ import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.holders.viewmodel.BrandSecondStepHeaderViewModel
 import app.observers.ViewUpdateObserver
 
-class BrandSecondStepHeaderViewHolder(val binding: BrandSecondStepHeaderViewHolderBinding) : BaseViewHolder(binding.root) {
+class BrandSecondStepHeaderViewHolder(val binding: BrandSecondStepHeaderViewHolderBinding) : BaseViewHolder<Any?>(binding.root) {
     override fun bind(viewModel: Any?) {
         viewModel as BrandSecondStepHeaderViewModel?
         binding.viewModel = viewModel

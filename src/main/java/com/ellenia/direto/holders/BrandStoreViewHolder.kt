@@ -5,7 +5,7 @@ import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.holders.viewmodel.BrandStoreViewModel
 import app.observers.ViewUpdateObserver
 
-class BrandStoreViewHolder(val binding: BrandStoreViewHolderBinding) : BaseViewHolder(binding.root) {
+class BrandStoreViewHolder(val binding: BrandStoreViewHolderBinding) : BaseViewHolder<Any?>(binding.root) {
     var model: BrandStoreViewModel? = null
 
     override fun bind(viewModel: Any?) {

@@ -11,7 +11,7 @@ import com.ellenia.direto.databinding.PaymentMethodsViewBinding
 import com.ellenia.direto.utils.ImageUrlHandler
 import com.ellenia.theReefLoungeBurger.R
 
-class CardBrandsViewHolder(binding : PaymentMethodsViewBinding) : BaseViewHolder(binding.root) {
+class CardBrandsViewHolder(binding : PaymentMethodsViewBinding) : BaseViewHolder<Any?>(binding.root) {
     override fun bind(items: Any?) {
         (items as CardBrandsAdapter.CardBrands?)?.let {
             itemView.findViewById<TextView>(R.id.brand1).text = it.cardBrand1?.capitalize()
@@ -27,10 +27,10 @@ class CardBrandsViewHolder(binding : PaymentMethodsViewBinding) : BaseViewHolder
     }
 
     fun loadBrandIcon(imageView: ImageView, imageUrl: String?) {
-        Glide.d(itemView.context)
-                .o(ImageUrlHandler.buildUrl(imageUrl))
-                .g0(DrawableTransitionOptions.d())
-                .a0(imageView)
+        Glide.with(itemView.context)
+                .load(ImageUrlHandler.buildUrl(imageUrl))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView)
     }
 
     companion object

@@ -12,7 +12,7 @@ class DummyViewHolder(
 ) : BaseViewHolder<BaseViewModel?>(binding.root) {
 
     companion object {
-        fun inflate(parent: ViewGroup): DummyViewHolder {
+        fun create(parent: ViewGroup): DummyViewHolder {
             val binding: DummyViewHolderBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.dummy_view_holder,

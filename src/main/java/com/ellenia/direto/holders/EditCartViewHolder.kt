@@ -59,10 +59,10 @@ class EditCartViewHolder(itemView: View, private val mFragment: EditCartFragment
                     )
                 )
                 itemView.findViewById<TextView>(R.id.errorText).text = when (item.error) {
-                    OrderSummaryItemError.DELIVERY -> itemView.resources.getString(R.string.item_unavailable_for_delivery)
-                    OrderSummaryItemError.TAKEOUT -> itemView.resources.getString(R.string.item_unavailable_for_takeout)
-                    OrderSummaryItemError.COLLECTION -> itemView.resources.getString(R.string.unavailable_this_time)
-                    OrderSummaryItemError.AVAILABILITY -> itemView.resources.getString(R.string.unavailable_at_the_moment)
+                    OrderSummaryItemError.UNAVAILABLE_DELIVERY -> itemView.resources.getString(R.string.item_unavailable_for_delivery)
+                    OrderSummaryItemError.UNAVAILABLE_TAKEOUT -> itemView.resources.getString(R.string.item_unavailable_for_takeout)
+                    OrderSummaryItemError.UNAVAILABLE_NOW -> itemView.resources.getString(R.string.unavailable_this_time)
+                    OrderSummaryItemError.UNAVAILABLE_STATUS -> itemView.resources.getString(R.string.unavailable_at_the_moment)
                 }
             }
         }

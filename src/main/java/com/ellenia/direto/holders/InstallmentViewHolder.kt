@@ -1,5 +1,9 @@
 package com.ellenia.direto.holders
 
+import com.ellenia.theReefLoungeBurger.R
+import androidx.databinding.DataBindingUtil
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import androidx.lifecycle.Observer
 import com.ellenia.direto.databinding.InstallmentViewHolderBinding
 import com.ellenia.direto.extensions.findActivity
@@ -16,5 +20,7 @@ class InstallmentViewHolder(
         }
     }
 
-    companion object
+    companion object {
+        fun create(parent: ViewGroup) = InstallmentViewHolder(DataBindingUtil.inflate<InstallmentViewHolderBinding>(LayoutInflater.from(parent.context), R.layout.installment_view_holder, parent, false))
+    }
 }

@@ -1,5 +1,9 @@
 package com.ellenia.direto.holders
 
+import com.ellenia.theReefLoungeBurger.R
+import androidx.databinding.DataBindingUtil
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import com.ellenia.direto.databinding.InstallmentsNoteViewHolderBinding
 import com.ellenia.direto.viewmodel.InstallmentsNoteViewModel
 
@@ -9,5 +13,7 @@ class InstallmentsNoteViewHolder(private val binding: InstallmentsNoteViewHolder
         binding.viewModel = viewModel
     }
 
-    companion object
+    companion object {
+        fun create(parent: ViewGroup) = InstallmentsNoteViewHolder(DataBindingUtil.inflate<InstallmentsNoteViewHolderBinding>(LayoutInflater.from(parent.context), R.layout.installments_note_view_holder, parent, false))
+    }
 }

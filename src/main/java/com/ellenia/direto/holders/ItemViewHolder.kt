@@ -1,5 +1,8 @@
 package com.ellenia.direto.holders
 
+import androidx.databinding.DataBindingUtil
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.drawable.DrawableCompat
@@ -42,5 +45,7 @@ class ItemViewHolder(private val binding: ItemViewHolderBinding) :
         }
     }
 
-    companion object
+    companion object {
+        fun create(parent: ViewGroup) = ItemViewHolder(DataBindingUtil.inflate<ItemViewHolderBinding>(LayoutInflater.from(parent.context), R.layout.item_view_holder, parent, false))
+    }
 }

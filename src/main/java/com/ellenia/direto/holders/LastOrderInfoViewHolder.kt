@@ -1,5 +1,9 @@
 package com.ellenia.direto.holders
 
+import com.ellenia.theReefLoungeBurger.R
+import androidx.databinding.DataBindingUtil
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import com.ellenia.direto.databinding.LastOrderInfoViewHolderBinding
 import com.ellenia.direto.holders.viewmodel.LastOrderInfoViewModel
 
@@ -7,7 +11,9 @@ class LastOrderInfoViewHolder(
     private val binding: LastOrderInfoViewHolderBinding
 ) : BaseViewHolder<LastOrderInfoViewModel?>(binding.root) {
 
-    companion object
+    companion object {
+        fun create(parent: ViewGroup) = LastOrderInfoViewHolder(DataBindingUtil.inflate<LastOrderInfoViewHolderBinding>(LayoutInflater.from(parent.context), R.layout.last_order_info_view_holder, parent, false))
+    }
 
     override fun bind(viewModel: LastOrderInfoViewModel?) {
         binding.viewModel = viewModel

@@ -18,7 +18,7 @@ class LoyaltyViewHolder(
 ) : BaseViewHolder<LoyaltyViewModel?>(binding.root) {
 
     companion object {
-        fun inflate(parent: ViewGroup): LoyaltyViewHolder {
+        fun create(parent: ViewGroup): LoyaltyViewHolder {
             val binding: LoyaltyViewHolderBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.loyalty_view_holder,
@@ -38,8 +38,8 @@ class LoyaltyViewHolder(
             data.rewardsSteps.forEach {
                 this.addPromotionCircle(it.key.toDouble() / data.total, it.value)
             }
-            setProgressPercent(data.progress)
-            setSubProgressPercent(data.subProgress)
+            progressPercent = data.progress
+            subProgressPercent = data.subProgress
         }
     }
 

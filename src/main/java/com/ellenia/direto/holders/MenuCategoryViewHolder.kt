@@ -1,5 +1,9 @@
 package com.ellenia.direto.holders
 
+import com.ellenia.theReefLoungeBurger.R
+import androidx.databinding.DataBindingUtil
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import androidx.lifecycle.Observer
 import com.ellenia.direto.databinding.MenuCategoryViewHolderBinding
 import com.ellenia.direto.extensions.findActivity
@@ -15,5 +19,7 @@ open class MenuCategoryViewHolder(val binding: MenuCategoryViewHolderBinding) :
         }
     }
 
-    companion object
+    companion object {
+        fun create(parent: ViewGroup) = MenuCategoryViewHolder(DataBindingUtil.inflate<MenuCategoryViewHolderBinding>(LayoutInflater.from(parent.context), R.layout.menu_category_view_holder, parent, false))
+    }
 }

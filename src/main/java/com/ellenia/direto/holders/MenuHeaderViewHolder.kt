@@ -1,5 +1,8 @@
 package com.ellenia.direto.holders
 
+import androidx.databinding.DataBindingUtil
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.graphics.drawable.Drawable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
@@ -25,5 +28,7 @@ class MenuHeaderViewHolder(
         itemView.findViewById<ConstraintLayout>(R.id.callout).background.mutate().alpha = 15
     }
 
-    companion object
+    companion object {
+        fun create(parent: ViewGroup) = MenuHeaderViewHolder(DataBindingUtil.inflate<MenuHeaderViewHolderBinding>(LayoutInflater.from(parent.context), R.layout.menu_header_view_holder, parent, false))
+    }
 }

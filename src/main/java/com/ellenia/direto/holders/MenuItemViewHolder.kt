@@ -1,5 +1,8 @@
 package com.ellenia.direto.holders
 
+import androidx.databinding.DataBindingUtil
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.ellenia.direto.databinding.MenuItemViewHolderBinding
@@ -8,7 +11,7 @@ import com.ellenia.direto.viewmodel.MenuItemViewModel
 import com.ellenia.theReefLoungeBurger.R
 
 class MenuItemViewHolder(val binding: MenuItemViewHolderBinding) :
-    BaseViewHolder(binding.root) {
+    BaseViewHolder<Any?>(binding.root) {
 
     override fun bind(item: Any?) {
         item as MenuItemViewModel?
@@ -27,5 +30,7 @@ class MenuItemViewHolder(val binding: MenuItemViewHolderBinding) :
         }
     }
 
-    companion object
+    companion object {
+        fun create(parent: ViewGroup) = MenuItemViewHolder(DataBindingUtil.inflate<MenuItemViewHolderBinding>(LayoutInflater.from(parent.context), R.layout.menu_item_view_holder, parent, false))
+    }
 }

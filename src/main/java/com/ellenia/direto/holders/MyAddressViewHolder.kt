@@ -1,5 +1,7 @@
 package com.ellenia.direto.holders
 
+import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.base.DefaultSchedulers
 import android.view.View
 import com.ellenia.direto.adapters.MyAddressAdapter
 import com.ellenia.direto.fragments.MyAddressesFragment
@@ -7,11 +9,10 @@ import com.ellenia.direto.presenters.MyAddressesPresenter
 import com.ellenia.direto.presenters.MyAddressesPresenterSetAddressClosure
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.widgets.DeliveryTextView
-import helpers.FragmentFactoryHelper
-import io.flutter.plugins.urllauncher.R
+import com.ellenia.theReefLoungeBurger.R
 
 class MyAddressViewHolder(itemView: View, val fragment: MyAddressesFragment) :
-    BaseViewHolder(itemView), View.OnClickListener {
+    BaseViewHolder<Any?>(itemView), View.OnClickListener {
 
     var address: MyAddressAdapter.MyAddress? = null
 
@@ -22,15 +23,14 @@ class MyAddressViewHolder(itemView: View, val fragment: MyAddressesFragment) :
             presenter.subscription?.let { subscription ->
                 if (!subscription.isUnsubscribed) subscription.unsubscribe()
             }
-            presenter.subscription = FragmentFactoryHelper.prepareObservable(
-                presenter.userRepositoryLazy.e()
+            presenter.subscription = DeliveryApplication.instance.webservices
                     .setAddress(
                         AppSettings.getInstance().brand,
                         if (presenter.ignoreDeliveryArea) "1" else "0",
                         false,
                         it.toMap("address"),
-                    )
-            ).n(MyAddressesPresenterSetAddressClosure(presenter, it))
+                    ).compose(DefaultSchedulers())
+            .subscribe(MyAddressesPresenterSetAddressClosure(presenter, it))
             fragment.trackEvent("done")
         }
     }

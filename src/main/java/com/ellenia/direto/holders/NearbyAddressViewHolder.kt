@@ -5,10 +5,10 @@ import com.ellenia.direto.adapters.NearbyAddressAdapter
 import com.ellenia.direto.fragments.MyLocationFragment
 import com.ellenia.direto.presenters.MyLocationPresenter
 import com.ellenia.direto.widgets.DeliveryTextView
-import io.flutter.plugins.urllauncher.R
+import com.ellenia.theReefLoungeBurger.R
 
 class NearbyAddressViewHolder(itemView: View, val mFragment: MyLocationFragment) :
-    BaseViewHolder(itemView), View.OnClickListener {
+    BaseViewHolder<Any?>(itemView), View.OnClickListener {
 
     var mItem: NearbyAddressAdapter.NearbyAddress? = null
 

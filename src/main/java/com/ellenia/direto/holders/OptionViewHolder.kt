@@ -1,24 +1,28 @@
 package com.ellenia.direto.holders
 
+import com.ellenia.theReefLoungeBurger.R
+import androidx.databinding.DataBindingUtil
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import com.ellenia.direto.databinding.OptionViewHolderBinding
 import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.viewmodel.OptionViewModel
 
 class OptionViewHolder(val binding: OptionViewHolderBinding) :
-    BaseViewHolder(binding.root) {
+    BaseViewHolder<Any?>(binding.root) {
 
     override fun bind(item: Any?) {
         item as OptionViewModel?
         binding.viewModel = item
         itemView.findActivity()?.run {
             binding.viewModel?.activeState?.observe(this) {
-                binding.optionRadio.isChecked = it ?: false
-                binding.optionRadio.disableRadio(
+                binding.radioSelectionView.isChecked = it ?: false
+                binding.radioSelectionView.disableRadio(
                     !(!(it ?: false) && ((binding.viewModel?.countState?.value ?: 0) <= 0))
                 )
             }
             binding.viewModel?.countState?.observe(this) {
-                binding.optionRadio.disableRadio(
+                binding.radioSelectionView.disableRadio(
                     it <= 0 && !(binding.viewModel?.activeState?.value ?: false)
                 )
             }
@@ -36,5 +40,7 @@ class OptionViewHolder(val binding: OptionViewHolderBinding) :
         }
     }
 
-    companion object
+    companion object {
+        fun create(parent: ViewGroup) = OptionViewHolder(DataBindingUtil.inflate<OptionViewHolderBinding>(LayoutInflater.from(parent.context), R.layout.option_view_holder, parent, false))
+    }
 }

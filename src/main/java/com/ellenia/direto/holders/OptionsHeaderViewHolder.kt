@@ -1,5 +1,8 @@
 package com.ellenia.direto.holders
 
+import androidx.databinding.DataBindingUtil
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import com.ellenia.direto.databinding.OptionsHeaderViewHolderBinding
 import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.viewmodel.OptionsHeaderViewModel
@@ -8,7 +11,7 @@ import com.ellenia.direto.widgets.DeliveryTextView
 import com.ellenia.theReefLoungeBurger.R
 
 class OptionsHeaderViewHolder(val binding: OptionsHeaderViewHolderBinding) :
-    BaseViewHolder(binding.root) {
+    BaseViewHolder<Any?>(binding.root) {
 
     override fun bind(item: Any?) {
         item as OptionsHeaderViewModel?
@@ -29,5 +32,7 @@ class OptionsHeaderViewHolder(val binding: OptionsHeaderViewHolderBinding) :
         }
     }
 
-    companion object
+    companion object {
+        fun create(parent: ViewGroup) = OptionsHeaderViewHolder(DataBindingUtil.inflate<OptionsHeaderViewHolderBinding>(LayoutInflater.from(parent.context), R.layout.options_header_view_holder, parent, false))
+    }
 }

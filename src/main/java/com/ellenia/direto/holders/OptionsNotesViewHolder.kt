@@ -1,5 +1,8 @@
 package com.ellenia.direto.holders
 
+import androidx.databinding.DataBindingUtil
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -11,7 +14,7 @@ import com.ellenia.direto.viewmodel.data.OptionsData
 import com.ellenia.theReefLoungeBurger.R
 import com.google.android.material.textfield.TextInputEditText
 
-class OptionsNotesViewHolder(val binding: OptionsNotesViewHolderBinding) : BaseViewHolder(binding.root) {
+class OptionsNotesViewHolder(val binding: OptionsNotesViewHolderBinding) : BaseViewHolder<Any?>(binding.root) {
 
     override fun bind(item: Any?) {
         item as OptionsNotesViewModel?
@@ -31,7 +34,7 @@ class OptionsNotesViewHolder(val binding: OptionsNotesViewHolderBinding) : BaseV
                 val newString = s.toString()
                 with(binding.viewModel) {
                     if (newString != this?.notesText?.value) {
-                        this?.notesText?.j(newString)
+                        this?.notesText?.setValue(newString)
                         val item = this?.optionsViewModel?.itemWithProperties?.item
                         item?.setComments(newString)
                         this?.optionsViewModel?.optionsData?.run {
@@ -39,7 +42,7 @@ class OptionsNotesViewHolder(val binding: OptionsNotesViewHolderBinding) : BaseV
                             if (dataNew != null) {
                                 val lastItem = dataNew[dataNew.size - 1]
                                 (lastItem as? OptionsData.Notes)?.notes = newString
-                                m(dataNew)
+                                postValue(dataNew)
                             }
                         }
                     }
@@ -48,7 +51,7 @@ class OptionsNotesViewHolder(val binding: OptionsNotesViewHolderBinding) : BaseV
         })
         itemView.findViewById<TextInputEditText>(R.id.notesText).setOnClickListener {
             if (binding.viewModel?.notesText?.value == null) {
-                binding.viewModel?.notesText?.j(
+                binding.viewModel?.notesText?.setValue(
                     binding.viewModel?.optionsViewModel?.itemWithProperties?.item?.getComments()
                 )
             }
@@ -62,5 +65,7 @@ class OptionsNotesViewHolder(val binding: OptionsNotesViewHolderBinding) : BaseV
         }
     }
 
-    companion object
+    companion object {
+        fun create(parent: ViewGroup) = OptionsNotesViewHolder(DataBindingUtil.inflate<OptionsNotesViewHolderBinding>(LayoutInflater.from(parent.context), R.layout.options_notes_view_holder, parent, false))
+    }
 }

@@ -1,15 +1,19 @@
 package com.ellenia.direto.holders
 
+import com.ellenia.theReefLoungeBurger.R
+import androidx.databinding.DataBindingUtil
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import com.ellenia.direto.databinding.OptionsPropertyViewHolderBinding
 import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.viewmodel.OptionsPropertyViewModel
 
 class OptionsPropertyViewHolder(val binding: OptionsPropertyViewHolderBinding) :
-    BaseViewHolder(binding.root) {
+    BaseViewHolder<Any?>(binding.root) {
 
     override fun bind(item: Any?) {
         item as OptionsPropertyViewModel?
-        binding.optionsPropertyViewModel = item
+        binding.viewModel = item
         itemView.findActivity()?.run {
             item?.statusState?.observe(this) {
                 binding.invalidateAll()
@@ -17,5 +21,7 @@ class OptionsPropertyViewHolder(val binding: OptionsPropertyViewHolderBinding) :
         }
     }
 
-    companion object
+    companion object {
+        fun create(parent: ViewGroup) = OptionsPropertyViewHolder(DataBindingUtil.inflate<OptionsPropertyViewHolderBinding>(LayoutInflater.from(parent.context), R.layout.options_property_view_holder, parent, false))
+    }
 }

@@ -20,6 +20,6 @@ public final class ProfileSectionHeaderViewHolder extends BaseViewHolder {
 
         final TextView textView = itemView.findViewById(R.id.title_view);
 
-        textView.setText(item == null ? null : item.title);
+        textView.setText(item == null ? null : item.getTitle());
     }
 }

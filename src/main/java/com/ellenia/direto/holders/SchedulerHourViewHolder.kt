@@ -1,5 +1,8 @@
 package com.ellenia.direto.holders
 
+import androidx.databinding.DataBindingUtil
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.graphics.drawable.GradientDrawable
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
@@ -25,5 +28,7 @@ class SchedulerHourViewHolder(val viewBinding: SchedulerHourViewHolderBinding) :
         }
     }
 
-    companion object
+    companion object {
+        fun create(parent: ViewGroup) = SchedulerHourViewHolder(DataBindingUtil.inflate<SchedulerHourViewHolderBinding>(LayoutInflater.from(parent.context), R.layout.scheduler_hour_view_holder, parent, false))
+    }
 }

@@ -20,13 +20,13 @@ class UserCardsViewHolder(view: View?) : BaseViewHolder<ProfileAdapter.ProfileIt
 
     override fun bind(item: ProfileAdapter.ProfileItems) {
         val card = item.profileCard?.card
-        val icon: ImageView = itemView.findViewById(io.flutter.plugins.urllauncher.R.id.icon)
+        val icon: ImageView = itemView.findViewById(R.id.icon)
         icon.colorFilter = null
 
         Glide.with(itemView.context)
-            .load(ImageUrlHandler.buildImageUrl(card?.brandImage))
+            .load(ImageUrlHandler.buildUrl(card?.brandImage))
             .transition(DrawableTransitionOptions.withCrossFade())
-            .into(itemView.findViewById<ImageView>(io.flutter.plugins.urllauncher.R.id.icon))
+            .into(itemView.findViewById<ImageView>(R.id.icon))
 
         val cardGroup: Group = itemView.findViewById(R.id.cardInfo)
         cardGroup.visibility = View.VISIBLE
@@ -45,7 +45,7 @@ class UserCardsViewHolder(view: View?) : BaseViewHolder<ProfileAdapter.ProfileIt
         val year: Int = (card?.expiryYear ?: DEFAULT_VALUE) % 100
         val expiryDate: String = itemView.context.getString(R.string.x_slash_y, month, year)
 
-        val address: String? = card?.billingAddress?.getFullAddress()
+        val address: String? = card?.billingAddress?.fullAddress
             .let { if (it.isNullOrEmpty()) itemView.context.getString(R.string.not_defined) else it }
 
         val holderText: String? = card?.holderName
@@ -64,7 +64,7 @@ class UserCardsViewHolder(view: View?) : BaseViewHolder<ProfileAdapter.ProfileIt
         val remove: TextView = itemView.findViewById(R.id.removeCard)
         RxView.clicks(remove)
             .map(VoidToUnit)
-            .subscribe { item.onRemove?.invoke() }
+            .subscribe { item.profileCard?.let { it.onRemove(it.card) } }
     }
 
     fun setLabeledText(label: String, value: String?, view: TextView) {

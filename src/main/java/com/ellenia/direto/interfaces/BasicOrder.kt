@@ -25,7 +25,7 @@ abstract class BasicOrder {
             get() = listOf(StatusType.Done, StatusType.Canceled, StatusType.Rejected)
     }
 
-    abstract val statusCode: String
+    abstract val statusCode: String?
 
     val status: StatusType
         get() {

@@ -12,4 +12,8 @@ data class AvailableDay(
         @SerializedName("year") var year : Int,
         @SerializedName("available_hours") var available_hours : List<String>?
 
-)
+) {
+    val monthId: Int get() = month_id
+
+    val availableHours: List<String>? get() = available_hours
+}

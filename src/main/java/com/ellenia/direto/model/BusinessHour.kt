@@ -16,6 +16,15 @@ data class BusinessHour(@SerializedName("id") val id: Long?,
                         @SerializedName("has_shift") val has_shift: String,
                         @SerializedName("shifts") val shifts: List<BusinessHourShift>) : Parcelable {
 
+    val openNow: Boolean?
+        get() = is_open_now
+
+    val shortWeekday: String get() = short_weekday
+
+    val has2ndShift: Boolean? get() = has_2nd_shift
+
+    val weekdayId: Int? get() = weekday_id
+
     inline val isOpen: Boolean
         get() = is_open_now ?: false
 

@@ -22,9 +22,11 @@ data class BusinessHourShift(
     val start_pretty: String,
 
     @SerializedName("end_pretty")
-    private val end_pretty: String
+    val end_pretty: String
 ) : Parcelable {
-    fun getEndPretty(): String {
+    val startPretty: String get() = start_pretty
+
+    val endPretty: String get() {
         return end_pretty
     }
 

@@ -3,6 +3,7 @@ package com.ellenia.direto.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.ellenia.direto.model.entity.Address
+import com.ellenia.direto.model.entity.parcelCreator
 import com.google.gson.annotations.SerializedName
 
 data class Card(
@@ -65,7 +66,7 @@ data class Card(
 
 ) : Parcelable {
 
-    fun getExpiry(): String? {
+    val expiry: String? get() {
         if (expiryMonth == null || expiryYear == null) {
             return null
         }
@@ -73,10 +74,10 @@ data class Card(
     }
 
     override fun toString(): String {
-        if (getExpiry().isNullOrEmpty()) {
+        if (expiry.isNullOrEmpty()) {
             return "$brand **** **** **** $lastNumbers"
         }
-        return "$brand **** **** **** $lastNumbers - ${getExpiry()}"
+        return "$brand **** **** **** $lastNumbers - ${expiry}"
     }
 
     companion object CREATOR : Parcelable.Creator<Card> {
@@ -97,7 +98,7 @@ data class Card(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Address.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelCreator<Address>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readDouble(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.interfaces.BasicOrder
 import com.ellenia.direto.model.entity.Address
+import com.ellenia.direto.model.entity.parcelCreator
 import com.ellenia.direto.model.entity.Item
 import com.ellenia.direto.model.entity.LoyaltyProgram
 import com.ellenia.direto.model.entity.Order
@@ -14,9 +15,9 @@ import com.ellenia.theReefLoungeBurger.R
 import com.google.gson.annotations.SerializedName
 
 class CompleteOrder(
-        @SerializedName("id") override val orderId: Long?,
-        @SerializedName("status") private val status: String?,
-        @SerializedName("total_numeric") private val total: Double?,
+        @SerializedName("id") val orderId: Long?,
+        @SerializedName("status") private val statusString: String?,
+        @SerializedName("total_numeric") private val totalDouble: Double?,
         @SerializedName("created") private val createdDate: String?,
         @SerializedName("scheduled_date") private val scheduledDate: String?,
         @SerializedName("is_deleted") private val deleted: Boolean?,
@@ -24,15 +25,15 @@ class CompleteOrder(
         @SerializedName("status_reason") val statusReason: String?,
         @SerializedName("approved_time") private val approvedTime: String?,
         @SerializedName("is_online_payment") val onlinePayment: Boolean?,
-        @SerializedName("subtotal_numeric") private val subtotal: Double?,
-        @SerializedName("delivery_fee_numeric") private val deliveryFee: Double?,
-        @SerializedName("discount_numeric") private val discount: Double?,
+        @SerializedName("subtotal_numeric") val subtotal: Double?,
+        @SerializedName("delivery_fee_numeric") val deliveryFee: Double?,
+        @SerializedName("discount_numeric") val discount: Double?,
         @SerializedName("notes") val notes: String?,
         @SerializedName("payment") private val payment: String?,
         @SerializedName("payment_encoded") private val paymentEncoded: String?,
         @SerializedName("card_last_numbers") val cardLastNumbers: String?,
         @SerializedName("split") val split: Int?,
-        @SerializedName("split_rate") private val splitRate: Double?,
+        @SerializedName("split_rate") val splitRate: Double?,
         @SerializedName("installment_value") val installmentValue: Double?,
         @SerializedName("can_be_repeated") val canBeRepeated: Boolean?,
         @SerializedName("address") val address: Address?,
@@ -43,10 +44,10 @@ class CompleteOrder(
 ) : BasicOrder(), Parcelable {
 
     override val statusCode: String?
-        get() = status
+        get() = statusString
 
     override val totalPrice: Double?
-        get() = total
+        get() = totalDouble
 
     override val dateText: String?
         get() = createdDate
@@ -65,13 +66,13 @@ class CompleteOrder(
 
     // Falls back to the fee of the delivery address when the order carries none
     val deliveryFeeValue: Double
-        get() = deliveryFee ?: address?.deliveryFee?.value ?: 0.0
+        get() = deliveryFee ?: address?.deliveryFee?.price ?: 0.0
 
     val discountValue: Double
         get() = discount ?: 0.0
 
     val paymentCode: Int
-        get() = PaymentMethodUtil.getPaymentCode(paymentEncoded)
+        get() = PaymentMethodUtil.getBrandDrawable(paymentEncoded)
 
     val paymentName: String?
         get() {
@@ -123,12 +124,12 @@ class CompleteOrder(
             parcel.writeInt(1)
             parcel.writeLong(orderId)
         }
-        parcel.writeString(status)
-        if (total == null) {
+        parcel.writeString(statusString)
+        if (totalDouble == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeDouble(total)
+            parcel.writeDouble(totalDouble)
         }
         parcel.writeString(createdDate)
         parcel.writeString(scheduledDate)
@@ -239,9 +240,9 @@ class CompleteOrder(
 
     fun toOrder() = Order(
             orderId,
-            status,
+            statusString,
             storeId,
-            total,
+            totalDouble,
             createdDate,
             scheduledDate,
             deleted,
@@ -253,8 +254,8 @@ class CompleteOrder(
         if (other !is CompleteOrder) return false
 
         if (orderId != other.orderId) return false
-        if (status != other.status) return false
-        if (total != other.total) return false
+        if (statusString != other.statusString) return false
+        if (totalDouble != other.totalDouble) return false
         if (createdDate != other.createdDate) return false
         if (scheduledDate != other.scheduledDate) return false
         if (deleted != other.deleted) return false
@@ -284,8 +285,8 @@ class CompleteOrder(
 
     override fun hashCode(): Int {
         var result = orderId?.hashCode() ?: 0
-        result = 31 * result + (status?.hashCode() ?: 0)
-        result = 31 * result + (total?.hashCode() ?: 0)
+        result = 31 * result + (statusString?.hashCode() ?: 0)
+        result = 31 * result + (totalDouble?.hashCode() ?: 0)
         result = 31 * result + (createdDate?.hashCode() ?: 0)
         result = 31 * result + (scheduledDate?.hashCode() ?: 0)
         result = 31 * result + (deleted?.hashCode() ?: 0)
@@ -313,7 +314,7 @@ class CompleteOrder(
     }
 
     override fun toString(): String {
-        return "CompleteOrder(id=$orderId, statusString=$status, totalDouble=$total, createdString=$createdDate, scheduledString=$scheduledDate, isDeleted=$deleted, storesId=$storeId, statusReason=$statusReason, approvedTimeString=$approvedTime, isOnlinePayment=$onlinePayment, subtotalDouble=$subtotal, deliveryFeeDouble=$deliveryFee, discountDouble=$discount, notes=$notes, payment=$payment, paymentEncoded=$paymentEncoded, cardLastNumbers=$cardLastNumbers, split=$split, splitRate=$splitRate, installmentsValue=$installmentValue, canBeRepeated=$canBeRepeated, address=$address, loyaltyProgram=$loyaltyProgram, memberGetMember=$memberGetMember, voucher=$voucher, items=$items)"
+        return "CompleteOrder(id=$orderId, statusString=$statusString, totalDouble=$totalDouble, createdString=$createdDate, scheduledString=$scheduledDate, isDeleted=$deleted, storesId=$storeId, statusReason=$statusReason, approvedTimeString=$approvedTime, isOnlinePayment=$onlinePayment, subtotalDouble=$subtotal, deliveryFeeDouble=$deliveryFee, discountDouble=$discount, notes=$notes, payment=$payment, paymentEncoded=$paymentEncoded, cardLastNumbers=$cardLastNumbers, split=$split, splitRate=$splitRate, installmentsValue=$installmentValue, canBeRepeated=$canBeRepeated, address=$address, loyaltyProgram=$loyaltyProgram, memberGetMember=$memberGetMember, voucher=$voucher, items=$items)"
     }
 
         companion object {
@@ -341,7 +342,7 @@ class CompleteOrder(
                         if (parcel.readInt() == 0) null else parcel.readDouble(),
                         if (parcel.readInt() == 0) null else parcel.readDouble(),
                         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                        if (parcel.readInt() == 0) null else Address.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelCreator<Address>().createFromParcel(parcel),
                         if (parcel.readInt() == 0) null else LoyaltyProgram.CREATOR.createFromParcel(parcel),
                         if (parcel.readInt() == 0) null else Voucher.CREATOR.createFromParcel(parcel),
                         if (parcel.readInt() == 0) null else Voucher.CREATOR.createFromParcel(parcel),
@@ -350,7 +351,7 @@ class CompleteOrder(
                         } else {
                             val size = parcel.readInt()
                             val list = ArrayList<Item>(size)
-                            repeat(size) { list.add(Item.CREATOR.createFromParcel(parcel)) }
+                            repeat(size) { list.add(parcelCreator<Item>().createFromParcel(parcel)) }
                             list
                         })
 

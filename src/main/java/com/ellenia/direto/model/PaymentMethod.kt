@@ -8,21 +8,13 @@ class PaymentMethod {
     var isSelected = false
 
     @SerializedName("id")
-    private var id: String? = null
+    var id: String? = null
     @SerializedName("name")
-    private var name: String? = null
+    var name: String? = null
     @SerializedName("encoded_name")
-    private var encodedName: String? = null
+    var encodedName: String? = null
     @SerializedName("ask_for_change")
-    private var askForChange: Boolean? = null
-
-    fun getId(): String? = id
-
-    fun getName(): String? = name
-
-    fun getEncodedName(): String? = encodedName
-
-    fun getAskForChange(): Boolean? = askForChange
+    var askForChange: Boolean? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

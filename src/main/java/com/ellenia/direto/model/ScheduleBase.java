@@ -6,7 +6,7 @@ package com.ellenia.direto.model;
  */
 public class ScheduleBase {
     public enum Type {
-        Date,
-        Hour
+        DATE,
+        HOUR
     }
 }

@@ -24,11 +24,11 @@ class AddressDialogClickListener(val presenter: ProfilePresenter, val value: Any
             }
             1 -> {
                 val address = value as Address
-                presenter.removeAddress(address)
+                ProfilePresenter.removeAddress(presenter, address)
             }
             else -> {
                 val preferences = value as BooleanArray
-                presenter.changePreferences(dialog, preferences)
+                ProfilePresenter.changePreferences(presenter, dialog, preferences)
             }
         }
     }

@@ -1,7 +1,9 @@
 package com.ellenia.direto.presenters
 
+import com.ellenia.direto.base.DefaultSchedulers
 import android.os.Bundle
 
+import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.fragments.AddressSecondStepFragment
 import com.ellenia.direto.helpers.TextHelper
 import com.ellenia.direto.model.entity.Address
@@ -24,7 +26,7 @@ class AddressSecondStepPresenter : SimplePresenter<AddressSecondStepFragment>() 
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
         val storeId = AppSettings.getInstance().storeId
-        val liveStore = storeRepository.getStoreDao().getStoreById(storeId)
+        val liveStore = storeRepository.storeDao.getLiveById(storeId)
         CachedLiveData(liveStore)
     }
 
@@ -72,15 +74,15 @@ class AddressSecondStepPresenter : SimplePresenter<AddressSecondStepFragment>() 
             if (!settings.store.isNullOrEmpty() && settings.storeId != 0L) {
                 val store = settings.store ?: return
                 if (checkOnly) {
-                    observable = application.api().checkAddress(settings.brand, store, address.toArrayMap())
+                    observable = DeliveryApplication.instance.webservices.checkAddress(settings.brand, store, address.toArrayMap())
                 } else {
-                    observable = application.api().setAddress(settings.brand, store, ignoreDeliveryArea, checkOnly, params)
+                    observable = DeliveryApplication.instance.webservices.setAddress(settings.brand, store, ignoreDeliveryArea, checkOnly, params)
                 }
             } else {
-                observable = application.api().setAddress(settings.brand, ignoreDeliveryArea, checkOnly, params)
+                observable = DeliveryApplication.instance.webservices.setAddress(settings.brand, ignoreDeliveryArea, checkOnly, params)
             }
 
-            subscription = FragmentFactoryHelper.applySchedulers(observable)
+            subscription = observable.compose(DefaultSchedulers())
                 .subscribe(AddressSecondStepPresenterProcessAddressConfirmationClosure3(this, address))
         }
     }

@@ -6,7 +6,7 @@ import com.google.android.material.textfield.TextInputLayout
 
 internal class AddressSecondStepPresenterValidateFormClosure4(private val presenter: AddressSecondStepPresenter) : Function1<AddressSecondStepFragment, Unit> {
    override fun invoke(fragment: AddressSecondStepFragment) {
-      val errorText: String = presenter.app.getString(R.string.invalid_street)
+      val errorText: String = presenter.application.getString(R.string.invalid_street)
       (fragment.findCachedViewById(R.id.street_wrapper) as TextInputLayout).error = errorText
    }
 }

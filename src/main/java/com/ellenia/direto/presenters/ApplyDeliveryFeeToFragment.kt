@@ -9,8 +9,8 @@ internal class ApplyDeliveryFeeToFragment(
 ) : (ReviewOrderFragment) -> Unit {
     override fun invoke(reviewOrderFragment: ReviewOrderFragment) {
         val deliveryFee = address.deliveryFee
-        reviewOrderFragment.mMinWait = deliveryFee?.minWait
-        reviewOrderFragment.mMaxWait = deliveryFee?.maxWait
+        reviewOrderFragment.mMinWait = deliveryFee?.minWaitingTime
+        reviewOrderFragment.mMaxWait = deliveryFee?.maxWaitingTime
         reviewOrderFragment.updateScheduleText()
         reviewOrderFragment.setAddressAndType(presenter.store?.formattedAddress, address.isDelivery)
     }

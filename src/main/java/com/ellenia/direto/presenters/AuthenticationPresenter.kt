@@ -1,5 +1,6 @@
 package com.ellenia.direto.presenters
 
+import com.ellenia.direto.base.DefaultSchedulers
 import android.content.Intent
 import android.os.Bundle
 import com.ellenia.direto.base.DeliveryActivity
@@ -14,7 +15,6 @@ import com.ellenia.direto.utils.Utils
 import com.ellenia.theReefLoungeBurger.R
 import com.facebook.login.LoginManager
 import com.google.gson.JsonObject
-import rxhelpers.applySchedulers
 import rx.Subscriber
 import rx.Subscription
 
@@ -37,10 +37,10 @@ class AuthenticationPresenter : SimplePresenter<AuthenticationFragment>() {
         if (store != null) {
             encodedSubdomains.addProperty("store_encoded", store)
         }
-        val service = DeliveryApplication.getInstance().getWebservices()
+        val service = DeliveryApplication.instance.webservices
         val subscription = service.facebookLogin(token, Utils.loginDescription(),
                 encodedSubdomains)
-                .applySchedulers()
+                .compose(DefaultSchedulers())
                 .subscribe(object : Subscriber<LoginResponse>() {
                     override fun onCompleted() {
                         runWhenAttached { view -> view.hideLoading() }

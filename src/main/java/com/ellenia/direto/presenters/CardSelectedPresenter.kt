@@ -30,11 +30,9 @@ class CardSelectedPresenter : SimplePresenter<CardSelectedFragment>() {
 
     lateinit var selectedCard: Card
     var billingAddress: Address? = null
-        private set
     var cardAddress: Address? = null
         private set
     var useLastAddress = true
-        private set
 
     val component by lazy { PaymentPresenterComponent() }
     private val storeRepository by lazy { StoreRepository() }
@@ -57,14 +55,14 @@ class CardSelectedPresenter : SimplePresenter<CardSelectedFragment>() {
         } else {
             cardAddress = card.billingAddress
             // 252: request code of the payment order screen
-            runWhenAttached { it.startActivityForResult(IntentsFactory.paymentOrderIntent(it.context, order), 252) }
+            runWhenAttached { it.startActivityForResult(IntentsFactory.createOnlineCheckoutIntent(it.context, order), 252) }
         }
     }
 
     fun onBillingAddressCheckboxChange(checked: Boolean) {
         if (checked) {
             // 251: request code of the billing address screen
-            runWhenAttached { it.startActivityForResult(IntentsFactory.billingAddressIntent(it.activity), 251) }
+            runWhenAttached { it.startActivityForResult(IntentsFactory.createBillingAddressIntent(it.activity), 251) }
         } else {
             selectedCard.billingAddress = billingAddress
             runWhenAttached { it.showBillingAddress(billingAddress?.formattedAddress) }
@@ -103,7 +101,7 @@ class CardSelectedPresenter : SimplePresenter<CardSelectedFragment>() {
                 val acceptsSplitPayment = s.splittingConfig?.acceptSplitPayment ?: false
                 runWhenAttached {
                     val themeColor = Color.parseColor(s.settingsName)
-                    StatusBarColor.setColor(it.activity, themeColor, true)
+                    StatusBarColor.instance.setStatusBarColor2(it.activity, themeColor, true)
                     it.toolbar.setBackgroundColor(themeColor)
                     val chevron = it.chevronIcon
                     chevron.applyTint(themeColor)

@@ -24,7 +24,7 @@ class CartObserver(val owner: Any, val storeId: Long, val type: Int) :
                 presenter.cartWithItems?.cart?.address = cartAddress
                 val selectedDate = presenter.cartWithItems?.cart?.scheduledDate?.toDateTimeString()
                 if (cartAddress == null) {
-                    presenter.runWhenAttached(NoAddressAction)
+                    presenter.runWhenAttached(ReviewOrderPresenterOnAboutToGoToPaymentClosure1x3)
                 } else {
                     if (!cartAddress.hasCoordinates()) {
                         val lastUpdated = cartAddress.lastUpdated
@@ -63,7 +63,7 @@ class CartObserver(val owner: Any, val storeId: Long, val type: Int) :
                         itemWithProperties.properties?.sortedWith(CartWithItemsSortItemsByTimestampLambda7InlinedSortedByClosure())
                     itemWithProperties.properties?.forEach { propertyWithOptions ->
                         propertyWithOptions.options =
-                            propertyWithOptions.options?.sortedWith(CartWithItemsSortItemsByTimestampLambda7Lambda6InlinedSortedByClosure())
+                            propertyWithOptions.options?.sortedWith(CartWithItemsSortItemsByTimestampLambda7Lambda6InlinedSortedByClosure())?.toMutableList()
                     }
                 }
                 presenter.cartSubject.onNext(cartWithItems)

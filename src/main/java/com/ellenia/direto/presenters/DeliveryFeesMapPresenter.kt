@@ -21,9 +21,9 @@ class DeliveryFeesMapPresenter : SimplePresenter<DeliveryFeesMapFragment>() {
         val code = AppSettings.instance.store ?: return
         // A request is already in flight
         if (subscription != null && !subscription!!.isUnsubscribed) return
-        subscription = DeliveryApplication.webservices.deliveryFees(AppSettings.instance.brand, code)
-                .d(DefaultSchedulers())
-                .n(object : Subscriber<DeliveryFeesResponse>() {
+        subscription = DeliveryApplication.instance.webservices.deliveryFees(AppSettings.instance.brand, code)
+                .compose(DefaultSchedulers())
+                .subscribe(object : Subscriber<DeliveryFeesResponse>() {
                     override fun onError(e: Throwable) {
                         runWhenAttached {
                             (view!! as DeliveryFeesMapFragment).showError(e) { requestDeliveryFees(store) }
@@ -49,6 +49,6 @@ class DeliveryFeesMapPresenter : SimplePresenter<DeliveryFeesMapFragment>() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         val storeDao = mStoreRepository.storeDao
-        storeDao.getStore(AppSettings.instance.storeId).f(this, PresenterObserver(this, 2))
+        storeDao.getLiveBasicStoreById(AppSettings.instance.storeId).observe(this, DispatchingObserver(this, 2))
     }
 }

@@ -14,7 +14,7 @@ class DispatchingObserver(private val target: SimplePresenter<*>, private val ki
                 val user = obj as User?
 
                 if (user != null) {
-                    target.runWhenAttached(onLoginCompletedAction)
+                    target.runWhenAttached(LoginPresenterOnLoginClosure6x1x1x1())
                 }
             }
             1 -> {

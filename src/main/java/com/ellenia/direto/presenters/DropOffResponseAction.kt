@@ -13,7 +13,7 @@ class DropOffResponseAction(val presenter: ReviewOrderPresenter, val type: Int) 
             0 -> {
                 val response = t as DropOffResponse
                 if (response.statusType == BaseResponseOld.Status.Success && response.data?.dropOffItems?.isNotEmpty() == true) {
-                    presenter.runWhenAttached(DropOffResponseHandled)
+                    presenter.runWhenAttached(ReviewOrderPresenterLoadDropOffClosure2x1)
                     presenter.storeLiveData.observeOnce(ReviewOrderPresenterOnDropoffResponseClosure3(presenter, response))
                 } else {
                     presenter.runWhenAttached(ReviewOrderPresenterOnDropoffResponseClosure(presenter))

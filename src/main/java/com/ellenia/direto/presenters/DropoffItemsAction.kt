@@ -11,9 +11,9 @@ class DropoffItemsAction(
     private val dropOffResponse: DropOffResponse
 ) : (CartWithItems) -> Unit {
     override fun invoke(cart: CartWithItems) {
-        presenter.cartRepository.applyDropOffItems(
+        presenter.cartRepository.replaceItems(
             cart,
-            dropOffResponse.data.dropOffItems,
+            dropOffResponse.data?.dropOffItems.orEmpty(),
             DropoffRefreshAction(presenter)
         )
     }

@@ -1,5 +1,7 @@
 package com.ellenia.direto.presenters
 
+import com.ellenia.direto.base.DefaultSchedulers
+import com.ellenia.direto.base.DeliveryApplication
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import com.ellenia.direto.base.Webservices
@@ -14,7 +16,6 @@ import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.OnNextSubscriber
 import com.ellenia.direto.utils.ValidationUtil
 import com.ellenia.theReefLoungeBurger.R
-import extensions.applySchedulers
 import rx.Subscriber
 import rx.Subscription
 import rx.subjects.BehaviorSubject
@@ -27,23 +28,23 @@ class FillAdditionalUserInfoPresenter : SimplePresenter<FillAdditionalUserInfoFr
     val userSubject: BehaviorSubject<User> = BehaviorSubject.create()
     var additionalInfoCode: String? = ""
 
-    private val webservices: Webservices by lazy { Webservices() }
+    private val webservices: Webservices by lazy { DeliveryApplication.instance.webservices }
     val userRepository by lazy { UserRepository() }
-    private val userLiveData: LiveData<User> by lazy { userRepository.getUserLiveData() }
+    private val userLiveData: LiveData<User> by lazy { userRepository.userLiveData }
 
     override fun onCreate(savedInstance: Bundle?) {
         super.onCreate(savedInstance)
         userLiveData.observe(this, DispatchingObserver(this, 3))
 
-        userSubject.h().n(object : OnNextSubscriber() {
+        userSubject.first().subscribe(object : OnNextSubscriber<Any>() {
             override fun onNext(obj: Any?) {
                 val user = obj as User
 
                 AppSettings.getInstance().store?.let {
                     webservices
                         .retrieveUser(AppSettings.getInstance().brand, it, userRepository.token)
-                        .applySchedulers()
-                        .n(FillAdditionalUserInfoPresenterRetrieveCurrentUserInfoClosure(this@FillAdditionalUserInfoPresenter))
+                        .compose(DefaultSchedulers())
+                        .subscribe(FillAdditionalUserInfoPresenterRetrieveCurrentUserInfoClosure(this@FillAdditionalUserInfoPresenter))
                 }
             }
         })
@@ -51,7 +52,7 @@ class FillAdditionalUserInfoPresenter : SimplePresenter<FillAdditionalUserInfoFr
 
     override fun onDestroy() {
         subscription?.let {
-            it.f()
+            it.unsubscribe()
             subscription = null
         }
         super.onDestroy()
@@ -97,8 +98,8 @@ class FillAdditionalUserInfoPresenter : SimplePresenter<FillAdditionalUserInfoFr
             AppSettings.getInstance().store?.let {
                 subscription = webservices
                         .additionalUserInfo(AppSettings.getInstance().brand, it, user!!.fullName!!, email, telephone, document, birthDate, additionalInfoCode!!)
-                        .applySchedulers()
-                        .n(object : Subscriber<LoginResponse>() {
+                        .compose(DefaultSchedulers())
+                        .subscribe(object : Subscriber<LoginResponse>() {
                             override fun onCompleted() {
                                 runWhenAttached { view!!.hidePrimaryProgressDialog() }
                             }

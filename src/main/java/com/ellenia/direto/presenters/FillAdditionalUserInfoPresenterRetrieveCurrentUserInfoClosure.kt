@@ -8,7 +8,7 @@ import com.ellenia.direto.utils.OnNextSubscriber
 
 class FillAdditionalUserInfoPresenterRetrieveCurrentUserInfoClosure(
     val presenter: FillAdditionalUserInfoPresenter
-) : OnNextSubscriber() {
+) : OnNextSubscriber<Any>() {
 
     override fun onError(e: Throwable) =
         presenter.runWhenAttached(FillAdditionalUserInfoPresenterRetrieveCurrentUserInfoOnErrorClosure1x1(presenter))

@@ -6,8 +6,8 @@ import com.ellenia.direto.model.entity.User
 
 class FillAdditionalUserInfoPresenterSaveLoggedUserClosure(
     val presenter: FillAdditionalUserInfoPresenter
-) : (User) -> Unit {
-    override fun invoke(p1: User) {
+) : (User?) -> Unit {
+    override fun invoke(p1: User?) {
         presenter.runWhenAttached {
             (presenter.view!! as FillAdditionalUserInfoFragment).requireActivity().apply {
                 setResult(Activity.RESULT_OK)

@@ -4,6 +4,6 @@ import com.ellenia.direto.base.DeliveryApplication
 
 object FillAdditionalUserInfoPresenterWebservicesClosure2 : () -> Any {
     override fun invoke(): Any {
-        return DeliveryApplication.webservices
+        return DeliveryApplication.instance.webservices
     }
 }

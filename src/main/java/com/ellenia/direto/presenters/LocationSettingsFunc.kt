@@ -21,7 +21,7 @@ class LocationSettingsFunc(private val locationProvider: DeliveryReactiveLocatio
         return if (status.isSuccess) {
             val context: Context = locationProvider.getContext()
             // On timeout, emit null instead of failing
-            Observable.create(LocationUpdatesObservable(context, locationRequest)).timeout(30, TimeUnit.SECONDS, ScalarSynchronousObservable.create(null), AndroidSchedulers.mainThread())
+            Observable.create(LocationUpdatesObservable(context, locationRequest)).timeout(30, TimeUnit.SECONDS, ScalarSynchronousObservable.create(null as android.location.Location?), AndroidSchedulers.mainThread())
         } else { if (!status.hasResolution())
             presenter.runWhenAttached(noResolutionAction(presenter))
         else

@@ -31,7 +31,7 @@ class LoginPresenter : SimplePresenter<LoginFragment>() {
 
         if (!isEmailValid) {
             runWhenAttached {
-                val emailError = app.getString(R.string.invalid_email)
+                val emailError = application.getString(R.string.invalid_email)
                 (it.view?.findViewById<View>(R.id.email_wrapper) as TextInputLayout).error = emailError
             }
         } else {
@@ -40,7 +40,7 @@ class LoginPresenter : SimplePresenter<LoginFragment>() {
 
         if (!isPasswordValid) {
             runWhenAttached {
-                val passwordError = app.getString(R.string.short_password)
+                val passwordError = application.getString(R.string.short_password)
                 (it.view?.findViewById<View>(R.id.password_wrapper) as TextInputLayout).error = passwordError
             }
         } else {
@@ -55,12 +55,12 @@ class LoginPresenter : SimplePresenter<LoginFragment>() {
                         .setPassword(enteredPassword)
                         .build()
 
-                mUserRepository.requestLogin(enteredEmail,
+                mUserRepository.loginRequest(enteredEmail,
                         enteredPassword,
                         { response ->
                             if (response.statusType == BaseResponseOld.Status.Fail) {
                                 runWhenAttached {
-                                    it.showMessage(app.getString(R.string.log_in_failed))
+                                    it.showMessage(application.getString(R.string.log_in_failed))
                                     it.hideProgress()
                                     it.enableLoginButton()
                                 }
@@ -73,11 +73,11 @@ class LoginPresenter : SimplePresenter<LoginFragment>() {
                                         LoginPresenterSaveLoggedUserClosure(this))
                             }
 
-                            mUserRepository.getUserLiveData().observe(this, DispatchingObserver(this, 0))
+                            mUserRepository.userLiveData.observe(this, DispatchingObserver(this, 0))
                         },
                         {
                             runWhenAttached {
-                                it.showMessage(app.getString(R.string.generic_network_error))
+                                it.showMessage(application.getString(R.string.generic_network_error))
                                 it.hideProgress()
                             }
                         })
@@ -94,7 +94,7 @@ class LoginPresenter : SimplePresenter<LoginFragment>() {
         } else {
             runWhenAttached {
                 it.activity?.hideKeyboard()
-                it.showMessage(app.getString(R.string.invalid_email))
+                it.showMessage(application.getString(R.string.invalid_email))
             }
         }
     }
@@ -108,7 +108,7 @@ class LoginPresenter : SimplePresenter<LoginFragment>() {
 
     override fun onDestroy() {
         subscription?.let {
-            it.f()
+            it.unsubscribe()
             subscription = null
         }
 

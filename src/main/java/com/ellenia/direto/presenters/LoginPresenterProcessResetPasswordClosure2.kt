@@ -1,5 +1,6 @@
 package com.ellenia.direto.presenters
 
+import com.ellenia.direto.base.DefaultSchedulers
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.utils.AppSettings
 
@@ -9,20 +10,20 @@ class LoginPresenterProcessResetPasswordClosure2(private val presenter: LoginPre
 
         // Without a loaded store the reset goes through the brand endpoint
         val observable = if (presenter.basicStore == null)
-            DeliveryApplication.webservices.resetPasswordBrand(
+            DeliveryApplication.instance.webservices.resetPasswordBrand(
                     AppSettings.instance.brand,
                     email,
                     ""
             )
         else
-            DeliveryApplication.webservices.resetPassword(
+            DeliveryApplication.instance.webservices.resetPassword(
                     AppSettings.instance.brand,
                     presenter.basicStore?.encodedName ?: "",
                     email,
                     ""
             )
 
-        presenter.subscription = RxSchedulers.applySchedulers(observable)
+        presenter.subscription = observable.compose(DefaultSchedulers())
                 .subscribe(LoginPresenterProcessResetPasswordClosure2x1(presenter))
     }
 }

@@ -17,7 +17,7 @@ class LoginPresenterProcessResetPasswordClosure2x1(val presenter: LoginPresenter
 
     override fun onError(e: Throwable) {
         presenter.runWhenAttached {
-            it.showMessage(presenter.app.getString(R.string.generic_network_error))
+            it.showMessage(presenter.application.getString(R.string.generic_network_error))
         }
 
         presenter.runWhenAttached {
@@ -44,7 +44,7 @@ class LoginPresenterProcessResetPasswordClosure2x1(val presenter: LoginPresenter
                 val throwable = Throwable()
                 Timber.d(throwable, "Error trying to reset password")
                 presenter.runWhenAttached {
-                    it.showMessage(presenter.app.getString(R.string.generic_error))
+                    it.showMessage(presenter.application.getString(R.string.generic_error))
                 }
             }
         }

@@ -42,7 +42,7 @@ class MyAddressesPresenter : SimplePresenter<MyAddressesFragment>() {
     val userRepository by lazy { UserRepository() }
 
     fun onLoadAddresses() {
-        if (!userRepository.isLoggedIn()) {
+        if (!userRepository.isLoggedIn) {
             runWhenAttached {
                 val fragment = view!!
                 fragment.mStep = MyAddressesFragment.CurrentStep.NOT_LOGGED
@@ -65,14 +65,14 @@ class MyAddressesPresenter : SimplePresenter<MyAddressesFragment>() {
 
             // Without a selected store the addresses are checked against the whole brand
             val addresses = if(storeEncodedName == null)
-                DeliveryApplication.webservices.viableAddressesBrand(
+                DeliveryApplication.instance.webservices.viableAddressesBrand(
                         AppSettings.instance.brand,
                         if(ignoreDeliveryArea) "" else "checkout",
                         scheduling,
                         userRepository.token
                 )
             else
-                DeliveryApplication.webservices.viableAddresses(
+                DeliveryApplication.instance.webservices.viableAddresses(
                         AppSettings.instance.brand,
                         storeEncodedName,
                         if(ignoreDeliveryArea) "" else "checkout",

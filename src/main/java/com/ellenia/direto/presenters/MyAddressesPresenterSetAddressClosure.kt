@@ -8,7 +8,7 @@ import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.OnNextSubscriber
 import com.ellenia.theReefLoungeBurger.R
 
-class MyAddressesPresenterSetAddressClosure(val presenter: MyAddressesPresenter, val address: Address) : OnNextSubscriber() {
+class MyAddressesPresenterSetAddressClosure(val presenter: MyAddressesPresenter, val address: Address) : OnNextSubscriber<Any>() {
     override fun onCompleted() {
         presenter.runWhenAttached {
             it.showLoading()

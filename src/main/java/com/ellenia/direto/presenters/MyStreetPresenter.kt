@@ -1,7 +1,9 @@
 package com.ellenia.direto.presenters
 
+import com.ellenia.direto.base.DefaultSchedulers
 import android.view.View
 import android.widget.LinearLayout
+import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.fragments.MyStreetFragment
 import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.model.wrapper.AddressesResponse
@@ -9,7 +11,6 @@ import com.ellenia.direto.model.wrapper.BaseResponseOld
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.theReefLoungeBurger.R
 import com.google.android.material.textfield.TextInputLayout
-import extensions.applySchedulers
 import rx.Observable
 import rx.Subscriber
 import rx.Subscription
@@ -38,16 +39,16 @@ class MyStreetPresenter : SimplePresenter<MyStreetFragment>() {
 
         val addressStr: Observable<AddressesResponse> = AppSettings.getInstance().run {
             if (!store.isNullOrEmpty() && storeId != 0L) {
-                application.api()
+                DeliveryApplication.instance.webservices
                         .addressByStreet(brand, store ?: return, query)
             } else {
-                application.api()
+                DeliveryApplication.instance.webservices
                         .addressByStreet(brand, query)
             }
         }
 
         autoCompleteSubscription = addressStr
-                .applySchedulers()
+                .compose(DefaultSchedulers())
                 .subscribe(object : Subscriber<AddressesResponse>() {
                     override fun onCompleted() {
                         runWhenAttached { it.hideLoading() }

@@ -15,14 +15,14 @@ class OnOrOfflineObserver (private val presenter: OnOrOfflinePaymentPresenter, p
 
                 if (store != null) {
                     if (store.isOnlinePaymentAvailable == false && store.isOfflinePaymentAvailable == false) {
-                        presenter.runWhenAttached(unavailableAction)
+                        presenter.runWhenAttached(OnOrOfflinePaymentPresenterOnCreateClosure1x1)
                     } else {
                         presenter.loadUserCards(store)
 
                         if (store.isOfflinePaymentAvailable == false) {
-                            presenter.runWhenAttached(offlineAction)
+                            presenter.runWhenAttached(OnOrOfflinePaymentPresenterSetupAddressListenerClosure)
                         } else {
-                            (presenter.addressRepository.value as AddressRepository).getAddressById(store.id)
+                            presenter.mAddressRepository.getAddressById(store.id)
                                 .observe(presenter, OnOrOfflineObserver(presenter, 1))
                         }
                     }
@@ -33,9 +33,9 @@ class OnOrOfflineObserver (private val presenter: OnOrOfflinePaymentPresenter, p
                 val address = t as Address?
 
                 if (address != null && address.isComplete()) {
-                    presenter.runWhenAttached(completeAddressAction(presenter))
+                    presenter.runWhenAttached(OnOrOfflinePaymentPresenterSetupAddressListenerClosure2x2(presenter))
                 } else {
-                    presenter.runWhenAttached(incompleteAddressAction(presenter))
+                    presenter.runWhenAttached(OnOrOfflinePaymentPresenterSetupAddressListenerClosure2x1(presenter))
                 }
             }
         }

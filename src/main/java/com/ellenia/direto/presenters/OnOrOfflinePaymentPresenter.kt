@@ -7,6 +7,8 @@ import android.transition.TransitionSet
 import android.view.View
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.util.Pair
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.constraintlayout.widget.Group
 import androidx.viewpager.widget.ViewPager
 import com.ellenia.direto.activities.CardDetailsActivity
@@ -41,7 +43,7 @@ class OnOrOfflinePaymentPresenter : SimplePresenter<OnOrOfflinePaymentFragment>(
         storeRepository.findStore(AppSettings.getInstance().storeId)
     }
 
-    private val mAddressRepository by lazy {
+    val mAddressRepository by lazy {
         AddressRepository()
     }
 
@@ -52,27 +54,27 @@ class OnOrOfflinePaymentPresenter : SimplePresenter<OnOrOfflinePaymentFragment>(
     }
 
     fun loadUserCards(store: Store) {
-        whenAttached {
+        runWhenAttached {
             (it.findCachedViewById(R.id.loading_group) as Group).visibility = View.VISIBLE
         }
-        DeliveryApplication.webservices()
+        DeliveryApplication.instance.webservices
             .creditCards(AppSettings.getInstance().brand, store.encodedName)
-            .d(DefaultSchedulers())
-            .n(object : OnNextSubscriber<CardsResponse>() {
+            .compose(DefaultSchedulers())
+            .subscribe(object : OnNextSubscriber<CardsResponse>() {
 
                 override fun onCompleted() {
-                    whenAttached {
+                    runWhenAttached {
                         it.hideLoading()
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    whenAttached {
+                    runWhenAttached {
                         it.showError(e) {
                             loadUserCards(store)
                         }
                     }
-                    whenAttached {
+                    runWhenAttached {
                         it.hideLoading()
                     }
                 }
@@ -82,7 +84,7 @@ class OnOrOfflinePaymentPresenter : SimplePresenter<OnOrOfflinePaymentFragment>(
                         val data = cardsResponse.data
                         val creditcards = data!!.creditcards
                         if (creditcards == null || creditcards.isEmpty()) {
-                            whenAttached {
+                            runWhenAttached {
                                 it.hasCards = false
                                 (it.findCachedViewById(R.id.title) as DeliveryTextView).visibility = View.VISIBLE
                                 it.findCachedViewById(R.id.cardPreview).visibility = View.VISIBLE
@@ -93,18 +95,18 @@ class OnOrOfflinePaymentPresenter : SimplePresenter<OnOrOfflinePaymentFragment>(
                             }
                         } else {
                             cards = creditcards.toList()
-                            whenAttached {
+                            runWhenAttached {
                                 it.showCards(cards)
                             }
                         }
                     } else {
                         val message = cardsResponse.message
                         if (!message.isNullOrEmpty()) {
-                            whenAttached {
+                            runWhenAttached {
                                 it.showMessage(message)
                             }
                         } else {
-                            whenAttached {
+                            runWhenAttached {
                                 it.showError(UnexpectedResponse()) {
                                     loadUserCards(store)
                                 }
@@ -117,7 +119,7 @@ class OnOrOfflinePaymentPresenter : SimplePresenter<OnOrOfflinePaymentFragment>(
     }
 
     fun onUseCardClicked(position: Int) {
-        whenAttached {
+        runWhenAttached {
             val card = cards[position]
             val viewPager = it.findCachedViewById(R.id.cards_viewpager) as ViewPager
             val adapter = viewPager.adapter as OnOrOfflinePaymentFragment.CardsAdapter
@@ -152,7 +154,7 @@ class OnOrOfflinePaymentPresenter : SimplePresenter<OnOrOfflinePaymentFragment>(
                 compat = ActivityOptionsCompat.makeBasic()
             }
 
-            hideKeyboard(it.activity)
+            hideKeyboard(it.activity, it.view)
             val activity = it.activity!!
             val fallbackAddress = it.fallbackAddress
             val intent = Intent(activity, CardDetailsActivity::class.java)
@@ -165,14 +167,14 @@ class OnOrOfflinePaymentPresenter : SimplePresenter<OnOrOfflinePaymentFragment>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val data = CachedLiveData(storeLiveData)
-        val observer = StoreObserver(this, 0)
+        val data = CachedLiveData(storeLiveData as LiveData<Any>)
+        val observer = OnOrOfflineObserver(this, 0)
         // Deliver the cached value directly when this presenter is already the registered owner
-        if (data.cachedValue != null && data.ownerReference.get() != null && data.ownerReference.get() == this) {
-            observer.onChanged(data.cachedValue)
+        if (data.value != null && data.owner.get() != null && data.owner.get() == this) {
+            observer.onChanged(data.value)
         } else {
-            data.ownerReference = WeakReference(this)
-            data.source.observe(this, CachedLiveDataObserveClosure(data, observer))
+            data.owner = WeakReference(this)
+            data.liveData.observe(this, CachedLiveDataObserveClosure(data, observer as Observer<Any>))
         }
     }
 }

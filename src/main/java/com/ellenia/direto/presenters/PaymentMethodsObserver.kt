@@ -18,12 +18,12 @@ class PaymentMethodsObserver(val presenter: PaymentMethodsPresenter, val type: I
                 } else {
                     presenter.component.store = store
                     presenter.loadPaymentMethods()
-                    presenter.addressRepository.getAddressById(store.id).observe(presenter, PaymentMethodsObserver(presenter, 3))
+                    presenter.mAddressRepository.getAddressById(store.id).observe(presenter, PaymentMethodsObserver(presenter, 3))
                     val color = store.settings.primaryColor
                     presenter.runWhenAttached(PaymentMethodsPresenterOnCreateClosure2x1x1(color))
                 }
             }
-            2 -> presenter.runWhenAttached(PaymentMethodsPresenterOnCreateClosure3x1(t as Map<*, *>?))
+            2 -> presenter.runWhenAttached(PaymentMethodsPresenterOnCreateClosure3x1(t as Map<String, Double>))
             else -> {
                 val address = t as Address?
                 if (address != null && address.isDefault) {

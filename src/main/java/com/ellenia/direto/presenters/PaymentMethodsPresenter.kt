@@ -38,9 +38,9 @@ class PaymentMethodsPresenter : SimplePresenter<PaymentMethodsFragment>(), Check
     private var paymentOrder: PaymentOrder = PaymentOrder()
     private val methodEnabled = mutableMapOf<Long, Boolean>()
 
-    private val component: PaymentPresenterComponent by lazy { PaymentPresenterComponent() }
+    val component: PaymentPresenterComponent by lazy { PaymentPresenterComponent() }
     private val mCartRepository by lazy { CartRepository() }
-    private val mAddressRepository by lazy { AddressRepository() }
+    val mAddressRepository by lazy { AddressRepository() }
 
     override fun showError(fields: Map<String, CharSequence>) {
         runWhenAttached { fragment -> fragment.showError(fields) }
@@ -53,10 +53,10 @@ class PaymentMethodsPresenter : SimplePresenter<PaymentMethodsFragment>(), Check
         if (paymentMethodsResponse == null) {
             runWhenAttached { fragment -> fragment.paymentMethodAdapter?.showLoading() }
 
-            paymentMethodsSubscription = DeliveryApplication.webservices
+            paymentMethodsSubscription = DeliveryApplication.instance.webservices
                     .paymentMethods(AppSettings.getInstance().brand, store)
-                    .d(DefaultSchedulers())
-                    .n(object: Subscriber<Any>() {
+                    .compose(DefaultSchedulers())
+                    .subscribe(object: Subscriber<Any>() {
                         override fun onError(e: Throwable) {
                             runWhenAttached { fragment -> fragment.showErrorWithRetry(e) { loadPaymentMethods() }  }
                             runWhenAttached { fragment -> fragment.hideLoading() }
@@ -98,8 +98,8 @@ class PaymentMethodsPresenter : SimplePresenter<PaymentMethodsFragment>(), Check
             runWhenAttached { fragment -> fragment.setupAdapter(methodList, this) }
 
             // Check methods that need change and set as enabled
-            Observable.t(OnSubscribeFromIterable(methodList))
-                    .n(object: OnNextSubscriber() {
+            Observable.create(OnSubscribeFromIterable(methodList))
+                    .subscribe(object: OnNextSubscriber<Any>() {
                         override fun onNext(n: Any) {
                             val method = n as PaymentMethod
                             methodEnabled[method.id.toLong()] = method.askForChange ?: false
@@ -173,7 +173,7 @@ class PaymentMethodsPresenter : SimplePresenter<PaymentMethodsFragment>(), Check
         }
 
         val order = paymentOrder
-        val subscriber = object : OnNextSubscriber() {
+        val subscriber = object : OnNextSubscriber<Any>() {
             override fun onError(e: Throwable) {
                 runWhenAttached { fragment -> fragment.dismissProgress() }
                 runWhenAttached { fragment -> fragment.showMessage(application.getString(R.string.generic_error)) }

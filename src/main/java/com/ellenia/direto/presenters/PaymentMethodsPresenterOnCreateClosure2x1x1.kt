@@ -15,7 +15,7 @@ internal class PaymentMethodsPresenterOnCreateClosure2x1x1(private val color: St
     override fun invoke(view: PaymentMethodsFragment) {
         view.mToolbarColor = color
 
-        StatusBarColor.getInstance().setStatusBarColor2(view.requireActivity(), ColorUtil.parseColor(color), true)
+        StatusBarColor.instance.setStatusBarColor2(view.requireActivity(), ColorUtil.parseColor(color), true)
         view.requireView().findViewById<Toolbar>(R.id.toolbar)
                 .setBackgroundColor(ColorUtil.parseColor(color))
 

@@ -51,18 +51,18 @@ class PaymentPresenterComponent {
     private val storeRepository: StoreRepository by lazy { StoreRepository() }
     private val userRepository: UserRepository by lazy { UserRepository() }
 
-    private val analytics: Analytics by lazy { DeliveryApplication.analytics }
+    private val analytics: Analytics by lazy { DeliveryApplication.analytics!! }
 
-    private val addressLiveData by lazy { addressRepository.getAddressById(AppSettings.instance.storeId) }
+    val addressLiveData by lazy { addressRepository.getAddressById(AppSettings.instance.storeId) }
 
-    private val summaryLiveData = MutableLiveData<Map<String, @JvmSuppressWildcards Double>>()
+    val summaryLiveData = MutableLiveData<Map<String, @JvmSuppressWildcards Double>>()
 
     private val storeLiveData by lazy {
         storeRepository
             .findStore(AppSettings.instance.storeId)
     }
 
-    private val userLiveData by lazy { userRepository.getUserLiveData() }
+    private val userLiveData by lazy { userRepository.userLiveData }
 
     fun getCartDetails(callback: (cartDetails : CartDetails) -> Unit) {
         whenModelsAreLoaded {
@@ -114,8 +114,8 @@ class PaymentPresenterComponent {
                 val appSettings = AppSettings.instance
                 val brand = appSettings.brand
                 val store = appSettings.store ?: return@observe
-                val token = orderRepository.userRepository.getToken()
-                orderRepository.webservices.submitOrder(brand, store, token, submittedOrder)
+                val token = userRepository.token
+                DeliveryApplication.instance.webservices.submitOrder(brand, store, token, submittedOrder)
                     .compose(DefaultSchedulers())
                     .subscribe(callback)
             }
@@ -129,7 +129,7 @@ class PaymentPresenterComponent {
 
             if (code == SubmitOrderResponse.INCOMPLETE_USER_INFO) {
                 val  fields = response.data?.fields?: emptyList()
-                dialogInterface.showMissingFields(ArrayList<String>(fields))
+                dialogInterface.showMissingFields(ArrayList(fields))
             } else if(code == SubmitOrderResponse.UNAVAIBLE_ITEMS) {
                 dialogInterface.showFieldErrors(mapOf("description" to response.message?.fromHtml()))
             } else if(code == SubmitOrderResponse.DELIVERY_FEE_HAS_CHANGED) {
@@ -155,7 +155,7 @@ class PaymentPresenterComponent {
                 cartRepository.clearCart(store?.id ?: 0L)
                 invoiceRepository.deleteAll()
             }
-            WebserviceHelper.reset()
+            WebserviceHelper.refreshDeviceToken()
 
             val orderId = response.data?.order?.id ?: 0L
             dialogInterface.showOrderTotal(orderId)

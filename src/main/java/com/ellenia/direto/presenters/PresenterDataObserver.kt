@@ -8,7 +8,7 @@ import com.ellenia.direto.repositories.BusinessHourRepository
 import timber.log.Timber
 
 // Observer carrying one extra captured value; type 0 serves ProfilePresenter, anything else ReviewOrderPresenter.
-class PresenterDataObserver(val presenter: SimplePresenter, val argument: Any, val type: Int) : Observer<Any?> {
+class PresenterDataObserver(val presenter: SimplePresenter<*>, val argument: Any, val type: Int) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         when(type) {
             0 -> (presenter as ProfilePresenter).runWhenAttached(ProfilePresenterLoadAddressesOnNextClosure1x1x1(argument as UserAddressesResponse, t as Address?))

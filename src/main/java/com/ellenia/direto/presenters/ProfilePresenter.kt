@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.ellenia.direto.adapters.ProfileAdapter.UserInfoValues
+import com.ellenia.direto.adapters.ProfileAdapter.UserInfoTypes
 import com.ellenia.direto.base.DefaultSchedulers
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.Webservices
@@ -23,6 +24,7 @@ import com.ellenia.direto.model.entity.User
 import com.ellenia.direto.model.wrapper.AddAddressResponse
 import com.ellenia.direto.model.wrapper.BaseResponseOld
 import com.ellenia.direto.model.wrapper.BasicResponse
+import com.ellenia.direto.model.wrapper.DeletedAccountResponse
 import com.ellenia.direto.model.wrapper.LoyaltyProgramUserResponse
 import com.ellenia.direto.model.wrapper.UserAddressesResponse
 import com.ellenia.direto.model.wrapper.UserCardsResponse
@@ -41,15 +43,14 @@ import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding.internal.VoidToUnit
 import com.jakewharton.rxbinding.view.RxView
 import app.ui.handlers.PasswordChangeAction
-import helpers.onDefaultSchedulers
 import rx.Subscription
 
 class ProfilePresenter : SimplePresenter<ProfileFragment>() {
 
-    val userRepositoryLazy = lazy { UserRepository(application) }
-    val storeRepositoryLazy = lazy { StoreRepository(application) }
-    val addressRepositoryLazy = lazy { AddressRepository(application) }
-    val brandSettingRepositoryLazy = lazy { BrandSettingRepository(application) }
+    val userRepositoryLazy = lazy { UserRepository() }
+    val storeRepositoryLazy = lazy { StoreRepository() }
+    val addressRepositoryLazy = lazy { AddressRepository() }
+    val brandSettingRepositoryLazy = lazy { BrandSettingRepository() }
 
     val bkpUserLazy = lazy { User() }
     val bkpUser: User by bkpUserLazy
@@ -67,16 +68,16 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
     var birthDateRequired = false
     var nameRequired = false
 
-    val webservices: Webservices = DeliveryApplication.getWebservices()
+    val webservices: Webservices = DeliveryApplication.instance.webservices
 
     override fun restoreState(bundle: Bundle?) {
         userRepositoryLazy.value.userLiveData
                 .observe(this, Observer {
-                    runWhenAttached(UserUpdatedAction)
+                    runWhenAttached(ProfilePresenterSetupObserversClosure1x1x1(it))
                 })
 
         addressRepository.getAddressById(AppSettings.getInstance().storeId).observe(this, Observer {
-            runWhenAttached(LoadAddressesCompletedAction)
+            runWhenAttached(ProfilePresenterLoadAddressesOnCompletedClosure1x1)
         })
 
         loadUser()
@@ -88,27 +89,21 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
             }
         })
 
-        runWhenAttached(LoadOptionsAction)
+        runWhenAttached(ProfilePresenterLoadOptionsClosure)
     }
 
-    object LoadOptionsAction : (ProfileFragment) -> Unit {
-        override fun invoke(view: ProfileFragment) {
-            view.binding.optionChangePassword.visibility = View.VISIBLE
-        }
-    }
-
-    fun changeOptouts() {
+    fun loadOptouts() {
         val store = AppSettings.getInstance().store ?: return
 
-        runWhenAttached(ChangeOptoutsAction)
+        runWhenAttached(ProfilePresenterChangeOptoutsClosure)
 
         optoutsSubscription?.unsubscribe()
         optoutsSubscription =
                 webservices.userOptouts(AppSettings.getInstance().brand, store)
                         .compose(DefaultSchedulers<UserOptoutsResponse>())
-                        .subscribe(object : OnNextSubscriber() {
+                        .subscribe(object : OnNextSubscriber<Any>() {
                             override fun onCompleted() {
-                                runWhenAttached(ChangeOptoutsCompletedAction)
+                                runWhenAttached(ProfilePresenterChangeOptoutsOnCompletedClosure2x1)
                             }
 
                             override fun onError(e: Throwable) {
@@ -126,53 +121,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                         })
     }
 
-    object ChangeOptoutsCompletedAction : (ProfileFragment) -> Unit {
-        override fun invoke(view: ProfileFragment) {
-            view.binding.changePreferences.visibility = View.VISIBLE
-            view.binding.changePreferencesLayoutError.visibility = View.GONE
-            view.binding.changePreferencesProgressBar.visibility = View.GONE
-        }
-    }
-
-    object ChangeOptoutsAction : (ProfileFragment) -> Unit {
-        override fun invoke(view: ProfileFragment) {
-            view.binding.changePreferences.visibility = View.GONE
-            view.binding.changePreferencesLayoutError.visibility = View.GONE
-            view.binding.changePreferencesProgressBar.visibility = View.VISIBLE
-        }
-    }
-
-    object UserUpdatedAction : (ProfileFragment) -> Unit {
-        override fun invoke(view: ProfileFragment) {
-            view.showUserInfo()
-        }
-    }
-
-    object LoadAddressesCompletedAction : (ProfileFragment) -> Unit {
-        override fun invoke(view: ProfileFragment) {
-            view.binding.addressesProgressBar.stopLoading()
-        }
-    }
-
-    object LoadCardsCompletedAction : (ProfileFragment) -> Unit {
-        override fun invoke(view: ProfileFragment) {
-            view.binding.cardsProgressBar.stopLoading()
-        }
-    }
-
-    object LogoutAction : (ProfileFragment) -> Unit {
-        override fun invoke(view: ProfileFragment) {
-            view.logout()
-        }
-    }
-
-    object SaveAddressCompletedAction : (ProfileFragment) -> Unit {
-        override fun invoke(view: ProfileFragment) {
-            view.hideLoading()
-        }
-    }
-
-    fun changePassword() {
+    fun showChangePasswordDialog() {
         runWhenAttached { view ->
             if (view.activity != null) {
 
@@ -200,14 +149,12 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
 
-        storeLiveData = storeRepositoryLazy.value.storeDao.getStore()
+        storeLiveData = storeRepositoryLazy.value.storeDao.getLiveStore()
         storeLiveData?.observe(this, Observer { store ->
-            runWhenAttached { view ->
-                view.setupCards(store)
-            }
+            runWhenAttached(ProfilePresenterOnCreateClosure1x1(store))
         })
 
-        brandSettingRepositoryLazy.value.brandSetting.observeLiveData {
+        brandSettingRepositoryLazy.value.getBrandSetting().observeLiveData {
 
             nameRequired = it?.docSignupRequirement == BrandSetting.SignupRequirement.REQUIRED
             birthDateRequired = it?.dobSignupRequirement == BrandSetting.SignupRequirement.REQUIRED
@@ -221,9 +168,9 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
         addressesSubscription =
                 webservices.userAddresses(AppSettings.getInstance().brand, store)
                         .compose(DefaultSchedulers<UserAddressesResponse>())
-                        .subscribe(object : OnNextSubscriber() {
+                        .subscribe(object : OnNextSubscriber<Any>() {
                             override fun onCompleted() {
-                                runWhenAttached(LoadAddressesCompletedAction)
+                                runWhenAttached(ProfilePresenterLoadAddressesOnCompletedClosure1x1)
                             }
 
                             override fun onError(e: Throwable) {
@@ -233,7 +180,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                             override fun onNext(o: Any?) {
                                 val response = o as UserAddressesResponse
 
-                                addresses = response.data?.addresses ?: ArrayList()
+                                addresses = response.data?.addresses?.toMutableList() ?: ArrayList()
 
                                 if (response.statusType == BaseResponseOld.Status.Success) {
                                     addressRepository.getAddressById(AppSettings.getInstance().storeId)
@@ -255,9 +202,9 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
         cardsSubscription =
                 webservices.userCards(AppSettings.getInstance().brand, store)
                         .compose(DefaultSchedulers<UserCardsResponse>())
-                        .subscribe(object : OnNextSubscriber() {
+                        .subscribe(object : OnNextSubscriber<Any>() {
                             override fun onCompleted() {
-                                runWhenAttached(LoadCardsCompletedAction)
+                                runWhenAttached(ProfilePresenterLoadCardsOnCompletedClosure1x1)
                             }
 
                             override fun onError(e: Throwable) {
@@ -279,9 +226,9 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
         userSubscription =
                 webservices.userInfo(AppSettings.getInstance().brand, store)
                         .compose(DefaultSchedulers<LoyaltyProgramUserResponse>())
-                        .subscribe(object : OnNextSubscriber() {
+                        .subscribe(object : OnNextSubscriber<Any>() {
                             override fun onCompleted() {
-                                runWhenAttached(LoadUserCompletedAction)
+                                runWhenAttached(ProfilePresenterLoadUserOnCompletedClosure1x1)
                             }
 
                             override fun onError(e: Throwable) {
@@ -302,55 +249,51 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                         })
     }
 
-    object LoadUserCompletedAction : (ProfileFragment) -> Unit {
-        override fun invoke(view: ProfileFragment) {
-            view.binding.contactProgressBar.stopLoading()
-        }
-    }
+    fun deleteAccount() {
+        val store = AppSettings.getInstance().store ?: return
 
-    object RemoveCardErrorAction : (ProfileFragment) -> Unit {
-        override fun invoke(view: ProfileFragment) {
-            view.showError(R.string.server_failure)
-        }
+        webservices.deleteAccount(AppSettings.getInstance().brand, store)
+                .compose(DefaultSchedulers<DeletedAccountResponse>())
+                .subscribe(ResponseAction(this, 0))
     }
 
     fun logout() {
-        runWhenAttached(LogoutAction)
+        runWhenAttached(ProfilePresenterLogoutClosure)
     }
 
     fun onClickAddress(address: Address) {
         runWhenAttached(ProfilePresenterOnClickAddressClosure(address, this@ProfilePresenter))
     }
 
-    fun onSaveUserInfo(values: List<UserInfoValues>) {
+    fun saveUserInfo(values: List<UserInfoValues>) {
         val store = AppSettings.getInstance().store ?: return
 
         // Stops at the first changed field and copies its value into the backup user
         val hasChanges = values.any {
             when (it.type) {
-                UserInfoValues.Type.NAME ->
+                UserInfoTypes.NAME ->
                     if (bkpUser.fullName == it.value) false else {
                         bkpUser.fullName = it.value
                         true
                     }
-                UserInfoValues.Type.DOCUMENT ->
+                UserInfoTypes.DOCUMENT ->
                     if (bkpUser.document == it.value) false else {
                         bkpUser.document = it.value
                         true
                     }
-                UserInfoValues.Type.TELEPHONE ->
+                UserInfoTypes.PHONE ->
                     if (bkpUser.telephone == it.value) false else {
                         bkpUser.telephone = it.value
                         true
                     }
-                UserInfoValues.Type.EMAIL ->
+                UserInfoTypes.EMAIL ->
                     if (bkpUser.email == it.value) false else {
                         bkpUser.email = it.value
                         true
                     }
-                UserInfoValues.Type.BIRTHDATE ->
+                UserInfoTypes.DATE_OF_BIRTH ->
                     if (bkpUser.formattedBirthDate == it.value) false else {
-                        bkpUser.birthDate = it.value.toApiDate()
+                        bkpUser.birthDate = it.value?.toApiDate()
                         true
                     }
             }
@@ -362,9 +305,9 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
 
         values.forEach {
             val errorMessage = when (it.type) {
-                UserInfoValues.Type.NAME ->
+                UserInfoTypes.NAME ->
                     if (it.value.orEmpty().trim().isNotEmpty()) null else application.getString(R.string.name_error)
-                UserInfoValues.Type.DOCUMENT -> {
+                UserInfoTypes.DOCUMENT -> {
                     if (!nameRequired && it.value.orEmpty().isEmpty()) {
                         null
                     } else {
@@ -375,13 +318,13 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                         }
                     }
                 }
-                UserInfoValues.Type.TELEPHONE -> {
+                UserInfoTypes.PHONE -> {
                     if (ValidationUtil.isValidPhone(it.value.orEmpty())) null else application.getString(R.string.invalid_telephone)
                 }
-                UserInfoValues.Type.EMAIL -> {
+                UserInfoTypes.EMAIL -> {
                     if (ValidationUtil.isValidEmail(it.value.orEmpty())) null else application.getString(R.string.invalid_email)
                 }
-                UserInfoValues.Type.BIRTHDATE -> {
+                UserInfoTypes.DATE_OF_BIRTH -> {
                     if (!birthDateRequired && it.value.orEmpty().isEmpty()) {
                         null
                     } else {
@@ -398,20 +341,20 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
 
         val map = values.map {
             when (it.type) {
-                UserInfoValues.Type.NAME -> "name" to it.value
+                UserInfoTypes.NAME -> "name" to it.value
                 // An empty document is sent as a placeholder value
-                UserInfoValues.Type.DOCUMENT -> "document" to (if (it.value?.isNotEmpty() == true) it.value else "111")
-                UserInfoValues.Type.TELEPHONE -> "tel1" to it.value
-                UserInfoValues.Type.EMAIL -> "email" to it.value
-                UserInfoValues.Type.BIRTHDATE -> "birth_date" to it.value.toApiDate()
+                UserInfoTypes.DOCUMENT -> "document" to (if (it.value?.isNotEmpty() == true) it.value else "111")
+                UserInfoTypes.PHONE -> "tel1" to it.value
+                UserInfoTypes.EMAIL -> "email" to it.value
+                UserInfoTypes.DATE_OF_BIRTH -> "birth_date" to it.value?.toApiDate()
             }
         }.toMap()
 
-        getAnalytics().trackEvent("profile", "change_user_info")
+        getAnalytics().track("profile", "change_user_info")
 
         webservices.saveUserInfo(AppSettings.getInstance().brand, store, map)
                 .compose(DefaultSchedulers<BasicResponse>())
-                .subscribe(object : OnNextSubscriber() {
+                .subscribe(object : OnNextSubscriber<Any>() {
                     override fun onCompleted() {}
 
                     override fun onError(e: Throwable) {
@@ -436,7 +379,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
     }
 
     fun removeCard(card: Card) {
-        getAnalytics().trackEvent("profile", "remove_card")
+        getAnalytics().track("profile", "remove_card")
 
         val store = AppSettings.getInstance().store ?: return
 
@@ -444,9 +387,9 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
 
         webservices.deleteCard(AppSettings.getInstance().brand, store, card.id ?: 0L)
                 .compose(DefaultSchedulers<BasicResponse>())
-                .subscribe(object : OnNextSubscriber() {
+                .subscribe(object : OnNextSubscriber<Any>() {
                     override fun onError(e: Throwable) {
-                        runWhenAttached(RemoveCardErrorAction)
+                        runWhenAttached(ProfilePresenterRemoveCardOnErrorClosure2x1)
                         loadCards()
                     }
 
@@ -483,9 +426,9 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
 
             webservices.saveUserAddresses(AppSettings.getInstance().brand, store, mapOf(("address" to address.toApiParams())))
                     .compose(DefaultSchedulers<AddAddressResponse>())
-                    .subscribe(object : OnNextSubscriber() {
+                    .subscribe(object : OnNextSubscriber<Any>() {
                         override fun onCompleted() {
-                            runWhenAttached(SaveAddressCompletedAction)
+                            runWhenAttached(ProfilePresenterSaveAddressOnCompletedClosure1x1)
                         }
 
                         override fun onError(e: Throwable) {
@@ -524,12 +467,12 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                 this.birthDate = birthDate
             }
 
-            presenter.userRepositoryLazy.value.setLoggedUserInfo(name, document, telephone, email, birthDate)
+            presenter.userRepositoryLazy.value.setLoggedUserInfo(name.orEmpty(), email.orEmpty(), telephone.orEmpty(), document, birthDate)
         }
 
         @JvmStatic
-        fun onChangeAddress(presenter: ProfilePresenter, contentView: View, dialog: AlertDialog, address: Address) {
-            presenter.getAnalytics().trackEvent("profile", "change_address")
+        fun changeAddress(presenter: ProfilePresenter, contentView: View, dialog: AlertDialog, address: Address) {
+            presenter.getAnalytics().track("profile", "change_address")
 
             val store = AppSettings.getInstance().store ?: return
 
@@ -546,7 +489,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
             val subscription = address.userAddress?.id?.let {
                 presenter.webservices.editUserAddresses(AppSettings.getInstance().brand, store,
                         mapOf("description" to address.userAddress?.description, "id" to it.toLong()))
-                        .onDefaultSchedulers()
+                        .compose(DefaultSchedulers())
                         .subscribe(ProfilePresenterOnChangeAddressClosure1x1(presenter, contentView, dialog, address))
             }
 
@@ -556,14 +499,14 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
         }
 
         @JvmStatic
-        fun onRemoveAddress(presenter: ProfilePresenter, address: Address) {
-            presenter.getAnalytics().trackEvent("profile", "remove_address")
+        fun removeAddress(presenter: ProfilePresenter, address: Address) {
+            presenter.getAnalytics().track("profile", "remove_address")
 
             val store = AppSettings.getInstance().store ?: return
 
             val subscription = address.userAddress?.id?.let {
                 presenter.webservices.deleteUserAddresses(AppSettings.getInstance().brand, store, mapOf("id" to it.toLong()))
-                        .onDefaultSchedulers()
+                        .compose(DefaultSchedulers())
                         .subscribe(ProfilePresenterOnRemoveAddressClosure1x1(presenter, address))
             }
 
@@ -574,7 +517,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
         }
 
         @JvmStatic
-        fun onChangePreferences(presenter: ProfilePresenter, dialog: DialogInterface, checkedItems: BooleanArray) {
+        fun changePreferences(presenter: ProfilePresenter, dialog: DialogInterface, checkedItems: BooleanArray) {
             val store = AppSettings.getInstance().store ?: return
 
             val map = mapOf("email" to checkedItems[0])
@@ -582,7 +525,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
             presenter.preferencesSubscription?.unsubscribe()
             presenter.preferencesSubscription =
                     presenter.webservices.userChangesOptouts(AppSettings.getInstance().brand, store, map)
-                            .onDefaultSchedulers()
+                            .compose(DefaultSchedulers())
                             .subscribe(ProfilePresenterOnChangePreferencesClosure(presenter, dialog, checkedItems))
         }
     }

@@ -10,7 +10,7 @@ import com.ellenia.theReefLoungeBurger.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-class ProfilePresenterOnChangeAddressClosure1x1(private val presenter: ProfilePresenter, private val view: View, private val dialog: AlertDialog, private val address: Address): OnNextSubscriber() {
+class ProfilePresenterOnChangeAddressClosure1x1(private val presenter: ProfilePresenter, private val view: View, private val dialog: AlertDialog, private val address: Address): OnNextSubscriber<Any>() {
     override fun onNext(data: Any?) {
         data as BasicResponse
         if (data.statusType == BaseResponseOld.Status.Success) {

@@ -9,7 +9,7 @@ import com.ellenia.direto.model.wrapper.BasicResponse
 import com.ellenia.direto.utils.OnNextSubscriber
 import com.ellenia.theReefLoungeBurger.R
 
-class ProfilePresenterOnChangePasswordClosure(private val presenter: ProfilePresenter, private val view: View, private val dialog: AlertDialog): OnNextSubscriber() {
+class ProfilePresenterOnChangePasswordClosure(private val presenter: ProfilePresenter, private val view: View, private val dialog: AlertDialog): OnNextSubscriber<Any>() {
     override fun onNext(data: Any?) {
         data as BasicResponse
         if (data.statusType == BaseResponseOld.Status.Success) {

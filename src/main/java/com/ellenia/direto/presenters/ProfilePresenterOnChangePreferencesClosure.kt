@@ -7,7 +7,7 @@ import com.ellenia.direto.model.wrapper.BasicResponse
 import com.ellenia.direto.utils.OnNextSubscriber
 import com.ellenia.theReefLoungeBurger.R
 
-class ProfilePresenterOnChangePreferencesClosure(private val presenter: ProfilePresenter, private val dialog: DialogInterface, private val selections: BooleanArray): OnNextSubscriber() {
+class ProfilePresenterOnChangePreferencesClosure(private val presenter: ProfilePresenter, private val dialog: DialogInterface, private val selections: BooleanArray): OnNextSubscriber<Any>() {
     override fun onNext(data: Any?) {
         data as BasicResponse
         if (data.statusType == BaseResponseOld.Status.Success) {
@@ -30,7 +30,7 @@ class ProfilePresenterOnChangePreferencesClosure(private val presenter: ProfileP
 
     override fun onError(error: Throwable) {
         presenter.runWhenAttached {
-            it.showError(error) { presenter.changePreferences(dialog, selections) }
+            it.showError(error) { ProfilePresenter.changePreferences(presenter, dialog, selections) }
         }
     }
 }

@@ -12,6 +12,6 @@ internal class ProfilePresenterOnCreateClosure1x1(private val store: Store) : (P
         val color = ColorUtil.parseColor(store.settingsName)
         val toolbar: Toolbar? = fragment.view?.findViewById(R.id.toolbar)
         toolbar?.setBackgroundColor(color)
-        StatusBarColor.setStatusBarColor2(fragment.activity, color, true)
+        StatusBarColor.instance.setStatusBarColor2(fragment.activity, color, true)
     }
 }

@@ -6,7 +6,7 @@ import com.ellenia.direto.model.wrapper.BaseResponseOld
 import com.ellenia.direto.model.wrapper.BasicResponse
 import com.ellenia.direto.utils.OnNextSubscriber
 
-class ProfilePresenterOnRemoveAddressClosure1x1(private val presenter: ProfilePresenter, private val address: Address): OnNextSubscriber() {
+class ProfilePresenterOnRemoveAddressClosure1x1(private val presenter: ProfilePresenter, private val address: Address): OnNextSubscriber<Any>() {
     override fun onNext(data: Any?) {
         data as BasicResponse
         if (data.statusType == BaseResponseOld.Status.Success) {
@@ -23,7 +23,7 @@ class ProfilePresenterOnRemoveAddressClosure1x1(private val presenter: ProfilePr
 
     override fun onError(error: Throwable) {
         presenter.runWhenAttached {
-            it.showError(error) { presenter.removeAddress(address) }
+            it.showError(error) { ProfilePresenter.removeAddress(presenter, address) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ellenia.direto.presenters
 
-import handlers.ClickListeners
+import app.ui.handlers.NoOpClickListener
 import com.ellenia.direto.fragments.ProfileFragment
 import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.utils.DialogBuilder
@@ -14,7 +14,7 @@ internal class ProfilePresenterRemoveAddressClosure(val presenter: ProfilePresen
             val builder = DialogBuilder(this, false)
             builder.setTitle(R.string.are_you_sure_you_want_to_remove_your_address)
             builder.setPositiveButton(R.string.ok, OptOutSaveListener(presenter, address, 1))
-                    .setNegativeButton(R.string.cancel, ClickListeners.noOpClickListener)
+                    .setNegativeButton(R.string.cancel, NoOpClickListener.instance)
                     .create().show()
         }
     }

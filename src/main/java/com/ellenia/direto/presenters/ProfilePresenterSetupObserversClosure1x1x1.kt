@@ -19,7 +19,7 @@ internal class ProfilePresenterSetupObserversClosure1x1x1(val user: User): (Prof
             val onlyInfoInList = !items.any { it.section in listOf(infoSection, saveInfoSection) }
             insertOrReplaceItem(0, ProfileItems(
                     section = Sections.SECTION_TITLE,
-                    title = context.getString(R.string.user_info_section_title)),
+                    title = fragment.requireContext().getString(R.string.user_info_section_title)),
                     onlyInfoInList)
             val itemList = mutableListOf<UserInfoValues>()
             itemList.add(UserInfoValues(UserInfoTypes.NAME, user.fullName))
@@ -29,15 +29,15 @@ internal class ProfilePresenterSetupObserversClosure1x1x1(val user: User): (Prof
             val document = user.document.let { if (it == "111") "" else it }
             itemList.add(UserInfoValues(UserInfoTypes.DOCUMENT, document))
             val notEmptyDate = !user.birthDate.isNullOrEmpty()
-            val helper = context.getString(if (notEmptyDate)
+            val helper = fragment.requireContext().getString(if (notEmptyDate)
                 R.string.contact_us_to_update_this_field else R.string.to_send_promotions)
             itemList.add(UserInfoValues(UserInfoTypes.DATE_OF_BIRTH, user.formattedBirthDate,
                     helper, editable = !notEmptyDate))
             itemList.forEachIndexed { i, info ->
-                insertOrReplaceItem(i+1, ProfileItems(infoSection, info = info), onlyInfoInList)
+                insertOrReplaceItem(i+1, ProfileItems(infoSection, userInfo = info), onlyInfoInList)
             }
             insertOrReplaceItem(itemList.size+1,
-                    ProfileItems(saveInfoSection, onSave = onSaveAction), onlyInfoInList)
+                    ProfileItems(saveInfoSection, action = onSaveAction), onlyInfoInList)
         }
         fragment.hideLoading()
     }

@@ -13,10 +13,10 @@ class ResponseAction(val presenter: Any, val type: Int) : Action1<Any?> {
             0 -> {
                 val person = t as DeletedAccountResponse
                 val context = person?.message ?: person?.data?.message
-                (presenter as ProfilePresenter).runWhenAttached(ProfilePresenterDeleteAccountClosure1x1(context))
+                (presenter as ProfilePresenter).runWhenAttached(ProfilePresenterDeleteAccountClosure1x1(context.orEmpty()))
                 (t as? DeletedAccountResponse)?.let {
                     if(it.statusType == BaseResponseOld.Status.Success) {
-                        presenter.runWhenAttached(LogoutAction)
+                        presenter.runWhenAttached(ProfilePresenterLogoutClosure)
                     }
                 }
             }
@@ -29,7 +29,7 @@ class ResponseAction(val presenter: Any, val type: Int) : Action1<Any?> {
                     data?.let {
                         it.brand?.let { brand ->
                             brand.brandSetting?.let { setting ->
-                                brandSettingRepository.saveBrandSetting(setting)
+                                brandSettingRepository.save(setting)
                             }
                         }
                     }

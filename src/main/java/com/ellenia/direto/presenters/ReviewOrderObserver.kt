@@ -25,9 +25,9 @@ class ReviewOrderObserver(val presenter: ReviewOrderPresenter, val type: Int) : 
             0 -> {
                 val promotions = t as Promotions?
                 presenter.apply {
-                    loyaltyProgram = promotions?.loyaltyProgram
+                    loyaltyProgram = promotions?.loyalty
                     memberGetMember = promotions?.memberGetMember
-                    if (!hasVoucherPrompt && UserRepository.isLoggedIn() && AppPreferences.getInstance().voucherCode.isNullOrEmpty() && cartWithItems?.cart?.voucher == null &&
+                    if (!hasVoucherPrompt && UserRepository.hasLoggedUser() && AppPreferences.getInstance().voucherCode.isNullOrEmpty() && cartWithItems?.cart?.voucher == null &&
                         cartWithItems?.cart?.run {
                             hasLoyaltyReward() || hasMemberGetMemberReward() || hasVoucher()
                         } != true) {
@@ -77,7 +77,7 @@ class ReviewOrderObserver(val presenter: ReviewOrderPresenter, val type: Int) : 
                     val isChangedStore = presenter.store != null && presenter.store?.id != store.id
                     presenter.store = store
                     presenter.runWhenAttached(ReviewOrderPresenterSetupStoreObserverClosure1x1(store))
-                    presenter.runWhenAttached(StoreObserverStep2)
+                    presenter.runWhenAttached(ReviewOrderPresenterSetupStoreObserverClosure1x2)
                     presenter.loadBusinessHours(store.encodedName)
                     if (isChangedStore) {
                         presenter.cartWithItems = null
@@ -95,7 +95,7 @@ class ReviewOrderObserver(val presenter: ReviewOrderPresenter, val type: Int) : 
                             runWhenAttached(ReviewOrderPresenterSetupStoreObserverClosure1x5(payment))
                         }
                     } else {
-                        presenter.runWhenAttached(StoreObserverStep6)
+                        presenter.runWhenAttached(ReviewOrderPresenterSetupStoreObserverClosure1x6)
                     }
                 }
             }
@@ -103,12 +103,13 @@ class ReviewOrderObserver(val presenter: ReviewOrderPresenter, val type: Int) : 
                 val result = t as UpsellItemRepository.Result?
                 when (result) {
                     is UpsellItemRepository.Result.Success -> {
-                        presenter.candidateItems = result.items
+                        presenter.candidateItems = result.data
                         presenter.runWhenAttached(ReviewOrderPresenterRequestUpsellItemsClosure2x1x1(result))
                     }
                     is UpsellItemRepository.Result.Error -> {
-                        Timber.c("Error getting upsell items", result.throwable)
+                        Timber.e(result.error, "Error getting upsell items")
                     }
+                    null -> {}
                 }
             }
         }

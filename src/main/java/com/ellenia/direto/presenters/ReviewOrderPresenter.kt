@@ -82,7 +82,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
      */
     var cartTotal = 0.0
     var store: Store? = null
-    var isUserLoggedIn = UserRepository.isLoggedIn()
+    var isUserLoggedIn = UserRepository.hasLoggedUser()
 
     /**
      *  Keep tracking cart updates.
@@ -102,7 +102,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
 
     var promotionsObserver: Observer<Promotions> = Observer { promotions ->
         memberGetMember = promotions?.memberGetMember
-        loyaltyProgram = promotions?.loyaltyProgram
+        loyaltyProgram = promotions?.loyalty
         setUpPromotions()
     }
 
@@ -147,7 +147,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
                 ReviewOrderPresenterApplyLoyaltyProgramClosure(isFreeShipping, currentValue, isProgressive, rewardCode, orderId)
             )
         } else {
-            cartWithItems?.cart?.loyaltyProgramReward = reward.copy(applied = true)
+            cartWithItems?.cart?.loyaltyProgramReward = reward.copy(isApplied = true)
             cartRepository.applyLoyalty(
                 storeId, reward,
                 ReviewOrderPresenterApplyLoyaltyProgramClosure2(this, reward, isProgressive)
@@ -205,7 +205,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
                             )
                         )
                     } else {
-                        cartWithItems?.cart?.memberGetMemberReward = reward.copy(applied = true)
+                        cartWithItems?.cart?.memberGetMemberReward = reward.copy(isApplied = true)
                         cartRepository.applyMemberGetMember(
                             storeId2,
                             reward,
@@ -250,7 +250,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
                 val voucher = cartWithItems?.cart?.voucher
                 val voucherIsInvalid = if (voucher != null) {
                     val hasNoDiscount = (cartWithItems?.computeDiscount() ?: 0.0) <= 0.0
-                    !(voucher.isApplied && (!voucher.isDiscount || !hasNoDiscount))
+                    !(voucher.isApplied() && (!voucher.isDiscount() || !hasNoDiscount))
                 } else {
                     false
                 }
@@ -316,17 +316,17 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
         val cartWithItems = cartWithItems ?: return
         val cart = cartWithItems.cart ?: return
         val store = store ?: return
-        val isPickUp = cart.address?.isPickUp ?: false
+        val isPickUp = cart.address?.isTakeout ?: false
         val deliveryFee = store.getDeliveryFee(isPickUp)
         val settingsAmount = store.settingsAmount
         val isFreeDelivery = cartWithItems.isFreeDelivery(settingsAmount)
         val subtotal = cartWithItems.computeSubtotal()
-        val grandTotal = cartWithItems.calculateTotalWith(settingsAmount)
+        val grandTotal = cartWithItems.computeGrandTotal(settingsAmount)
         val deliveryFeeMoney = cartWithItems.calculateDeliveryFee(0.0)
         val notes = cart.notes
         val finalDeliveryFee = when {
-            isPickUp -> app.getString(R.string.pick_up_at_the_store)
-            isFreeDelivery -> app.getString(R.string.free)
+            isPickUp -> application.getString(R.string.pick_up_at_the_store)
+            isFreeDelivery -> application.getString(R.string.free)
             else -> deliveryFeeMoney.toCurrency()
         }
         cartTotal = cartWithItems.computeSubtotalAfterDiscount()
@@ -344,9 +344,9 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
             if (minValueOfEachInstallment != null) {
                 val minForEnablingSplittingPayment = 2 * minValueOfEachInstallment
                 if (cartTotal < minForEnablingSplittingPayment) {
-                    val min = app.getString(R.string.split_the_payment)
+                    val min = application.getString(R.string.split_the_payment)
                         .colorize(AppSettings.getInstance().color)
-                    val split = app.getString(
+                    val split = application.getString(
                         R.string._in_orders_from_x,
                         minForEnablingSplittingPayment.toCurrency()
                     )
@@ -401,14 +401,14 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
     }
 
     fun searchLoyalty() {
-        promotionsRepository.requestPromotions { promotions ->
-            val loyaltyProgram = promotions?.loyaltyProgram
+        promotionsRepository.loadPromotions { promotions ->
+            val loyaltyProgram = promotions?.loyalty
             if (loyaltyProgram != null
                 && loyaltyProgram.userProgress?.isRewardAvailable == true
                 && !isUserLoggedIn && !hasLoyaltyPrompt
             ) {
                 hasLoyaltyPrompt = true
-                return@requestPromotions
+                return@loadPromotions
             }
 
             isAddressChecked = false
@@ -419,9 +419,9 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
     fun trackOrderEvent(action: String, category: String) {
         val cartWithItems = cartWithItems ?: return
         val settingsAmount = store?.settings?.amount ?: 0.0
-        analytics.enqueue(
+        analytics().enqueue(
             category, action, mapOf(
-                "order_total" to cartWithItems.calculateTotalWith(settingsAmount),
+                "order_total" to cartWithItems.computeGrandTotal(settingsAmount),
                 "order_subtotal" to cartWithItems.computeSubtotal(),
                 "order_discount" to cartWithItems.computeDiscount(),
                 "order_delivery_fee" to cartWithItems.calculateDeliveryFee(settingsAmount),
@@ -452,13 +452,13 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
     var rewardReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
             val reward = intent?.extras?.getParcelable<RewardInfo>("reward") ?: return
-            val promotion = when (reward.promotionType) {
+            val promotion = when (reward.promotion) {
                 "loyalty" -> RewardInfo.Promotion.Loyalty
                 "mgm" -> RewardInfo.Promotion.MemberGetMember
                 "voucher" -> RewardInfo.Promotion.Voucher
                 else -> RewardInfo.Promotion.None
             }
-            applyPromotion(promotion, reward.promotionId, reward.code)
+            applyPromotion(promotion, reward.rewardId, reward.code)
         }
     }
 
@@ -482,11 +482,11 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
 
         val currentVoucher = cartWithItems?.cart?.voucher
 
-        if (currentVoucher != null && currentVoucher.isApplied && currentVoucher.code == voucher.code) {
+        if (currentVoucher != null && currentVoucher.isApplied() && currentVoucher.code == voucher.code) {
             val voucherCode = currentVoucher.typeLabel
             val orderId = cartWithItems?.summaryText ?: ""
             val rewardCode = currentVoucher.title
-            val isShipping = currentVoucher.isShipping
+            val isShipping = currentVoucher.isShipping()
             val canApplyVoucher = cartWithItems?.canApplyVoucher(currentVoucher) ?: false
 
             cartWithItems?.cart?.voucher?.apply { applied = canApplyVoucher }
@@ -549,13 +549,13 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
         subscription?.unsubscribe()
         subscription = null
 
-        LocalBroadcastManager.getInstance(app)
+        LocalBroadcastManager.getInstance(application)
             .unregisterReceiver(voucherReceiver)
 
-        LocalBroadcastManager.getInstance(app)
+        LocalBroadcastManager.getInstance(application)
             .unregisterReceiver(dropOffBroadcastReceiver)
 
-        LocalBroadcastManager.getInstance(app)
+        LocalBroadcastManager.getInstance(application)
             .unregisterReceiver(rewardReceiver)
 
         super.onDestroy()
@@ -605,7 +605,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
 
     fun getInfoForRedeemRewards(callback: (Map<String, String>) -> Unit) {
         runWithCart {
-            val items = cartWithItems?.itemList
+            val items = cartWithItems?.buildItemList()
                 ?.mapNotNull { it.id }
                 ?.joinToString(",") ?: ""
             val scheduling = cartWithItems?.cart?.scheduledDate?.toScheduleString() ?: ""

@@ -1,9 +1,12 @@
 package com.ellenia.direto.presenters
 
+import com.ellenia.direto.base.DefaultSchedulers
 import com.ellenia.direto.extensions.toApiString
 import com.ellenia.direto.utils.AppSettings
 import app.listeners.ConditionalEmptyFunc
-import rxutils.applySchedulers
+import com.ellenia.direto.model.wrapper.AddressResponse
+import rx.Observable
+import rx.functions.Func1
 
 internal class ReviewOrderPresenterCheckAddressAndGoToPaymentsClosure(private val presenter: ReviewOrderPresenter) : () -> Unit {
     override fun invoke() {
@@ -12,8 +15,8 @@ internal class ReviewOrderPresenterCheckAddressAndGoToPaymentsClosure(private va
         val address = presenter.cartWithItems?.cart?.address
 
         when {
-            address == null -> presenter.runWhenAttached(NoAddressAction)
-            address.isOutOfRange -> presenter.runWhenAttached(AddressOutOfRangeAction)
+            address == null -> presenter.runWhenAttached(ReviewOrderPresenterOnAboutToGoToPaymentClosure1x3)
+            address.isOutOfRange -> presenter.runWhenAttached(ReviewOrderPresenterOnAboutToGoToPaymentClosure1x3)
             else -> {
                 val encodedStoreName = presenter.store?.encodedName ?: return
                 val addressPayload = address.toPayload("address").apply {
@@ -22,13 +25,9 @@ internal class ReviewOrderPresenterCheckAddressAndGoToPaymentsClosure(private va
                     }
                 }
                 presenter.pendingSubscription = presenter.application.webservices
-                        .setAddressWithDefaults(
-                                brand = AppSettings.instance.brand,
-                                encodedStoreName = encodedStoreName,
-                                payload = addressPayload
-                        )
-                        .applySchedulers()
-                        .i(ConditionalEmptyFunc(presenter.isAddressChecked))
+                        .setAddress(AppSettings.instance.brand, encodedStoreName, "", false, addressPayload)
+                        .compose(DefaultSchedulers())
+                        .flatMap(ConditionalEmptyFunc(presenter.isAddressChecked) as Func1<AddressResponse, Observable<AddressResponse>>)
                         .subscribe(AddressSubscriber(presenter, address))
             }
         }

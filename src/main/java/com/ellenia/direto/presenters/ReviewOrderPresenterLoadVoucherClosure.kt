@@ -1,10 +1,10 @@
 package com.ellenia.direto.presenters
 
+import com.ellenia.direto.base.DefaultSchedulers
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.extensions.toApiString
 import com.ellenia.direto.model.entity.Voucher
 import com.ellenia.direto.utils.AppSettings
-import rxutils.applySchedulers
 
 internal class ReviewOrderPresenterLoadVoucherClosure(
         private val presenter: ReviewOrderPresenter,
@@ -24,16 +24,9 @@ internal class ReviewOrderPresenterLoadVoucherClosure(
                 val cartTotal = presenter.cartWithItems?.computeSubtotal().toString()
                 val settings = AppSettings.instance
                 val store = settings.store ?: return
-                presenter.subscription = DeliveryApplication.webservices
-                        .voucherCode(
-                                brand = settings.brand,
-                                encodedStoreName = store,
-                                code = code,
-                                cartTotal = cartTotal,
-                                itemIds = ids,
-                                scheduling = scheduledDate
-                        )
-                        .applySchedulers()
+                presenter.subscription = DeliveryApplication.instance.webservices
+                        .voucherCode(settings.brand, store, code, cartTotal, ids, scheduledDate)
+                        .compose(DefaultSchedulers())
                         .subscribe(ReviewOrderPresenterRequestVoucherClosure(presenter, showProgress))
             }
             else -> presenter.removeAppliedVoucher(AppSettings.instance.context)

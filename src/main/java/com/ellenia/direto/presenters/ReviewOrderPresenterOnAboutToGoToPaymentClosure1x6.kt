@@ -10,7 +10,7 @@ object ReviewOrderPresenterOnAboutToGoToPaymentClosure1x6 : (ReviewOrderFragment
     override fun invoke(fragment: ReviewOrderFragment) {
         fragment.mPaymentPreference = ReviewOrderFragment.PaymentPreference.Online
 
-        if (UserRepository.isLoggedIn()) {
+        if (UserRepository.hasLoggedUser()) {
             fragment.reviewPresenter.searchLoyalty()
         } else {
             fragment.openLogin()

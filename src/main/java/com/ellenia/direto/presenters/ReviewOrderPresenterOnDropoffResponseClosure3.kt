@@ -15,7 +15,7 @@ class ReviewOrderPresenterOnDropoffResponseClosure3(
     override fun invoke(store: Store) {
         presenter
             .cartRepository
-            .getStoreLiveData(AppSettings.instance.storeId)
+            .getCartWithItemsLiveData(AppSettings.instance.storeId)
             .observeNonNull(DropoffItemsAction(presenter, dropOffResponse))
     }
 }

@@ -15,7 +15,7 @@ class ReviewOrderPresenterOnGotCartClosure2(
 
         // Calculate schedule availability based on the info from the Presenter.
         val didItWork = presenter.store?.let {
-            it.isDeliveryEnabledBySettings()
+            it.isDeliveryEnabledBySettings
         } ?: false
         val wasItScheduled = presenter.cartWithItems?.cart?.let {
             it.hasScheduledTime()
@@ -31,7 +31,7 @@ class ReviewOrderPresenterOnGotCartClosure2(
                     )
                 )
             } else {
-                presenter.runWhenAttached(ScheduleDeliveryNoTime)
+                presenter.runWhenAttached(ReviewOrderPresenterSetupScheduleOptionClosure2)
             }
         } else {
             if (presenter.isStoreOpen()) {
@@ -44,10 +44,10 @@ class ReviewOrderPresenterOnGotCartClosure2(
                         )
                     )
                 } else {
-                    presenter.runWhenAttached(ScheduleOpenNoTime)
+                    presenter.runWhenAttached(ReviewOrderPresenterSetupScheduleOptionClosure4)
                 }
             } else {
-                presenter.runWhenAttached(ScheduleClosed)
+                presenter.runWhenAttached(ReviewOrderPresenterSetupScheduleOptionClosure5)
             }
         }
 

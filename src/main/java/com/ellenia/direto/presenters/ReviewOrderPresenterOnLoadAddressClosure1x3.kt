@@ -5,8 +5,8 @@ import com.ellenia.direto.model.entity.Address
 
 internal class ReviewOrderPresenterOnLoadAddressClosure1x3(private val address: Address) : (ReviewOrderFragment) -> Unit {
     override fun invoke(reviewOrderFragment: ReviewOrderFragment) {
-        reviewOrderFragment.mMinWait = address.deliveryFee?.minWait
-        reviewOrderFragment.mMaxWait = address.deliveryFee?.maxWait
+        reviewOrderFragment.mMinWait = address.deliveryFee?.minWaitingTime
+        reviewOrderFragment.mMaxWait = address.deliveryFee?.maxWaitingTime
         reviewOrderFragment.updateScheduleText()
         reviewOrderFragment.setAddressAndType(address.formattedAddress, address.isDelivery)
     }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.ellenia.direto.extensions.toCurrencyString
 import com.ellenia.direto.fragments.ReviewOrderFragment
-import com.ellenia.direto.fragments.ReviewOrderFragment.Companion.FinishButtonState
+import com.ellenia.direto.fragments.FinishButtonState
 import com.ellenia.theReefLoungeBurger.R
 import com.google.android.material.textfield.TextInputEditText
 

@@ -31,8 +31,8 @@ internal class ReviewOrderPresenterRemoveAppliedPromotionClosure(private val has
             view.requireView().findViewById<TextView>(R.id.benefitWarning).text = null
             view.requireView().findViewById<TextView>(R.id.appliedBenefit).visibility = View.GONE
             view.requireView().findViewById<TextView>(R.id.appliedBenefit).text = null
-            view.viewModel.hasMemberPrompt.l(view)
-            view.viewModel.hasMemberPrompt.f(view, ReviewOrderObserver(view, 1))
+            view.viewModel.hasMemberPrompt.removeObservers(view)
+            view.viewModel.hasMemberPrompt.observe(view, ReviewOrderObserver(view, 1))
         }
         view.hidePromotion()
         view.showAddOrRemove()

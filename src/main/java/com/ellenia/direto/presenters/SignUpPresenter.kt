@@ -28,7 +28,7 @@ class SignUpPresenter : SimplePresenter<SignUpFragment>() {
     private val brandSettingLiveData by lazy { brandSettingRepository.brandSetting }
 
     private var resetPasswordSubscription: Subscription? = null
-    private var currentStore: BasicStore? = null
+    internal var currentStore: BasicStore? = null
 
     override fun restoreState(savedInstanceState: Bundle?) {
         savedInstanceState ?: return
@@ -40,11 +40,11 @@ class SignUpPresenter : SimplePresenter<SignUpFragment>() {
         val storeEncodedName = appSettings.store ?: currentStore?.encodedName ?: return
         runWhenAttached { fragment ->
             fragment.setFormEnabled(false)
-            fragment.viewModel.isLoading.j(true)
+            fragment.viewModel.isLoading.setValue(true)
         }
-        resetPasswordSubscription = DeliveryApplication.webservices.resetPassword(AppSettings.getInstance().brand, storeEncodedName, email, password)
-                .d(DefaultSchedulers<Any>())
-                .n(object : Subscriber<Any>() {
+        resetPasswordSubscription = DeliveryApplication.instance.webservices.resetPassword(AppSettings.getInstance().brand, storeEncodedName, email, password)
+                .compose(DefaultSchedulers<Any>())
+                .subscribe(object : Subscriber<Any>() {
                     override fun onCompleted() {
                         runWhenAttached { fragment -> fragment.onLoadingFinished() }
                     }
@@ -58,7 +58,7 @@ class SignUpPresenter : SimplePresenter<SignUpFragment>() {
 
                     override fun onNext(o: Any) {
                         val response = o as ResetPasswordResponse
-                        if (BaseResponseOld.Status.Success == response.getStatusType()) {
+                        if (BaseResponseOld.Status.Success == response.statusType) {
                             runWhenAttached { fragment ->
                                 fragment.context?.let {context ->
                                     DialogBuilder(context, false)
@@ -87,13 +87,13 @@ class SignUpPresenter : SimplePresenter<SignUpFragment>() {
                 runWhenAttached(SignUpPresenterOnCreateClosure1x1x1(store))
             })
         }
-        brandSettingLiveData.observe(this, Observer<BrandSetting> {
+        brandSettingLiveData.observe(this, Observer<BrandSetting?> {
             it?.let { setting -> runWhenAttached(SignUpPresenterOnCreateClosure2x1(setting)) }
         })
     }
 
     override fun onDestroy() {
-        resetPasswordSubscription?.f()
+        resetPasswordSubscription?.unsubscribe()
         resetPasswordSubscription = null
         super.onDestroy()
     }

@@ -21,15 +21,15 @@ class StoreParentObserver(val presenter: StoreParentPresenter, val type: Int) :
                 } ?: 0
                 presenter.runWhenAttached(StoreParentPresenterUpdateCartButtonClosure(count))
             }
-            1 -> presenter.runWhenAttached(StoreParentPresenterLastOrderObserverClosure1x1(t as Order?))
+            1 -> (t as Order?)?.let { presenter.runWhenAttached(StoreParentPresenterLastOrderObserverClosure1x1(it)) }
             2 -> {
                 val promotions = t as Promotions?
-                if (promotions?.loyaltyProgram != null || promotions?.memberGetMember != null) {
-                    presenter.runWhenAttached(PromotionsPresent)
-                    val count = promotions.countActiveRewards(false)
+                if (promotions?.loyalty != null || promotions?.memberGetMember != null) {
+                    presenter.runWhenAttached(StoreParentPresenterRequestPromotionsClosure2x2)
+                    val count = promotions!!.countActiveRewards(false)
                     presenter.runWhenAttached(StoreParentPresenterRequestPromotionsClosure2x3(count))
                 } else {
-                    presenter.runWhenAttached(PromotionsEmpty)
+                    presenter.runWhenAttached(StoreParentPresenterRequestPromotionsClosure2x1)
                 }
             }
             3 -> {
@@ -41,11 +41,11 @@ class StoreParentObserver(val presenter: StoreParentPresenter, val type: Int) :
             4 -> presenter.runWhenAttached(StoreParentPresenterOnCreateClosure1x1(t as String?))
             else -> {
                 val user = t as User?
-                if (user != null && presenter.userRepository.isLoggedIn()) {
+                if (user != null && presenter.userRepository.isLoggedIn) {
                     presenter.subscribeToStoreTopic(AppSettings.getInstance().storeId)
                     presenter.runWhenAttached(StoreParentPresenterSetUpUserObserverClosure1x1(user))
                 } else {
-                    presenter.runWhenAttached(NoUserLoaded)
+                    presenter.runWhenAttached(StoreParentPresenterSetUpUserObserverClosure1x2)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.ellenia.direto.presenters
 
+import com.ellenia.direto.base.DefaultSchedulers
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -36,8 +37,7 @@ import com.facebook.login.LoginManager
 import com.google.firebase.messaging.FirebaseMessaging
 import app.listeners2.DialogDismissListener
 import app.observers.CartSyncCallbacks
-import handlers.ErrorHandler
-import helpers.FragmentFactoryHelper
+import app.observers.ExceptionHandler
 import com.ellenia.direto.base.AppPreferences
 
 class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
@@ -49,7 +49,7 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
     val promotionsRepository by lazy { PromotionsRepository() }
     val appPreferences by lazy { AppPreferences.getInstance() }
     val webservices by lazy { DeliveryApplication.getInstance()!!.webservices!! }
-    val loggedUserLiveData by lazy { userRepository.getUserLiveData() }
+    val loggedUserLiveData by lazy { userRepository.userLiveData }
     val brandSettingRepository by lazy { BrandSettingRepository() }
 
     var brandColor: Int = AppSettings.getInstance().color
@@ -84,15 +84,15 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
 
     fun saveAppSettings() {
         AppSettings.getInstance().apply {
-            setColor(brandColor)
-            setStoreId(storeId)
-            setStore(storeName)
+            color = brandColor
+            this.storeId = this@StoreParentPresenter.storeId
+            store = storeName
         }
     }
 
     fun refreshLastOrder() {
         val storeId = AppSettings.getInstance().storeId
-        orderRepository.getOrderDao().findLastOrder(storeId).observe(this, lastOrderObserver)
+        orderRepository.orderDao.observeSummaryById(storeId).observe(this, lastOrderObserver)
     }
 
     fun onGotBasicStore(store: BasicStoreInterface) {
@@ -106,8 +106,8 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
         subscribeToStoreTopic(store.id)
         requestPromotions()
         val appSettings = AppSettings.getInstance()
-        FragmentFactoryHelper.schedule(WebservicesProvider.getWebservices().brandInfoWithDefaults(appSettings.brand, 0, 0))
-                .subscribe(ResponseAction(this, 2), ErrorHandler.DEFAULT)
+        DeliveryApplication.instance.webservices.brandInfo(appSettings.brand, 0, 0, false, null, null).compose(DefaultSchedulers())
+                .subscribe(ResponseAction(this, 2), ExceptionHandler.DEFAULT)
         runWhenAttached { fragment ->
             val context = fragment.activity
             if (context != null) {
@@ -151,7 +151,7 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
                     }
                 }
                 bottomNavigation.accentColor = color
-                StatusBarColor.getInstance().setStatusBarColor2(fragment.statusBarOwner(), AppSettings.getInstance().color, true)
+                StatusBarColor.instance.setStatusBarColor2(fragment.statusBarOwner(), AppSettings.getInstance().color, true)
             }
         }
 
@@ -177,7 +177,7 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
         LoginManager.getInstance().logOut()
         userRepository.logout(null)
         requestPromotions()
-        orderRepository.getOrderDao().findLastOrder(AppSettings.getInstance().storeId).removeObserver(lastOrderObserver)
+        orderRepository.orderDao.observeSummaryById(AppSettings.getInstance().storeId).removeObserver(lastOrderObserver)
         runWhenAttached(StoreParentPresenterUpdateCartButtonClosure(0))
     }
 
@@ -186,7 +186,7 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
             return
         }
         FirebaseMessaging.getInstance().subscribeToTopic("store-$id")
-        WebserviceHelper.refresh()
+        WebserviceHelper.refreshDeviceToken()
     }
 
     override fun onCreate(savedState: Bundle?) {
@@ -201,8 +201,8 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
             val store = appSettings.store
             if(store != null) {
                 if (user != null || userRepository.isLoggedIn) {
-                    FragmentFactoryHelper.schedule(webservices
-                            .retrieveUser(appSettings.brand, store, userRepository.token))
+                    webservices
+                            .retrieveUser(appSettings.brand, store, userRepository.token).compose(DefaultSchedulers())
                             .subscribe(StoreParentPresenterValidateUserClosure(this, postRetrieve))
                 } else {
                     postRetrieve.invoke(null)
@@ -228,7 +228,7 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
     }
 
     fun requestPromotions() {
-        promotionsRepository.requestPromotions {
+        promotionsRepository.loadPromotions {
             runWhenAttached { it.hideLoading() }
         }.observe(this, Observer { })
     }

@@ -9,6 +9,6 @@ internal class StoreParentPresenterSetupCartClosure (
 ) : Function1<CartWithItems, Unit> {
 
     override fun invoke(cart: CartWithItems) {
-        presenter.cartRepository.cartForStore(store.id).observe(presenter, StoreParentObserver(presenter, 0))
+        presenter.cartRepository.getCartWithItemsLiveData(store.id).observe(presenter, StoreParentObserver(presenter, 0))
     }
 }

@@ -1,15 +1,16 @@
 package com.ellenia.direto.presenters
 
+import com.ellenia.direto.model.entity.User
 import com.ellenia.direto.model.wrapper.BaseResponseOld
 import com.ellenia.direto.model.wrapper.LoginResponse
 import com.ellenia.direto.utils.OnNextSubscriber
 
 class StoreParentPresenterValidateUserClosure(
     private val presenter: StoreParentPresenter,
-    private val callback: Function1<Any, Unit>
+    private val callback: Function1<User?, Unit>
 ): OnNextSubscriber<LoginResponse>() {
     override fun onError(e: Throwable) {
-        presenter.runOnView { presenter.userRepository.logout2(callback) }
+        presenter.runWhenAttached { presenter.userRepository.logout { callback(null) } }
 
     }
 
@@ -21,7 +22,7 @@ class StoreParentPresenterValidateUserClosure(
             val token = response.data?.token?.token ?: return
             presenter.userRepository.login(user, token, false, callback)
         } else {
-            presenter.userRepository.logout2(callback)
+            presenter.userRepository.logout { callback(null) }
         }
     }
 }

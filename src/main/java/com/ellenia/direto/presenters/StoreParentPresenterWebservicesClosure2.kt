@@ -1,7 +1,8 @@
 package com.ellenia.direto.presenters
 
 import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.base.Webservices
 
 internal object StoreParentPresenterWebservicesClosure2 : Function0<Webservices> {
-    override fun invoke() = DeliveryApplication.getWebservices()
+    override fun invoke() = DeliveryApplication.instance.webservices
 }

@@ -1,5 +1,6 @@
 package com.ellenia.direto.presenters
 
+import com.ellenia.direto.base.DefaultSchedulers
 import com.ellenia.direto.fragments.ZipCodeFragment
 import com.ellenia.direto.helpers.DialogHelper
 import com.ellenia.direto.helpers.TextHelper
@@ -9,7 +10,6 @@ import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.OnNextSubscriber
 import com.ellenia.theReefLoungeBurger.R
 import com.google.android.material.textfield.TextInputLayout
-import helpers.FragmentFactoryHelper
 import rx.Observable
 import rx.Subscription
 
@@ -29,15 +29,15 @@ class ZipCodePresenter : SimplePresenter<ZipCodeFragment>() {
             runWhenAttached { it.showLoading() }
             val observable: Observable<AddressResponse>
             if (AppSettings.instance.store?.isNotEmpty() == true && AppSettings.instance.storeId != 0L) {
-                observable = app.webservices.addressByZipcode(AppSettings.instance.brand, AppSettings.instance.store
+                observable = application.webservices.addressByZipcode(AppSettings.instance.brand, AppSettings.instance.store
                         ?: return, zip, "1")
             } else {
-                observable = app.webservices.addressByZipcode(AppSettings.instance.brand, zip, "1")
+                observable = application.webservices.addressByZipcode(AppSettings.instance.brand, zip, "1")
             }
-            searchSubscription = FragmentFactoryHelper.applySchedulers(observable).subscribe(object : OnNextSubscriber() {
+            searchSubscription = observable.compose(DefaultSchedulers()).subscribe(object : OnNextSubscriber<Any>() {
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    runWhenAttached { it.showError(app.getString(R.string.generic_error)) }
+                    runWhenAttached { it.showError(application.getString(R.string.generic_error)) }
                     runWhenAttached { it.hideLoading() }
                 }
 
@@ -69,7 +69,7 @@ class ZipCodePresenter : SimplePresenter<ZipCodeFragment>() {
                         } else {
                             if (AddressResponse.Code.ZipCodeInactive == response.failCode) {
                                 runWhenAttached { zipFragment ->
-                                    zipFragment.showZipError(app.getString(R.string.invalid_zip))
+                                    zipFragment.showZipError(application.getString(R.string.invalid_zip))
                                 }
                             } else {
                                 runWhenAttached { zipFragment ->
@@ -80,11 +80,11 @@ class ZipCodePresenter : SimplePresenter<ZipCodeFragment>() {
                     } else {
                         if (TextHelper.firstNonEmpty(response.message).isNotEmpty()) {
                             runWhenAttached { zipFragment ->
-                                zipFragment.showZipError(app.getString(R.string.invalid_zip))
+                                zipFragment.showZipError(application.getString(R.string.invalid_zip))
                             }
                         } else {
                             runWhenAttached { zipFragment ->
-                                zipFragment.showError(app.getString(R.string.generic_error))
+                                zipFragment.showError(application.getString(R.string.generic_error))
                             }
                         }
                     }
@@ -92,7 +92,7 @@ class ZipCodePresenter : SimplePresenter<ZipCodeFragment>() {
             })
         } else {
             runWhenAttached { zipFragment ->
-                zipFragment.showZipError(app.getString(R.string.invalid_zip))
+                zipFragment.showZipError(application.getString(R.string.invalid_zip))
             }
         }
     }

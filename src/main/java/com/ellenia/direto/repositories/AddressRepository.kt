@@ -1,6 +1,5 @@
 package com.ellenia.direto.repositories
 
-import actions.ErrorActions
 import androidx.lifecycle.LiveData
 import app.callbacks3.CapturedCallback
 import com.ellenia.direto.base.AppPreferences
@@ -9,17 +8,18 @@ import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.extensions.executeThen
 import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.utils.AppSettings
+import timber.log.Timber
 
 /**
  * Repository for managing address operations.
  */
 class AddressRepository {
     internal val addressDao by lazy {
-        DeliveryApplication.getAppDatabase().addressDao()
+        DeliveryApplication.instance.getDatabase().addressDao
     }
 
     private val cartDao by lazy {
-        DeliveryApplication.getDatabase().cartDao()
+        DeliveryApplication.instance.getDatabase().cartDao
     }
 
     private val cartRepository by lazy {
@@ -27,7 +27,7 @@ class AddressRepository {
     }
 
     private val webservices by lazy {
-        DeliveryApplication.getWebservices()
+        DeliveryApplication.instance.webservices
     }
 
     /**
@@ -47,12 +47,11 @@ class AddressRepository {
     ) {
         val timestamp = System.currentTimeMillis()
 
-        val timestampString = if (address.isTakeout()) "takeout" else "delivery"
+        val timestampString = if (address.isTakeout) "takeout" else "delivery"
         AppPreferences.getInstance().putString("address_type", timestampString)
 
         val addressWithCartId = address.copy(
-            cartId = cartId,
-            displayName = address.getDisplayName(),
+            selectedAtStore = cartId,
             timestamp = timestamp,
         )
 
@@ -61,7 +60,7 @@ class AddressRepository {
                 {
                     addressDao.insertAddress(addressWithCartId)
 
-                    it.cart?.setAddress(addressWithCartId)
+                    it.cart?.address = addressWithCartId
                     it.cart?.let { cart ->
                         cartDao.insertCart(cart)
                     }
@@ -89,7 +88,7 @@ class AddressRepository {
                     {
                         addressDao.deleteAddress(cartId)
 
-                        it.cart?.setAddress(null)
+                        it.cart?.address = null
                         it.cart?.let { cart ->
                             cartDao.insertCart(cart)
                         }
@@ -121,7 +120,9 @@ class AddressRepository {
             .setAddress(
                 com.ellenia.direto.utils.AppSettings.getInstance().brand,
                 storeId,
-                params = params,
+                "0",
+                false,
+                params,
             ).compose(DefaultSchedulers())
             .subscribe(
                 CapturedCallback(
@@ -130,7 +131,10 @@ class AddressRepository {
                     cartId,
                     callback,
                 ),
-                ErrorActions.SUBMIT_ADDRESS,
+                { error: Throwable ->
+                    Timber.e(error, "Error while submitting the address")
+                    callback?.invoke(null)
+                },
             )
     }
 }

@@ -7,8 +7,10 @@ import com.ellenia.direto.model.entity.BrandSetting
 
 class BrandSettingRepository {
     private val brandSettingDao by lazy {
-        DeliveryApplication.getDatabase().brandSettingDao()
+        DeliveryApplication.instance.getDatabase().brandSettingDao
     }
+
+    @get:JvmName("getBrandSettingProperty") val brandSetting: LiveData<BrandSetting?> get() = getBrandSetting()
 
     fun getBrandSetting(): LiveData<BrandSetting?> {
         return brandSettingDao.observeBrandSetting()

@@ -17,8 +17,8 @@ class BusinessHourRepository {
         data class Error(val error: Throwable) : Result()
     }
 
-    private val webservices by lazy {
-        DeliveryApplication.getWebservices()
+    val webservices by lazy {
+        DeliveryApplication.instance.webservices
     }
 
     fun requestBusinessHours(): LiveData<Result> {

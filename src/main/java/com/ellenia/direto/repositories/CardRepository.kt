@@ -12,7 +12,7 @@ import rx.Subscription
 
 class CardRepository {
     val webservices: Webservices by lazy {
-        DeliveryApplication.getWebservices()
+        DeliveryApplication.instance.webservices
     }
 
     fun fetchAcceptedCardBrands(callback: OnNextSubscriber<CardBrandResponse>?): Subscription? {

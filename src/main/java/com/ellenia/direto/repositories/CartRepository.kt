@@ -4,8 +4,8 @@ import android.text.format.DateFormat
 import androidx.collection.ArrayMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import SchedulerHelper
 import com.ellenia.direto.base.AppPreferences
+import com.ellenia.direto.base.DefaultSchedulers
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.Webservices
 import com.ellenia.direto.extensions.runAsync
@@ -29,6 +29,7 @@ import com.ellenia.direto.model.entity.wrapper.ItemWithProperties
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.DateHelper
 import com.ellenia.direto.utils.Utils
+import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -38,17 +39,17 @@ class CartRepository {
 
     val lock = Any()
 
-    private val cartDaoLazy = lazy { DeliveryApplication.getInstance().database.cartDao() }
-    private val storeDaoLazy = lazy { DeliveryApplication.getInstance().database.storeDao() }
-    private val userDaoLazy = lazy { DeliveryApplication.getInstance().database.userDao() }
-    private val invoiceDaoLazy = lazy { DeliveryApplication.getInstance().database.invoiceDao() }
-    private val addressDaoLazy = lazy { DeliveryApplication.getInstance().database.addressDao() }
-    private val itemDaoLazy = lazy { DeliveryApplication.getInstance().database.itemDao() }
-    private val propertyDaoLazy = lazy { DeliveryApplication.getInstance().database.propertyDao() }
-    private val optionDaoLazy = lazy { DeliveryApplication.getInstance().database.optionDao() }
-    private val itemAvailabilityHourDaoLazy = lazy { DeliveryApplication.getInstance().database.itemAvailabilityHourDao() }
+    private val cartDaoLazy = lazy { DeliveryApplication.instance.getDatabase().cartDao }
+    private val storeDaoLazy = lazy { DeliveryApplication.instance.getDatabase().storeDao }
+    private val userDaoLazy = lazy { DeliveryApplication.instance.getDatabase().userDao }
+    private val invoiceDaoLazy = lazy { DeliveryApplication.instance.getDatabase().invoiceDao }
+    private val addressDaoLazy = lazy { DeliveryApplication.instance.getDatabase().addressDao }
+    private val itemDaoLazy = lazy { DeliveryApplication.instance.getDatabase().itemDao }
+    private val propertyDaoLazy = lazy { DeliveryApplication.instance.getDatabase().propertyDao }
+    private val optionDaoLazy = lazy { DeliveryApplication.instance.getDatabase().optionDao }
+    private val itemAvailabilityHourDaoLazy = lazy { DeliveryApplication.instance.getDatabase().itemAvailabilityHourDao }
     private val invoiceRepositoryLazy = lazy { InvoiceRepository() }
-    private val webservicesLazy = lazy { Webservices.createWebservices() }
+    private val webservicesLazy = lazy { DeliveryApplication.instance.webservices }
 
     val cartDao: CartDao
         get() = cartDaoLazy.value
@@ -66,7 +67,7 @@ class CartRepository {
         get() = itemAvailabilityHourDaoLazy.value
 
     fun ensureCartExists(
-        id: Long = AppSettings.getInstance2().storeId,
+        id: Long = AppSettings.getInstance().storeId,
         completion: ((cart: CartWithItems) -> Unit)? = null
     ) {
         runAsync({
@@ -177,7 +178,7 @@ class CartRepository {
 
         runAsync(
             CartRepositoryReplaceItemsClosure(cartWithItems, this, dropOffItems),
-            CartRepositoryReplaceItemsClosure2(onDone)
+            CartRepositoryReplaceItemsClosure2(onDone ?: {})
         )
     }
 
@@ -187,7 +188,7 @@ class CartRepository {
         ensureCartExists { cartWithItems ->
             runAsync(
                 CartRepositoryFillFromOrderClosure1x1(cartWithItems, this, completeOrder),
-                CartRepositoryFillFromOrderClosure1x2(onDone)
+                CartRepositoryFillFromOrderClosure1x2(onDone ?: {})
             )
         }
     }
@@ -198,7 +199,7 @@ class CartRepository {
                 var cart = cartDao.getCart(id)
                 val isApplied = cart?.hasVoucher() ?: false
 
-                cart?.voucher = voucher.copy(isApplied = isApplied)
+                cart?.voucher = voucher.copy(applied = isApplied)
                 cartDao.insertCart(cart)
 
                 cart
@@ -211,7 +212,7 @@ class CartRepository {
             synchronized(lock) {
                 var cart = cartDao.getCart(id)
 
-                val voucherToApply = voucher?.copy(isApplied = true) ?: cart?.voucher?.copy(isApplied = true)
+                val voucherToApply = voucher?.copy(applied = true) ?: cart?.voucher?.copy(applied = true)
 
                 cart?.voucher = voucherToApply
                 cartDao.insertCart(cart)
@@ -241,7 +242,7 @@ class CartRepository {
 
                 val cart = cartDao.getCart(id)
 
-                val updatedReward = loyalty.copy(isActive = true)
+                val updatedReward = loyalty.copy(isApplied = true)
                 cart?.loyaltyProgramReward = updatedReward
 
                 cartDao.insertCart(cart)
@@ -272,7 +273,7 @@ class CartRepository {
 
                 val cart = cartDao.getCart(id)
 
-                val updatedReward = reward.copy(isActive = true)
+                val updatedReward = reward.copy(isApplied = true)
                 cart?.memberGetMemberReward = updatedReward
 
                 cartDao.insertCart(cart)
@@ -331,7 +332,7 @@ class CartRepository {
 
             // Voucher
             val voucher = ArrayMap<String, Any?>()
-            voucher["code"] = if (cartWithItems.cart?.voucher?.isApplied == true) cartWithItems.cart?.voucher?.code else 0
+            voucher["code"] = if (cartWithItems.cart?.voucher?.isApplied() == true) cartWithItems.cart?.voucher?.code else 0
 
             // Payment
             val paymentRequest = ArrayMap<String, Any?>()
@@ -401,12 +402,12 @@ class CartRepository {
             orderValues["discount"] = discount
             request["order_values"] = orderValues
             request["invoice"] = Utils.toMap(
-                Utils.getGson().toJsonTree(invoice, Invoice::class.java)
+                Gson().toJsonTree(invoice, Invoice::class.java)
             )
             request["is_repeating_order"] = (cartWithItems.cart?.repeatingOrderId ?: 0L) != 0L
             request["repeating_order_id"] = cartWithItems.cart?.repeatingOrderId ?: 0L
 
-            val utmz = UTMHelper.instance.utmz
+            val utmz = UTMHelper.instance.value.utmz
 
             request["utm"] = utmz
 
@@ -473,24 +474,22 @@ class CartRepository {
     }
 
     internal fun syncCart(id: Long) {
-        val store = AppSettings.getInstance2().store ?: return
+        val store = AppSettings.getInstance().store ?: return
         var cart = cartDao.getCartWithItems(id)
 
         val itemsList = cart?.items?.map { it.toMap() }
         val updatedCart = mapOf("items" to itemsList)
 
-        SchedulerHelper.applySchedulers(
-            webservicesLazy.value.syncCart(
-                AppSettings.getInstance2().brand,
-                store,
-                updatedCart
-            )
-        ).subscribe({ }, { })
+        webservicesLazy.value.syncCart(
+            AppSettings.getInstance().brand,
+            store,
+            updatedCart
+        ).compose(DefaultSchedulers()).subscribe({ }, { })
     }
 
-    fun clearCart(id: Long, persistAddress: Boolean = false, completion: ((Cart) -> Unit)? = null) {
+    fun clearCart(id: Long, persistAddress: Boolean = false, completion: ((Cart?) -> Unit)? = null) {
         runAsync(CartRepositoryClearCartClosure(this, id, persistAddress), completion)
-        val editor = AppPreferences.getInstance().preferences.edit()
+        val editor = AppPreferences.getInstance().sharedPreferences.edit()
         editor.putString("VoucherCode", null)
         editor.apply()
     }

@@ -15,9 +15,9 @@ internal class CartRepositoryAddItemClosure(
     private val timestamp: Long,
     private val cartWithItems: CartWithItems,
     private val items: List<Item>
-) : () -> Any?{
+) : () -> CartWithItems {
 
-    override fun invoke(): Any? {
+    override fun invoke(): CartWithItems {
         val propertiesWithOptions: List<Option> =
             itemWithProperties.properties
                 ?.flatMap { wrapper -> wrapper.options
@@ -56,15 +56,15 @@ internal class CartRepositoryAddItemClosure(
 
 
         synchronized(repository.lock) {
-            repository.cartDao.getById(cartId)?.let {
+            repository.cartDao.getCart(cartId)?.let {
                 @Suppress("ReplaceCallWithBinaryOperator")
                 it.subtotalPrice = it.subtotalPrice.plus(itemWithProperties.buildItem()?.calculateTotal() ?: 0.0)
                 it.timestamp = System.currentTimeMillis()
                 if (it.voucher != null) {
-                    it.voucher?.applied = Cart.canApplyVoucher(it, it.subtotalPrice, items)
+                    it.voucher?.applied = it.canApplyVoucher(it.subtotalPrice, items)
                 }
-                repository.cartDao.update(it)
-                repository.syncCart2(cartId)
+                repository.cartDao.insertCart(it)
+                repository.syncCart(cartId)
             }
         }
         return (cartWithItems)

@@ -4,5 +4,5 @@ import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.model.dao.AddressDao
 
 internal object CartRepositoryAddressDaoClosure2 : () -> AddressDao {
-    override fun invoke() = DeliveryApplication.database.addressDao
+    override fun invoke() = DeliveryApplication.instance.getDatabase().addressDao
 }

@@ -4,5 +4,5 @@ import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.model.dao.CartDao
 
 internal object CartRepositoryCartDaoClosure2 : () -> CartDao {
-    override fun invoke() = DeliveryApplication.database.cartDao
+    override fun invoke() = DeliveryApplication.instance.getDatabase().cartDao
 }

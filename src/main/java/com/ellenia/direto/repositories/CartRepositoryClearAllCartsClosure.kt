@@ -4,7 +4,7 @@ internal class CartRepositoryClearAllCartsClosure(
     private val repository: CartRepository
 ) : () -> Unit{
     override fun invoke() {
-        repository.cartDao.getAll().forEach {
+        repository.cartDao.allCarts.forEach {
             it.id?.let { it1 -> repository.clearCart(it1, true) }
         }
     }

@@ -30,8 +30,7 @@ internal class CartRepositoryFillFromOrderClosure1x1(
                 newItem.cartId = cartId
                 newItem.uid = newItemId
                 newItem.timestamp = System.currentTimeMillis()
-                newItem.baseNumericPrice = it.numericPrice
-                newItem.numericPrice = it.calculateTotal() / (it.amount ?: 1)
+                newItem.numeric_price = it.calculateTotal() / (it.amount ?: 1)
                 repository.itemDao.insert(newItem)
                 it.items.forEach { newChildItem ->
                     newChildItem.uid = Random().nextLong()
@@ -55,9 +54,9 @@ internal class CartRepositoryFillFromOrderClosure1x1(
             cart.subtotalPrice = (order.items?.map { itx -> itx.calculateTotal() }?.reduce { sum, price -> sum.plus(price) }) ?: 0.0
             cart.timestamp = System.currentTimeMillis()
             if (cart.voucher != null) {
-                cart.voucher?.applied = Cart.canApplyVoucher(cart, cart.subtotalPrice, order.items)
+                cart.voucher?.applied = cart.canApplyVoucher(cart.subtotalPrice, order.items.orEmpty())
             }
-            repository.cartDao.update(cart)
+            repository.cartDao.insertCart(cart)
         } }
     }
 

@@ -5,6 +5,6 @@ import com.ellenia.direto.model.dao.InvoiceDao
 
 internal object CartRepositoryInvoiceDaoClosure2 : () -> InvoiceDao {
     override fun invoke(): InvoiceDao {
-        return DeliveryApplication.database.invoiceDao
+        return DeliveryApplication.instance.getDatabase().invoiceDao
     }
 }

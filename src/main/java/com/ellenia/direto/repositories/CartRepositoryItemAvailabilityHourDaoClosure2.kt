@@ -5,6 +5,6 @@ import com.ellenia.direto.model.dao.ItemAvailabilityHourDao
 
 internal object CartRepositoryItemAvailabilityHourDaoClosure2 : () -> ItemAvailabilityHourDao {
     override fun invoke(): ItemAvailabilityHourDao {
-        return DeliveryApplication.database.itemAvailabilityHourDao
+        return DeliveryApplication.instance.getDatabase().itemAvailabilityHourDao
     }
 }

@@ -5,6 +5,6 @@ import com.ellenia.direto.model.dao.ItemDao
 
 internal object CartRepositoryItemDaoClosure2 : () -> ItemDao {
     override fun invoke(): ItemDao {
-        return DeliveryApplication.database.itemDao
+        return DeliveryApplication.instance.getDatabase().itemDao
     }
 }

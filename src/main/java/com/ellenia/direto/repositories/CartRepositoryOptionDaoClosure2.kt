@@ -5,6 +5,6 @@ import com.ellenia.direto.model.dao.OptionDao
 
 internal object CartRepositoryOptionDaoClosure2 : () -> OptionDao {
     override fun invoke(): OptionDao {
-        return DeliveryApplication.database.optionDao
+        return DeliveryApplication.instance.getDatabase().optionDao
     }
 }

@@ -5,6 +5,6 @@ import com.ellenia.direto.model.dao.PropertyDao
 
 internal object CartRepositoryPropertyDaoClosure2 : () -> PropertyDao {
     override fun invoke(): PropertyDao {
-        return DeliveryApplication.database.propertyDao
+        return DeliveryApplication.instance.getDatabase().propertyDao
     }
 }

@@ -12,9 +12,9 @@ internal class CartRepositoryRemoveItemClosure(
     private val cartId: Long,
     private val amount: Double,
     private val items: List<Item>
-) : () -> Any? {
+) : () -> CartWithItems {
 
-    override fun invoke(): Any? {
+    override fun invoke(): CartWithItems {
         itemWithProperties.properties?.forEach {
             it.options?.forEach { option ->
                 repository.optionDao.update(option)
@@ -33,14 +33,14 @@ internal class CartRepositoryRemoveItemClosure(
             repository.itemDao.update(it1)
         }
         synchronized(repository.lock) {
-            repository.cartDao.getById(cartId)?.let {
+            repository.cartDao.getCart(cartId)?.let {
                 it.subtotalPrice = it.subtotalPrice.minus(amount).let { subtotal -> if (subtotal < 0.0) 0.0 else subtotal }
                 it.timestamp = System.currentTimeMillis()
                 if (it.voucher != null) {
-                    it.voucher?.applied = Cart.canApplyVoucher(it, it.subtotalPrice, items)
+                    it.voucher?.applied = it.canApplyVoucher(it.subtotalPrice, items)
                 }
-                repository.cartDao.update(it)
-                repository.syncCart2(cartId)
+                repository.cartDao.insertCart(it)
+                repository.syncCart(cartId)
             }
         }
         // index of the first cart entry for the removed item

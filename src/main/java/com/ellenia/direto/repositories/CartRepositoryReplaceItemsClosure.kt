@@ -8,10 +8,10 @@ import com.ellenia.direto.model.entity.wrapper.ItemWithProperties
 internal class CartRepositoryReplaceItemsClosure(private val items: CartWithItems, private val repository: CartRepository, private val list: List<Item>) :
     () -> Unit {
     override fun invoke() {
-        items.items.orEmpty().forEach { repository.removeItem(items, it, ReplaceItemsRemoveCallback) }
+        items.items.orEmpty().forEach { repository.removeItem(items, it, CartRepositoryReplaceItemsClosure1x1) }
         val id = items.cart?.id ?: 0L
 
         list.map { it.copyWithUid(id) }
-            .forEach { repository.addItemWithDefaults(items, it) }
+            .forEach { repository.addItem(items, it) }
     }
 }

@@ -3,5 +3,5 @@ package com.ellenia.direto.repositories
 import com.ellenia.direto.base.DeliveryApplication
 
 internal object CartRepositoryUserDaoClosure2 : () -> Any {
-    override fun invoke() = DeliveryApplication.instance.getDatabase().userDao()
+    override fun invoke() = DeliveryApplication.instance.getDatabase().userDao
 }

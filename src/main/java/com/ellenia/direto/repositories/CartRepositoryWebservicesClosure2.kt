@@ -3,5 +3,5 @@ package com.ellenia.direto.repositories
 import com.ellenia.direto.base.DeliveryApplication
 
 internal object CartRepositoryWebservicesClosure2 : () -> Any {
-    override fun invoke() = DeliveryApplication.instance.getWebservices()
+    override fun invoke() = DeliveryApplication.instance.webservices
 }

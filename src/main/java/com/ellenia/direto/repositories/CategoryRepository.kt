@@ -3,7 +3,7 @@ package com.ellenia.direto.repositories
 import com.ellenia.direto.base.DeliveryApplication
 
 class CategoryRepository {
-    private val webservices by lazy {
-        DeliveryApplication.instance.getWebservices()
+    val webservices by lazy {
+        DeliveryApplication.instance.webservices
     }
 }

@@ -3,10 +3,11 @@ package com.ellenia.direto.repositories
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.extensions.runAsync
 import com.ellenia.direto.model.entity.Invoice
+import com.ellenia.direto.model.entity.Store
 
 class InvoiceRepository {
-    private val invoiceDao by lazy {
-        DeliveryApplication.instance.getDatabase().invoiceDao()
+    val invoiceDao by lazy {
+        DeliveryApplication.instance.getDatabase().invoiceDao
     }
 
     fun deleteAll(callback: ((Invoice) -> Unit)? = null) {
@@ -22,4 +23,8 @@ class InvoiceRepository {
             return@runAsync invoice
         }, null)
     }
+
+    /** The invoice data to send with an order: none when the store does not take the user's document. */
+    fun ensureValidInvoiceData(store: Store?, invoice: Invoice?): Invoice? =
+            if (store?.settings?.showUserDocumentInvoice == true) invoice else null
 }

@@ -3,11 +3,11 @@ package com.ellenia.direto.repositories
 import com.ellenia.direto.base.DeliveryApplication
 
 class ItemRepository {
-    private val itemDao by lazy {
-        DeliveryApplication.instance.getDatabase().itemDao()
+    val itemDao by lazy {
+        DeliveryApplication.instance.getDatabase().itemDao
     }
 
     private val webservices by lazy {
-        DeliveryApplication.instance.getWebservices()
+        DeliveryApplication.instance.webservices
     }
 }

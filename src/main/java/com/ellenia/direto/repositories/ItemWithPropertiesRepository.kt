@@ -8,16 +8,16 @@ class ItemWithPropertiesRepository {
     }
 
     fun addToCart(itemWP: ItemWithProperties?) = if (itemWP != null)
-        cartRepository.ensureCartExistsWithDefaults {
+        cartRepository.ensureCartExists {
             val existingItem = it.items?.find { it2 -> it2.item?.uid == itemWP.item?.uid }
             if (existingItem != null) {
                 cartRepository.removeItem(it, existingItem) { _ ->
-                    if ((itemWP.item?.getAmount()?:0) > 0) {
-                        cartRepository.addItemWithDefaults(it, itemWP)
+                    if ((itemWP.item?.amount?:0) > 0) {
+                        cartRepository.addItem(it, itemWP)
                     }
                 }
             } else {
-                cartRepository.addItemWithDefaults(it, itemWP)
+                cartRepository.addItem(it, itemWP)
             }
         }
     else {

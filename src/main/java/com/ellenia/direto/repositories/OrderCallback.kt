@@ -17,14 +17,16 @@ class OrderCallback(
         when (kind) {
             1 -> {
                 val response = value as BaseResponse<*>
-                executeAsync(OrderRepositoryOnRetrieveOrderSuccessClosure(response, repository), null)
+                @Suppress("UNCHECKED_CAST")
+                executeAsync(OrderRepositoryOnRetrieveOrderSuccessClosure(response as BaseResponse<OrderWrapper>, repository), null)
                 callback?.let {
                     it((response.data as OrderWrapper?)?.completeOrder)
                 }
             }
             3 -> {
                 val response = value as BaseResponse<*>
-                executeAsync(OrderRepositoryOnRetrieveLastOrderSuccessClosure(response, repository), null)
+                @Suppress("UNCHECKED_CAST")
+                executeAsync(OrderRepositoryOnRetrieveLastOrderSuccessClosure(response as BaseResponse<OrdersWrapper>, repository), null)
                 callback?.let {
                     it((response.data as OrdersWrapper?)?.orders)
                 }

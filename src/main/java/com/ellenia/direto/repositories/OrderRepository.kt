@@ -7,22 +7,22 @@ import com.ellenia.direto.extensions.runAsync
 import com.ellenia.direto.model.CompleteOrder
 import com.ellenia.direto.model.entity.Order
 import com.ellenia.direto.utils.AppSettings
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 class OrderRepository {
 
-    internal val orderDao by lazy { DeliveryApplication.instance.database.orderDao() }
-    private val webservices by lazy { DeliveryApplication.instance.webservices }
-    private val userRepository by lazy { UserRepository() }
+    internal val orderDao by lazy { DeliveryApplication.instance.getDatabase().orderDao }
+    val webservices by lazy { DeliveryApplication.instance.webservices }
+    val userRepository by lazy { UserRepository() }
 
     fun findOrderById(orderId: Long, callback: ((CompleteOrder?) -> Unit)? = null): LiveData<Order?> {
         executeInBackground({
             AppSettings.getInstance().store?.let { storeName ->
                 webservices.orderById(AppSettings.getInstance().brand, storeName, "$orderId")
                         .observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
-                        .subscribe(OrderCallback(this, callback, 1),
-                                OrderCallback(this, callback, 2))
+                        .subscribe(OrderCallback(this, anyCallback(callback), 1),
+                                { e: Throwable -> OrderCallback(this, anyCallback(callback), 2).call(e) })
             }
         })
         return orderDao.observeById(orderId)
@@ -33,8 +33,8 @@ class OrderRepository {
         AppSettings.getInstance().store?.let { storeName ->
             webservices.userLastOrders(AppSettings.getInstance().brand, storeName, page).observeOn(Schedulers.io())
                     .subscribeOn(AndroidSchedulers.mainThread()).subscribe(
-                            OrderCallback(this, onOrdersLoaded, 3),
-                            OrderCallback(this, onOrdersLoaded, 4))
+                            OrderCallback(this, anyCallback(onOrdersLoaded), 3),
+                            { e: Throwable -> OrderCallback(this, anyCallback(onOrdersLoaded), 4).call(e) })
         }
     }
 
@@ -46,4 +46,8 @@ class OrderRepository {
             orderDao.insertAll(order)
         }, null)
     }
+
+    // OrderCallback hands each callback the value its kind of request loads
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> anyCallback(callback: ((T) -> Unit)?) = callback as ((Any?) -> Unit)?
 }

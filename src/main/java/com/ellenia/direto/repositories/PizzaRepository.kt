@@ -4,10 +4,10 @@ import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.model.entity.Pizza
 
 class PizzaRepository{
-    private val webservices by lazy { DeliveryApplication.instance.webservices }
+    val webservices by lazy { DeliveryApplication.instance.webservices }
 
     fun unSelectItem(pizza: Pizza?, itemId: Long): Pizza? {
-        pizza?.selectedFlavors?.removeAll { it.id == itemId }
+        pizza?.let { it.selectedItems = it.selectedItems.filter { item -> item.id != itemId } }
         return pizza
     }
 }

@@ -12,7 +12,7 @@ import com.ellenia.direto.utils.OnNextSubscriber
 class PromotionsRepository{
 
     private val webservices by lazy { DeliveryApplication.instance.webservices }
-    private val promotionsDao by lazy { DeliveryApplication.instance.database.promotionsDao() }
+    private val promotionsDao by lazy { DeliveryApplication.instance.getDatabase().promotionsDao }
 
     fun loadPromotions(promotionId:Long = AppSettings.getInstance().storeId,
                        function: ((Promotions?) -> Unit)? = null): LiveData<Promotions> {
@@ -24,12 +24,12 @@ class PromotionsRepository{
         return promotionsDao.getLiveById(promotionId)
     }
 
-    private fun requestPromotions(function: ((Promotions?) -> Unit)?) {
+    fun requestPromotions(function: ((Promotions?) -> Unit)?) {
         AppSettings.getInstance().store?.let { storeName ->
             webservices.getPromotions(AppSettings.getInstance().brand, storeName)
                     .compose(DefaultSchedulers())
                     .subscribe(object :
-                            OnNextSubscriber() {
+                            OnNextSubscriber<Any?>() {
                         override fun onError(e: Throwable) {
                             function?.let { it(null) }
                             runInBackground({
@@ -45,7 +45,7 @@ class PromotionsRepository{
                             function?.let { it(response.data) }
                             response.data?.let {
                                 runInBackground({
-                                    it.promotionId = AppSettings.getInstance().storeId
+                                    it.id = AppSettings.getInstance().storeId
                                     promotionsDao.insert(it)
                                 })
                             } ?: runInBackground({

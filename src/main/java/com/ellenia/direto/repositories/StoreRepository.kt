@@ -5,10 +5,11 @@ import com.ellenia.direto.utils.AppSettings
 
 class StoreRepository {
 
-    private val webservices by lazy { DeliveryApplication.instance.webservices }
-    internal val storeDao by lazy { DeliveryApplication.instance.database.storeDao() }
+    val webservices by lazy { DeliveryApplication.instance.webservices }
+    internal val storeDao by lazy { DeliveryApplication.instance.getDatabase().storeDao }
 
-    fun getBasicStore() = storeDao.getLiveBasicStores()
+    fun getBasicStore() = storeDao.getLiveBasicStore()
+    @get:JvmName("getBasicStoreProperty") val basicStore get() = getBasicStore()
 
     fun getLiveByName(encodedName: String = AppSettings.getInstance().store ?: "") =
             storeDao.getLiveByName(encodedName)

@@ -6,7 +6,7 @@ import com.ellenia.direto.model.wrapper.StoreResponse
 import com.ellenia.direto.utils.OnNextSubscriber
 
 class StoreRepositoryRequestStoreClosure(val callback: (Store?) -> Unit, val repository: StoreRepository)
-    : OnNextSubscriber() {
+    : OnNextSubscriber<Any?>() {
 
     override fun onError(e: Throwable) {
         callback(null)

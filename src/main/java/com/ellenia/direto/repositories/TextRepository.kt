@@ -1,20 +1,24 @@
 package com.ellenia.direto.repositories
 
 import androidx.collection.ArrayMap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import app.callbacks3.TextLoadFunction
 import com.ellenia.direto.base.DefaultSchedulers
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.extensions.runAsync
 import com.ellenia.direto.model.entity.BasicStore
+import com.ellenia.direto.model.entity.Text
 import com.ellenia.direto.model.wrapper.TextsResponse
 import com.ellenia.direto.utils.AppSettings
 
 class TextRepository {
 
-    private val webservices by lazy { DeliveryApplication.instance.provideWebservices() }
-    private val textDao by lazy { DeliveryApplication.instance.provideDatabase().textDao() }
+    private val webservices by lazy { DeliveryApplication.instance.webservices }
+    internal val textDao by lazy { DeliveryApplication.instance.getDatabase().textDao }
     private val storeRepository by lazy { StoreRepository() }
 
-    private var lastFetchTimes = ArrayMap<Long, Long>()
+    internal var lastFetchTimes = ArrayMap<Long, Long>()
 
     private fun saveText(textsResponse: TextsResponse) {
         val texts = textsResponse.data?.texts ?: emptyList()
@@ -30,10 +34,19 @@ class TextRepository {
             lastFetchTimes.put(store.id, System.currentTimeMillis())
 
             webservices.texts(AppSettings.getInstance().brand, store.encodedName)
-                    .d(DefaultSchedulers())
-                    .p({ textsResponse ->
+                    .compose(DefaultSchedulers())
+                    .subscribe({ textsResponse ->
                         saveText(textsResponse)
                     }, { lastFetchTimes.remove(store.id) })
         }
+    }
+
+    /** The current store's texts of [keys], by key; fetched from the server at most every 30 seconds. */
+    fun getTexts(keys: List<Text.Keys>): LiveData<Map<String, String?>> {
+        val texts = Transformations.switchMap(storeRepository.getBasicStore()) { store ->
+            @Suppress("UNCHECKED_CAST")
+            TextLoadFunction(this, keys, 0).apply(store) as LiveData<List<Text>>?
+        }
+        return Transformations.map(texts) { list -> list.associate { it.key.orEmpty() to it.value } }
     }
 }

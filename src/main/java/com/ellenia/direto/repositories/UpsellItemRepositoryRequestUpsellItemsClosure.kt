@@ -10,16 +10,16 @@ class UpsellItemRepositoryRequestUpsellItemsClosure(
 
     override fun onError(e: Throwable) {
         super.onError(e)
-        liveData.m(UpsellItemRepository.Result.Error(e))
+        liveData.postValue(UpsellItemRepository.Result.Error(e))
     }
 
     override fun onNext(response: UpsellItemsResponse) {
         val status = response.status
 
         if (status != "success") {
-            liveData.m(UpsellItemRepository.Result.Error(Throwable(status)))
+            liveData.postValue(UpsellItemRepository.Result.Error(Throwable(status)))
         }else {
-            liveData.m(UpsellItemRepository.Result.Success(response.data.items ?: emptyList()))
+            liveData.postValue(UpsellItemRepository.Result.Success(response.data.items ?: emptyList()))
         }
     }
 }

@@ -10,8 +10,10 @@ import com.ellenia.direto.utils.AppSettings
 
 class UserMessageRepository {
 
-    private val userMessageDao by lazy { DeliveryApplication.instance.provideDatabase().userMessageDao() }
-    private val webservices by lazy { DeliveryApplication.instance.provideWebservices() }
+    private val userMessageDao by lazy { DeliveryApplication.instance.getDatabase().userMessageDao }
+    private val webservices by lazy { DeliveryApplication.instance.webservices }
+
+    @get:JvmName("getUserMessageProperty") val userMessage: LiveData<UserMessage?> get() = getUserMessage()
 
     fun getUserMessage() : LiveData<UserMessage?> {
 
@@ -27,8 +29,8 @@ class UserMessageRepository {
         val store = AppSettings.getInstance().store
         if (store != null) {
             webservices.findUserMessage(AppSettings.getInstance().brand, store)
-                    .d(DefaultSchedulers())
-                    .p(onResponse, { })
+                    .compose(DefaultSchedulers())
+                    .subscribe({ response -> response.data?.let(onResponse) }, { })
         }
 
         return liveData

@@ -14,11 +14,10 @@ import com.ellenia.direto.model.wrapper.LogoutResponse
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.OnNextSubscriber
 import com.ellenia.direto.utils.Utils
-import rxutils.wrap
 import timber.log.Timber
 
 class UserRepository {
-    private val userDao: UserDao by lazy { DeliveryApplication.instance.database.userDao() }
+    private val userDao: UserDao by lazy { DeliveryApplication.instance.getDatabase().userDao }
     val webservices by lazy { DeliveryApplication.instance.webservices }
     val addressRepository by lazy { AddressRepository() }
     val orderRepository by lazy { OrderRepository() }
@@ -35,7 +34,7 @@ class UserRepository {
         get() = hasLoggedUser()
 
     fun login(user: User, token: String, signUpFromPf: Boolean = false, callback: ((User?) -> Unit)? = null) {
-        WebserviceHelper.reset()
+        WebserviceHelper.refreshDeviceToken()
         AppPreferences.instance.putString("token", token)
         AppPreferences.instance.putLong("logged_user_id", user.id)
         AppPreferences.instance.putBoolean("sign_up_from_pf", signUpFromPf)
@@ -55,10 +54,10 @@ class UserRepository {
         val store = AppSettings.instance.store
         val loginWebservice = if (store == null) {
             DeliveryApplication.instance.webservices.loginBrand(
-                AppSettings.instance.brand, email, password, Utils.loginDescription())
+                AppSettings.instance.brand, email, password, Utils.getDeviceInfo())
         } else {
             DeliveryApplication.instance.webservices.login(
-                AppSettings.instance.brand, store, email, password, Utils.loginDescription())
+                AppSettings.instance.brand, store, email, password, Utils.getDeviceInfo())
         }
 
         loginWebservice
@@ -76,7 +75,7 @@ class UserRepository {
 
     fun logout(callback: ((Unit?) -> Unit)? = null) {
         AppSettings.instance.store?.let {
-            webservices.logout(AppSettings.instance.brand, it, token).wrap()
+            webservices.logout(AppSettings.instance.brand, it, token).compose(DefaultSchedulers<LogoutResponse>())
                 .subscribe(object : OnNextSubscriber<LogoutResponse>() {
                     override fun onNext(logoutResponse: LogoutResponse) {
                         if (logoutResponse.status() != "success") {
@@ -135,6 +134,8 @@ class UserRepository {
     }
 
     companion object {
+        fun isLoggedIn(): Boolean = hasLoggedUser()
+
         fun hasLoggedUser(): Boolean {
             return (AppPreferences.instance.getString("token", "").length > 0
                     && loggedUserId != 0L)

@@ -8,7 +8,7 @@ import timber.log.Timber
 class InstanceIDService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
-        Timber.a("Refreshed token: %s", token)
+        Timber.d("Refreshed token: %s", token)
         Handler(mainLooper).post(StartupTask(token, DEFAULT_CODE))
     }
 

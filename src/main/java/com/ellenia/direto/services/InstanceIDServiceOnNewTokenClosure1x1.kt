@@ -3,9 +3,9 @@ package com.ellenia.direto.services
 import com.ellenia.direto.model.wrapper.SimplestResponse
 import com.ellenia.direto.utils.OnNextSubscriber
 
-class InstanceIDServiceOnNewTokenClosure1x1: OnNextSubscriber() {
+class InstanceIDServiceOnNewTokenClosure1x1: OnNextSubscriber<SimplestResponse>() {
 
-    override fun onNext(response: Any?) {
+    override fun onNext(response: SimplestResponse?) {
 
         // The response is only type-checked, its content is not used
         val castedResponse = response as SimplestResponse?

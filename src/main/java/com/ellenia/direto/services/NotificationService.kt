@@ -1,7 +1,10 @@
 package com.ellenia.direto.services
 
 import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -18,7 +21,6 @@ import com.ellenia.direto.activities.MainActivity
 import com.ellenia.direto.activities.StoreActivity
 import com.ellenia.direto.base.AppPreferences
 import com.ellenia.direto.base.IntentsFactory
-import com.ellenia.direto.extensions.LambdaRunnable
 import com.ellenia.direto.extensions.observe
 import com.ellenia.direto.model.entity.Order
 import com.ellenia.direto.repositories.OrderRepository
@@ -30,7 +32,7 @@ import timber.log.Timber
 
 class NotificationService : FirebaseMessagingService() {
 
-    private var orderLiveData: LiveData<Order>? = null
+    private var orderLiveData: LiveData<Order?>? = null
     private val orderRepository: OrderRepository by lazy {
         OrderRepository()
     }
@@ -56,7 +58,7 @@ class NotificationService : FirebaseMessagingService() {
 
         val intent = Intent("message_received")
         intent.putExtra("message", remoteMessage)
-        LocalBroadcastManager.getInstance(this).c(intent)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
 
     private fun handleDropoff(data: Map<String, String>) {
@@ -75,7 +77,7 @@ class NotificationService : FirebaseMessagingService() {
         }
 
         intent.putExtras(bundle)
-        AppSettings.getInstance2().store = encodedName
+        AppSettings.getInstance().store = encodedName
 
         showNotification(title, body, createPendingIntent(intent), null)
     }
@@ -109,11 +111,11 @@ class NotificationService : FirebaseMessagingService() {
             }
 
             intent2.putExtras(bundle2)
-            AppSettings.getInstance2().store = encodedName
+            AppSettings.getInstance().store = encodedName
             stackBuilder.addNextIntent(intent2)
         } else if (!voucherCode.isNullOrEmpty()) {
 
-            val preferences = AppPreferences.getInstance().getSharedPreferences()
+            val preferences = AppPreferences.getInstance().sharedPreferences
             val edit = preferences.edit()
             edit.putString("VoucherCode", voucherCode)
             edit.apply()
@@ -135,23 +137,20 @@ class NotificationService : FirebaseMessagingService() {
         if (!orderId.isNullOrEmpty() && !orderStatus.isNullOrEmpty()) {
             Handler(mainLooper)
                 .post(
-                    LambdaRunnable(
-                        {
+                    Runnable {
                             orderLiveData = orderRepository.findOrderById(orderId.toLong())
                             orderLiveData?.let { liveData ->
                                 observe(liveData) {
                                     if (it != null) {
-                                        it.status = orderStatus
+                                        it.statusString = orderStatus
                                         orderRepository.save(it)
                                     }
                                 }
                             }
-                        },
-                        1
-                    )
+                    }
                 )
 
-            LocalBroadcastManager.getInstance(this).c(Intent("ChangeOrderStatusBroadcast"))
+            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("ChangeOrderStatusBroadcast"))
         }
 
         @DrawableRes
@@ -163,8 +162,8 @@ class NotificationService : FirebaseMessagingService() {
         }
 
         if (!title.isNullOrEmpty() && !body.isNullOrEmpty()) {
-            val orderIntent = IntentsFactory.createOrderIntent(this, orderId?.toLong() ?: 0, encodedName, false)
-            val storeIntent = encodedName?.let { IntentsFactory.createStoreIntent(this, it, null) }
+            val orderIntent = IntentsFactory.createOrderSingleIntent(this, orderId?.toLong() ?: 0, encodedName, false)
+            val storeIntent = encodedName?.let { IntentsFactory.createStoreIntentFromEncoded(this, it, null) }
             val ordersIntent = IntentsFactory.createOrdersIntent(this, false)
 
             val mainIntent = Intent(this, MainActivity::class.java)
@@ -210,7 +209,7 @@ class NotificationService : FirebaseMessagingService() {
             mainIntent.putExtras(bundle)
             stackBuilder.addNextIntent(mainIntent)
         } else {
-            val intent = IntentsFactory.createStoreIntent(this, encodedName, null)
+            val intent = IntentsFactory.createStoreIntentFromEncoded(this, encodedName, null)
             val bundle = Bundle().apply {
                 putString("campaign", campaign)
                 putString("store_id", storeId)
@@ -276,6 +275,13 @@ class NotificationService : FirebaseMessagingService() {
         const val CAMPAIGN = "campaign"
         const val WEBVIEW = "webview"
         const val ORDER_STATUS_CHANGED = "order_changed"
+
+        fun createNotificationChannels(context: Context) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                NotificationManagerCompat.from(context).createNotificationChannel(
+                    NotificationChannel("other", context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
+            }
+        }
 
     }
 }

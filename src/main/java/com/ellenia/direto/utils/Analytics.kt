@@ -16,7 +16,7 @@ class Analytics {
     var enabled = false
 
     val trackServices by lazy {
-        DeliveryApplication.getInstance().retrofitService.getService<TrackServices>()
+        DeliveryApplication.trackServiceRetrofit!!.getService(TrackServices::class.java)
     }
 
     private val packageManager by lazy {
@@ -41,7 +41,7 @@ class Analytics {
                             return
                         }
                         try {
-                            FirebaseInstallations.getInstance().a().b(AnalyticsTaskListener(this@Analytics, 0))
+                            FirebaseInstallations.getInstance().id.addOnCompleteListener(AnalyticsTaskListener(this@Analytics, 0))
                         } catch (e: Exception) {
                         }
                     }
@@ -56,8 +56,9 @@ class Analytics {
         enqueue(category, action, mutableMapOf())
     }
 
-    fun enqueue(category: String?, action: String, data: MutableMap<String, Any?>) {
+    fun enqueue(category: String?, action: String, properties: Map<String, Any?>) {
         val event = mutableMapOf<String, Any?>()
+        val data = properties.toMutableMap()
 
         data["platform"] = "android"
         data["brand_id"] = AppSettings.getInstance().brandId
@@ -69,12 +70,12 @@ class Analytics {
         } catch (ignore: PackageManager.NameNotFoundException) {
         }
 
-        if (AppSettings.getInstance().getStoreId().isNonZero) {
-            data["store_id"] = AppSettings.getInstance().getStoreId()
+        if (AppSettings.getInstance().storeId.isNonZero) {
+            data["store_id"] = AppSettings.getInstance().storeId
         }
 
-        if (UserRepository.getLoggedUserId().isNonZero) {
-            data["user_id"] = UserRepository.getLoggedUserId()
+        if (UserRepository.loggedUserId.isNonZero) {
+            data["user_id"] = UserRepository.loggedUserId
         }
 
         if (AppPreferences.getInstance().getString("address_type", "").isNotEmpty()) {
@@ -91,7 +92,7 @@ class Analytics {
         // Send right away once ten events are queued or on view/submit actions
         if (pendingEvents.size >= 10 || action == "view" || action == "submit") {
             try {
-                FirebaseInstallations.getInstance().a().b(AnalyticsTaskListener(this, 0))
+                FirebaseInstallations.getInstance().id.addOnCompleteListener(AnalyticsTaskListener(this, 0))
             } catch (ignore: Exception) {
             }
         }

@@ -9,27 +9,43 @@ import com.ellenia.theReefLoungeBurger.R
 
 class AppSettings {
     var brandId: Long = 0
-    private var storeId: Long = 0
+    var storeId: Long = AppPreferences.getInstance().getLong("store_id", 0)
+        set(storeId) {
+            field = storeId
+            AppPreferences.getInstance().putLong("store_id", storeId)
+        }
 
-    val colorLiveData: MutableLiveData<Int>
-    @ColorInt private var color = 0
+    @JvmField
+    val colorLiveData: MutableLiveData<Int> = MutableLiveData()
+    @ColorInt var color = colorLiveData.value ?: Color.BLACK
+        set(@ColorInt color) {
+            field = color
+            colorLiveData.postValue(color)
+        }
     var storeNameMissing: Boolean = false
-    private var brand = ""
-    private var store: String? = null
+    var brand = AppPreferences.getInstance().getString("brand_encoded",
+        DeliveryApplication.instance.getString(R.string.BRAND))
+        set(value) {
+            field = value
+            AppPreferences.getInstance().putString("brand_encoded", value)
+        }
+    var store: String? = AppPreferences.getInstance().sharedPreferences.getString("store_encoded", null)
+        set(store) {
+            field = store
+            AppPreferences.getInstance().putString("store_encoded", store ?: "")
+            if (AppPreferences.getInstance()
+                    .getDefaultStore(DeliveryApplication.instance).isNotEmpty()) {
+                AppPreferences.getInstance().putString("default_store_encoded", store ?: "")
+            }
+        }
 
     var ageWarningDismissed: Boolean = false
     var shouldUseWebview: Boolean = false
 
     init {
-        storeId = AppPreferences.getInstance().getLong("store_id", 0)
-        colorLiveData = MutableLiveData()
-        color = colorLiveData.value ?: Color.BLACK
         storeNameMissing =
-                (AppPreferences.getInstance().getDefaultStore(DeliveryApplication.getInstance())
-                        .isEmpty() && DeliveryApplication.getInstance().resources.getString(R.string.STORE).isEmpty())
-        brand = AppPreferences.getInstance().getString("brand_encoded",
-            DeliveryApplication.getInstance()?.getString(R.string.BRAND) ?: "")
-        store = AppPreferences.getInstance().sharedPreferences.getString("store_encoded", null)
+                (AppPreferences.getInstance().getDefaultStore(DeliveryApplication.instance)
+                        .isEmpty() && DeliveryApplication.instance.resources.getString(R.string.STORE).isEmpty())
         // Counts as dismissed when the warning was dismissed within the last 15 minutes
         ageWarningDismissed =
             AppPreferences.getInstance().getLong("dismissed_age_warning_$storeId", 0) >=
@@ -38,48 +54,15 @@ class AppSettings {
             AppPreferences.getInstance().sharedPreferences.getBoolean("should_use_webview_", false)
     }
 
-    fun getBrandUrl(): String {
-        return AppPreferences.getInstance().getBaseUrl().toString() + "/" + brand
-    }
-
-    fun setBrand(value: String) {
-        this.brand = value
-        AppPreferences.getInstance().putString("brand_encoded", value)
-    }
-
-    fun getColor(): Int {
-        return color
-    }
-
-    fun setColor(@ColorInt color: Int) {
-        this.color = color
-        colorLiveData.m(color)
-    }
-
-    fun getStore(): String? {
-        return store
-    }
-
-    fun setStore(store: String?) {
-        this.store = store
-        AppPreferences.getInstance().putString("store_encoded", store ?: "")
-        if (AppPreferences.getInstance()
-                .getDefaultStore(DeliveryApplication.getInstance()).isNotEmpty()) {
-            AppPreferences.getInstance().putString("default_store_encoded", store ?: "")
-        }
-    }
-
-    fun getStoreId(): Long {
-        return storeId
-    }
-
-    fun setStoreId(storeId: Long) {
-        this.storeId = storeId
-        AppPreferences.getInstance().putLong("store_id", storeId)
-    }
+    val brandUrl: String
+        get() = AppPreferences.getInstance().baseUrl + "/" + brand
 
     companion object {
         private val default by lazy { AppSettings() }
+
+        @get:JvmName("instance")
+        val instance: AppSettings
+            get() = default
 
         @JvmStatic
         fun getInstance(): AppSettings {

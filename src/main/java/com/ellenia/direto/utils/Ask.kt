@@ -21,13 +21,13 @@ object Ask {
         fun getPermissionFragment(): PermissionFragment {
             val fragmentTag = "${activity.javaClass}~ask"
             val manager = activity.supportFragmentManager
-            var fragment = manager.K(fragmentTag) as PermissionFragment?
+            var fragment = manager.findFragmentByTag(fragmentTag) as PermissionFragment?
             if (fragment == null) {
                 fragment = PermissionFragment()
-                val transaction = manager.d()
-                transaction.h(0, fragment, fragmentTag, 1)
-                transaction.d()
-                manager.G()
+                val transaction = manager.beginTransaction()
+                transaction.add(fragment, fragmentTag)
+                transaction.commit()
+                manager.executePendingTransactions()
             }
             return fragment
         }

@@ -45,24 +45,24 @@ public abstract class BaseRetrofitService<T> {
     public final Retrofit createRetrofit(OkHttpClient client) {
 
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.a(baseUrl);
+        builder.baseUrl(baseUrl);
         Objects.requireNonNull(client, "client == null");
-        builder.b = client;
+        builder.client(client);
 
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.j = false;
+        gsonBuilder.disableHtmlEscaping();
         AutoValueGson_DeliveryAdapterFactory adapterFactory = new AutoValueGson_DeliveryAdapterFactory();
-        gsonBuilder.e.add(adapterFactory);
-        gsonBuilder.g = "yyyy-MM-dd'T'HH:mm:ssZ";
-        Gson gson = gsonBuilder.a();
+        gsonBuilder.registerTypeAdapterFactory(adapterFactory);
+        gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
+        Gson gson = gsonBuilder.create();
 
-        GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
-        builder.d.add(converterFactory);
-        RxJavaCallAdapterFactory callAdapterFactory = new RxJavaCallAdapterFactory(null, false);
-        builder.e.add(callAdapterFactory);
-        builder.g = false;
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+        builder.addConverterFactory(converterFactory);
+        RxJavaCallAdapterFactory callAdapterFactory = RxJavaCallAdapterFactory.create();
+        builder.addCallAdapterFactory(callAdapterFactory);
+        builder.validateEagerly(false);
 
-        return builder.b();
+        return builder.build();
     }
 
     /**
@@ -81,12 +81,22 @@ public abstract class BaseRetrofitService<T> {
      * Queries Firebase installations; the listener handles both success and failure.
      */
     public final void fetchInstallationId() {
-        Task task = FirebaseInstallations.g().a();
+        Task task = FirebaseInstallations.getInstance().getId();
 
-        task.b(new TokenTaskListener(this));
-        task.d(new TokenTaskListener(this));
+        task.addOnCompleteListener(new TokenTaskListener(this));
+        task.addOnFailureListener(new TokenTaskListener(this));
     }
 
+
+    /**
+     * The service of the current retrofit, creating the default retrofit until the installation id is known.
+     */
+    public final T getService(Class<T> type) {
+        if (retrofit == null) {
+            retrofit = createDefaultRetrofit();
+        }
+        return retrofit.create(type);
+    }
 
     /**
      * Factory method for creating the OkHttpClient

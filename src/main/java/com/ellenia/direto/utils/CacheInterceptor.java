@@ -6,7 +6,6 @@ import okhttp3.CacheControl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Network cache.
@@ -30,33 +29,32 @@ public class CacheInterceptor implements Interceptor {
     }
 
     @Override
-    public Response a(Interceptor.Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
 
-        RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.f;
-        Request.Builder requestBuilder = new Request.Builder(request);
-        if (request.c.c("fresh") != null) {
-            String cacheControl = CacheControl.n.toString();
+        Request request = chain.request();
+        Request.Builder requestBuilder = request.newBuilder();
+        if (request.header("fresh") != null) {
+            String cacheControl = CacheControl.FORCE_NETWORK.toString();
             if (cacheControl.isEmpty()) {
-                requestBuilder.c.e("Cache-Control");
+                requestBuilder.removeHeader("Cache-Control");
             } else {
-                requestBuilder.b("Cache-Control", cacheControl);
+                requestBuilder.header("Cache-Control", cacheControl);
             }
         }
 
 
-        Response originalResponse = realChain.b(requestBuilder.a(), realChain.b, realChain.c, realChain.d);
-        Response.Builder builder = new Response.Builder(originalResponse);
-        builder.f.e("Pragma");
-        builder.f.e("Cache-Control");
+        Response originalResponse = chain.proceed(requestBuilder.build());
+        Response.Builder builder = originalResponse.newBuilder();
+        builder.removeHeader("Pragma");
+        builder.removeHeader("Cache-Control");
 
         if (networkStatus.isNetworkAvailable()) {
-            builder.d("Cache-Control", "public, max-age=20");
+            builder.header("Cache-Control", "public, max-age=20");
         } else {
-            builder.d("Cache-Control", "public, only-if-cached, max-stale=604800");
+            builder.header("Cache-Control", "public, only-if-cached, max-stale=604800");
         }
 
-        return builder.a();
+        return builder.build();
     }
 
 }

@@ -6,6 +6,6 @@ class CachedLiveDataObserveClosure(val data: CachedLiveData<Any>, val observer: 
     override fun onChanged(value: Any) {
         data.value = value
         observer.onChanged(value)
-        data.liveData.k(this)
+        data.liveData.removeObserver(this)
     }
 }

@@ -29,7 +29,7 @@ public final class DeliveryReactiveLocationProvider extends ReactiveLocationProv
      * @return - the settings status
      */
     public final Observable<Status> observeLocationSettings() {
-        return Observable.e(new LocationSettingsObservable(context));
+        return Observable.create(new LocationSettingsObservable(context));
     }
 
 }

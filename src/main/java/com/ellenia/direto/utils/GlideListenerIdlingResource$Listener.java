@@ -7,13 +7,13 @@ import com.bumptech.glide.request.target.Target;
 
 public class GlideListenerIdlingResource$Listener<T> implements RequestListener<T> {
   @Override
-  public boolean a(T resource, Object model, Target<T> target,
+  public boolean onResourceReady(T resource, Object model, Target<T> target,
       DataSource dataSource, boolean isFirstResource) {
     return false;
   }
 
   @Override
-  public boolean b(GlideException e, Object model, Target<T> target,
+  public boolean onLoadFailed(GlideException e, Object model, Target<T> target,
       boolean isFirstResource) {
     return false;
   }

@@ -7,7 +7,6 @@ import android.content.Context;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.location.zzbk;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
@@ -29,22 +28,22 @@ public class LocationSettingsObservable extends BaseLocationObservable<Status> {
     }
 
     @Override
-    public void a(final GoogleApiClient connectedClient, final Observer<? super Status> observer) {
+    protected void onGoogleApiClientReady(final GoogleApiClient connectedClient, final Observer<? super Status> observer) {
 
         LocationSettingsRequest.Builder settingsBuilder = new LocationSettingsRequest.Builder();
 
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.C1(100);
-        settingsBuilder.a.add(locationRequest);
-        LocationSettingsRequest settingsRequest = new LocationSettingsRequest(settingsBuilder.a, false, false, null);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        settingsBuilder.addLocationRequest(locationRequest);
+        LocationSettingsRequest settingsRequest = settingsBuilder.build();
 
         PendingResult locationResult;
         try {
-            locationResult = ((zzbk)(LocationServices.c)).a(connectedClient, settingsRequest);
+            locationResult = LocationServices.SettingsApi.checkLocationSettings(connectedClient, settingsRequest);
         } catch (final NullPointerException e) {
-            observer.b(e);
+            observer.onError(e);
             return;
         }
-        locationResult.c(new LoginResultCallback(observer, 2));
+        locationResult.setResultCallback(new LoginResultCallback(observer, 2));
     }
 }

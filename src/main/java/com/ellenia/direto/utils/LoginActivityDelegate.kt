@@ -68,7 +68,7 @@ class LoginActivityDelegate(val loginView: LoginActivityInterface) {
         }
     }
 
-    val mIsPlayServicesAvailable: Boolean by lazy { DeliveryApplication.instance.isGooglePlayServicesAvailable() }
+    val mIsPlayServicesAvailable: Boolean by lazy { DeliveryApplication.instance.isGooglePlayServicesAvailable }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 300) {
@@ -122,11 +122,11 @@ class LoginActivityDelegate(val loginView: LoginActivityInterface) {
                     .addApi(Auth.CREDENTIALS_API)
                     .build()
             } catch (e: IllegalStateException) {
-                Timber.b(e, "")
+                Timber.e(e, "")
             }
 
         } else {
-            Timber.a("nem tem")
+            Timber.d("nem tem")
         }
     }
 

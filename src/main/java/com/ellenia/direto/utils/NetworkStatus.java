@@ -22,7 +22,7 @@ public class NetworkStatus extends BroadcastReceiver {
     public final ConnectivityManager connectivityManager;
     public final WifiManager wifiManager;
 
-    public final BehaviorSubject<Boolean> networkState = BehaviorSubject.v();
+    public final BehaviorSubject<Boolean> networkState = BehaviorSubject.create();
 
     /**
      * Gets the connectivity and wifi services.
@@ -52,7 +52,7 @@ public class NetworkStatus extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, final Intent intent) {
         boolean updatedState = isNetworkAvailable();
-        networkState.c(updatedState);
+        networkState.onNext(updatedState);
     }
 
     /**

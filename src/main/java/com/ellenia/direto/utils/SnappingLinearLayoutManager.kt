@@ -1,13 +1,14 @@
 package com.ellenia.direto.utils
 
+import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class SnappingLinearLayoutManager protected constructor() : LinearLayoutManager(LinearLayout.HORIZONTAL, false) {
-    override fun requestChildRectangleOnScreen(parent: RecyclerView?, child: View, rect: Rect, immediate: Boolean): Boolean {
+class SnappingLinearLayoutManager(context: Context) : LinearLayoutManager(context, LinearLayout.HORIZONTAL, false) {
+    override fun requestChildRectangleOnScreen(parent: RecyclerView, child: View, rect: Rect, immediate: Boolean): Boolean {
         return false
     }
 

@@ -84,9 +84,9 @@ public class Utils {
 
         final Map<String, Object> objectMap = new ArrayMap<>();
 
-        for(final Map.Entry<String, JsonElement> entrySet : jsonObject.a().l()) {
+        for(final Map.Entry<String, JsonElement> entrySet : jsonObject.getAsJsonObject().entrySet()) {
             if(entrySet.getValue() instanceof JsonPrimitive) {
-                objectMap.put(entrySet.getKey(), entrySet.getValue().e());
+                objectMap.put(entrySet.getKey(), entrySet.getValue().getAsString());
             } else {
                 objectMap.put(entrySet.getKey(), toMap(entrySet.getValue()));
             }

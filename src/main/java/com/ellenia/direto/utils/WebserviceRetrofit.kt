@@ -16,11 +16,11 @@ import okhttp3.OkHttpClient
 
 class WebserviceRetrofit(private val application: Application, endpoint: String) : BaseRetrofitService<Webservices>(endpoint) {
 
-    override fun createInterceptor(appPreferences: AppPreferences, baseUrl: String): Interceptor {
+    override fun createInterceptor(appPreferences: AppPreferences, baseUrl: String?): Interceptor {
         return WebserviceInterceptor(appPreferences, baseUrl, this@WebserviceRetrofit)
     }
 
-    override fun getHttpClient(interceptor: Interceptor): OkHttpClient {
+    override fun createClient(interceptor: Interceptor): OkHttpClient {
         val okHttpClientBuilder = OkHttpClient.Builder()
         val httpCacheDirectory = FacebookSdk.getCacheDir()
         val cacheSize = 20 * 1024 * 1024

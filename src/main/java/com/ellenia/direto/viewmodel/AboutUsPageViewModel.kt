@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ellenia.direto.model.entity.AboutUsInfo
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.data.AboutUsPageData
-import rxutils.applySchedulers
+import com.ellenia.direto.base.DefaultSchedulers
 
 /**
  * Converts the server's [AboutUsInfo] payload into a flat list of [AboutUsPageData] sections.
@@ -57,7 +57,7 @@ class AboutUsPageViewModel : BaseViewModel() {
             }
 
             // Card is only built when the social media entry has any link
-            aboutUs?.socialMedia?.takeIf { it.hasAnyLink }?.let {
+            aboutUs?.socialMedia?.takeIf { it.hasAnyLink() }?.let {
                 items.add(AboutUsPageData.SocialMedia(socialMedia = it))
             }
 
@@ -83,6 +83,6 @@ class AboutUsPageViewModel : BaseViewModel() {
         applicationInstance.webservices.getAboutUs(
             brand = AppSettings.instance.brand,
             store = store,
-        ).applySchedulers().subscribe({ onResponse(it) }, { onResponse(null) })
+        ).compose(DefaultSchedulers()).subscribe({ onResponse(it) }, { onResponse(null) })
     }
 }

@@ -24,7 +24,7 @@ class AddDocumentToInvoiceViewModel : BaseViewModel() {
         invoiceText.postValue(if (it == null) "" else it.registeredDocumentOrEmpty)
     }
 
-    override fun attachObservers(activity: Activity, bundle: Bundle) {
+    override fun attachObservers(activity: Activity?, bundle: Bundle?) {
         invoiceLiveData.observeForever(invoiceObserver)
     }
 

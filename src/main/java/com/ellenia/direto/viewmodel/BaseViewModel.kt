@@ -18,7 +18,7 @@ open class BaseViewModel : ViewModel() {
     open fun detachObservers() {
     }
 
-    open fun attachObservers(activity: Activity, bundle: Bundle) {
+    open fun attachObservers(activity: Activity?, bundle: Bundle?) {
     }
 
     override fun onCleared() {
@@ -30,9 +30,12 @@ open class BaseViewModel : ViewModel() {
     data class IntentWithStartAnimation(val intent: Intent, @AnimRes val animationRes: Int)
     data class IntentForResult(val intent: Intent, val code: Int, @AnimRes val animationRes: Int? = null)
 
-    open fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent) {
+    open fun onActivityResult(activity: Activity?, requestCode: Int, resultCode: Int, data: Intent?) {
     }
 
     val applicationInstance: DeliveryApplication
         get() = DeliveryApplication.getInstance()
+
+    val app: DeliveryApplication
+        get() = applicationInstance
 }

@@ -35,6 +35,7 @@ import com.ellenia.direto.utils.OnNextSubscriber
 import com.ellenia.theReefLoungeBurger.R
 import com.google.android.gms.location.LocationRequest
 import java.util.concurrent.TimeUnit
+import com.ellenia.direto.model.wrapper.BrandInfoResponse
 import rx.Observable
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
@@ -103,14 +104,14 @@ class BrandViewModel : BaseViewModel() {
             }
             5005 -> if(address == null) {
                 applicationInstance.webservices.lastUsedAddress(AppSettings.getInstance().brand)
-                        .d(DefaultSchedulers())
-                        .p(BrandResponseHandler(this, 2), ExceptionHandler.DEFAULT)
+                        .compose(DefaultSchedulers())
+                        .subscribe(BrandResponseHandler(this, 2), ExceptionHandler.DEFAULT)
             }
         }
     }
 
     override fun detachObservers() {
-        subscription?.f()
+        subscription?.unsubscribe()
     }
 
     override fun attachObservers(activity: Activity?, extras: Bundle?) {
@@ -121,12 +122,12 @@ class BrandViewModel : BaseViewModel() {
         fromDeliveryOrTakeout = extras?.getBoolean("param_from_delivery_or_takeout", false) ?: false
         if (orderStoresByDistance && brand != null && !locationPermissionDenied) {
             saveBrandSettings()
-            brandInfo.m(MainAddressViewModel.BrandInfo(brand?.name, brand?.brandSetting?.primaryColorValue ?: Color.BLACK, brand?.logoPhoto, brand?.brandSetting?.logoIsSquare ?: true))
-            if (ContextCompat.a(applicationInstance, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                permissionVisibility.m(View.VISIBLE)
-                brandListVisibility.m(View.GONE)
-                contentVisibility.m(View.GONE)
-                errorVisibility.m(View.GONE)
+            brandInfo.setValue(MainAddressViewModel.BrandInfo(brand?.name, brand?.brandSetting?.primaryColorValue ?: Color.BLACK, brand?.logoPhoto, brand?.brandSetting?.logoIsSquare ?: true))
+            if (ContextCompat.checkSelfPermission(applicationInstance, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                permissionVisibility.setValue(View.VISIBLE)
+                brandListVisibility.setValue(View.GONE)
+                contentVisibility.setValue(View.GONE)
+                errorVisibility.setValue(View.GONE)
             } else {
                 listBrandSortedByLocation(this, activity)
             }
@@ -143,19 +144,19 @@ class BrandViewModel : BaseViewModel() {
     fun startAddressSearch() {
         val from = if (fromDeliveryOrTakeout) "delivery_or_takeout" else "brand"
         analytics().enqueue("address", "view", mapOf("from" to from))
-        brand?.brandSetting?.let { AppSettings.getInstance().setColor(it.primaryColorValue) }
+        brand?.brandSetting?.let { AppSettings.getInstance().color = it.primaryColorValue }
         val redirectToStore = brand?.redirectType?.isDirect ?: false
-        val intent = IntentsFactory.d(applicationInstance)
+        val intent = IntentsFactory.createAddressIntent(applicationInstance)
         intent.putExtra("redirect_to_store", redirectToStore)
         intent.putExtra("from", "brand")
-        intentForResultLiveData.m(IntentForResult(intent, 5004, null))
+        resultIntentLiveData.setValue(IntentForResult(intent, 5004, null))
     }
 
     fun selectStore(store: Store) {
-        AppSettings.getInstance().setStore(store.encodedName)
-        AppSettings.getInstance().setStoreId(store.id)
-        val animatedIntent = IntentWithStartAnimation(IntentsFactory.s(applicationInstance, store, address), R.anim.bottom_up)
-        animatedIntentLiveData.m(animatedIntent)
+        AppSettings.getInstance().store = store.encodedName
+        AppSettings.getInstance().storeId = store.id
+        val animatedIntent = IntentWithStartAnimation(IntentsFactory.createStoreIntent(applicationInstance, store, address), R.anim.bottom_up)
+        animatedIntentLiveData.setValue(animatedIntent)
     }
 
     fun loadBrandInfo(location: Location?) {
@@ -163,14 +164,14 @@ class BrandViewModel : BaseViewModel() {
         this.location = location
         brandInfoRequested = true
         val subscriptionObservable = applicationInstance.webservices.brandInfo(AppSettings.getInstance().brand, page, pageSize, orderStoresByDistance, location?.latitude?.toString(), location?.longitude?.toString())
-                .d(DefaultSchedulers())
-                .f(BrandAction(this, 0))
+                .compose(DefaultSchedulers())
+                .doOnSubscribe(BrandAction(this, 0))
         // Runs the terminate action on both completion and error
         val onTerminate = BrandAction(this, 1)
-        val onTerminateError: Action1<Throwable> = Actions.a(onTerminate)
-        val terminateObserver = ActionObserver(Actions.a, onTerminateError, onTerminate)
-        subscription = Observable.t(OnSubscribeDoOnEach(subscriptionObservable, terminateObserver))
-                .p(BrandResponseHandler(this, 0), BrandResponseHandler(this, 1))
+        val onTerminateError: Action1<Throwable> = Actions.toAction1(onTerminate)
+        val terminateObserver = ActionObserver(Action1<BrandInfoResponse> { }, onTerminateError, onTerminate)
+        subscription = Observable.create(OnSubscribeDoOnEach(subscriptionObservable, terminateObserver))
+                .subscribe(BrandResponseHandler(this, 0), BrandResponseHandler(this, 1)::call)
     }
 
     fun askLocationPermission(view: View) {
@@ -180,20 +181,20 @@ class BrandViewModel : BaseViewModel() {
             Ask.with(activity).run {
                 setPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
                 submit(object : OnNextSubscriber<Ask.PermissionResult>() {
-                    override fun c(permissionResult: Ask.PermissionResult) {
+                    override fun onNext(permissionResult: Ask.PermissionResult) {
                         when (permissionResult.resultCode) {
                             0 -> {
-                                Timber.a("GPS permission not granted yet. About to ask for the 2nd time")
+                                Timber.d("GPS permission not granted yet. About to ask for the 2nd time")
                                 permissionResult.request(activity, this)
                             }
                             1 -> {
-                                Timber.a("GPS permission granted")
+                                Timber.d("GPS permission granted")
                                 action()
                             }
                             2 -> {
-                                Timber.a("GPS permission denied")
+                                Timber.d("GPS permission denied")
                                 retryClickListener = null
-                                gpsErrorMessageRes.m(R.string.your_denied_your_gps)
+                                gpsErrorMessageRes.setValue(R.string.your_denied_your_gps)
                                 locationPermissionDenied = true
                                 loadBrandInfoWithoutLocation(this@BrandViewModel, null)
                             }
@@ -209,28 +210,28 @@ class BrandViewModel : BaseViewModel() {
         address = resultAddress
         storesLoaded = true
         showBrandData(BrandData(resultStores, header, secondStepTitle, name, brand?.searchStoreLabel, resultAddress, buttonText, setting, brand?.redirectType))
-        storesReadyEvent.m(true)
+        storesReadyEvent.setValue(true)
     }
 
     fun showBrandData(data: BrandData) {
-        contentVisibility.m(View.VISIBLE)
-        brandData.j(data)
+        contentVisibility.setValue(View.VISIBLE)
+        brandData.postValue(data)
     }
 
     fun showError(message: String?) {
-        contentVisibility.m(View.GONE)
-        errorVisibility.m(View.VISIBLE)
-        errorMessage.m(message ?: applicationInstance.getString(R.string.generic_error))
+        contentVisibility.setValue(View.GONE)
+        errorVisibility.setValue(View.VISIBLE)
+        errorMessage.setValue(message ?: applicationInstance.getString(R.string.generic_error))
     }
 
     fun saveBrandSettings() {
         brand?.encodedName?.let { encodedName ->
             AppSettings.getInstance().let {
-                it.setStore(null)
-                it.setStoreId(0)
-                it.setBrand(encodedName)
+                it.store = null
+                it.storeId = 0
+                it.brand = encodedName
                 it.brandId = brand?.id ?: it.brandId
-                it.setColor(brand?.brandSetting?.primaryColorValue ?: Color.BLACK)
+                it.color = brand?.brandSetting?.primaryColorValue ?: Color.BLACK
             }
         }
     }
@@ -242,16 +243,16 @@ class BrandViewModel : BaseViewModel() {
             model.retryClickListener = RetryClickListener(model, activity, 1)
             val locationProvider = DeliveryReactiveLocationProvider(model.applicationInstance)
             val gpsOptions = LocationRequest().apply {
-                C1(100)
-                A1(TimeUnit.SECONDS.toMillis(30))
-                B1(300L)
+                setPriority(100)
+                setInterval(TimeUnit.SECONDS.toMillis(30))
+                setFastestInterval(300L)
             }
             locationProvider.observeLocationSettings()
-                    .i(LocationUpdateFunc(locationProvider, gpsOptions, 30, model, activity))
-                    .g(LocationTimeoutFilter(300, 2))
-                    .h()
-                    .m(AndroidSchedulers.a())
-                    .p(ResponseCallback({ pLocation: Location? ->
+                    .flatMap(LocationUpdateFunc(locationProvider, gpsOptions, 30, model, activity))
+                    .filter(LocationTimeoutFilter(300, 2))
+                    .first()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(ResponseCallback({ pLocation: Location? ->
                         when {
                             pLocation != null && pLocation.provider.isNotEmpty() -> model.loadBrandInfo(pLocation)
 
@@ -260,9 +261,9 @@ class BrandViewModel : BaseViewModel() {
                             }
 
                             pLocation != null && pLocation.provider.isEmpty() -> model.loadBrandInfoWithoutLocation(model, null)
-                            else -> model.gpsErrorMessageRes.m(R.string.unable_to_get_precise_gps)
+                            else -> model.gpsErrorMessageRes.setValue(R.string.unable_to_get_precise_gps)
                         }
-                    }, 2), BrandResponseHandler(model, 3))
+                    }, 2), BrandResponseHandler(model, 3)::call)
         }
 
         fun loadBrandInfoWithoutLocation(model: BrandViewModel, ignored: Location?) = model.loadBrandInfo(null)

@@ -20,31 +20,31 @@ class InstallmentViewModel(val data: InstallmentsData.Installment,
     val interestText = MutableLiveData<CharSequence>()
 
     init {
-        isChecked.j(data.showDivider)
-        hasSpacingVisible.j(data.isSelectable)
-        installmentLabel.j(data.installment.label())
+        isChecked.postValue(data.showDivider)
+        hasSpacingVisible.postValue(data.isSelectable)
+        installmentLabel.postValue(data.installment.label())
         if(data.isSelectable) {
             val topSpacingValue = applicationInstance.resources.getDimensionPixelSize(R.dimen.eight_dp)
-            hasTopSpacing.j(true)
-            topSpacing.j(topSpacingValue)
+            hasTopSpacing.postValue(true)
+            topSpacing.postValue(topSpacingValue)
         } else {
-            hasTopSpacing.j(false)
-            topSpacing.j(0)
+            hasTopSpacing.postValue(false)
+            topSpacing.postValue(0)
         }
 
         val interestTextValue = when {
             data.installment.installmentCount() < 2 -> null
             data.installment.hasInterest() -> {
                 data.installment.totalAmount().formatAmount().withColor(
-                        ContextCompat.c(applicationInstance, R.color.gray90))
+                        ContextCompat.getColor(applicationInstance, R.color.gray90))
             }
             else -> {
                 applicationInstance.getString(R.string.interest_free).withColor(
-                        ContextCompat.c(applicationInstance, R.color.green))
+                        ContextCompat.getColor(applicationInstance, R.color.green))
                         .withStyle()
             }
         }
-        interestText.j(interestTextValue)
+        interestText.postValue(interestTextValue)
 
     }
 }

@@ -11,10 +11,10 @@ class InstallmentsNoteViewModel(data: InstallmentsData.Note,
     val noteText = MutableLiveData<CharSequence>()
     init {
         if(data.showAdviceNote) {
-            noteText.j(data.textToReachMaximumInstallments)
-            noteVisible.j(true)
+            noteText.postValue(data.textToReachMaximumInstallments)
+            noteVisible.postValue(true)
         } else {
-            noteVisible.j(false)
+            noteVisible.postValue(false)
         }
     }
 

@@ -8,6 +8,6 @@ class InstallmentsTitleViewModel(data: InstallmentsData.Title): BaseViewModel() 
     val titleVisible = MutableLiveData<Boolean>()
 
     init {
-        titleVisible.j(data.isSelectable)
+        titleVisible.postValue(data.isSelectable)
     }
 }

@@ -35,7 +35,7 @@ class InstallmentsViewModel : BaseViewModel() {
         this.total = data?.getDouble("total", 0.0)?: 0.0
         this.cardBrand = data?.getString("card_brand", "")?: ""
 
-        title.value = if (selectable) getApplicationInstance().getString(R.string.number_of_installments) else getApplicationInstance().getString(R.string.installments_options)
+        title.value = if (selectable) applicationInstance.getString(R.string.number_of_installments) else applicationInstance.getString(R.string.installments_options)
 
         installmentsVisible.value = false
         loading.value = true
@@ -78,8 +78,8 @@ class InstallmentsViewModel : BaseViewModel() {
             }
         }
 
-        cardRepository.fetchSimulatedSplitting(total, cardBrand, !selectable,object : OnNextSubscriber() {
-            override fun onNext(response: Any) {
+        cardRepository.fetchSimulatedSplitting(total, cardBrand, !selectable,object : OnNextSubscriber<BaseResponse<SimulateSplitting>>() {
+            override fun onNext(response: BaseResponse<SimulateSplitting>) {
                 val response: BaseResponse<SimulateSplitting> = response as BaseResponse<SimulateSplitting>
                 showSplittings(response.data)
             }
@@ -89,8 +89,8 @@ class InstallmentsViewModel : BaseViewModel() {
             }
         })
 
-        cardRepository.fetchAcceptedCardBrands(object : OnNextSubscriber() {
-            override fun onNext(response: Any) {
+        cardRepository.fetchAcceptedCardBrands(object : OnNextSubscriber<CardBrandResponse>() {
+            override fun onNext(response: CardBrandResponse) {
                 val response: CardBrandResponse = response as CardBrandResponse
                 response.data?.cards_brand?.let { cards ->
                     if(cards.isNotEmpty()) cardBrands.postValue(cards)

@@ -29,17 +29,17 @@ class ItemErrorDialogViewModel : BaseViewModel() {
         val cancelButtonText = viewModelData?.cancelButtonText
                 ?: when (actionType) {
                     ActionType.SetAddress, ActionType.SetSchedule -> {
-                        getApplicationInstance().resources.getString(R.string.not_now)
+                        applicationInstance.resources.getString(R.string.not_now)
                     }
                     ActionType.SeeBusinessHours -> {
-                        getApplicationInstance().resources.getString(R.string.ok_got_it)
+                        applicationInstance.resources.getString(R.string.ok_got_it)
                     }
                     ActionType.ItemUnavailable -> {
                         if (canSchedule) StringHelpers.getStringFromModel(this, R.string.not_now)
                         else StringHelpers.getStringFromModel(this, R.string.ok_got_it)
                     }
                     ActionType.None -> {
-                        getApplicationInstance().resources.getString(R.string.ok_got_it)
+                        applicationInstance.resources.getString(R.string.ok_got_it)
                     }
                 }
         val cancelButtonColor = viewModelData?.cancelButtonColor ?: AppSettings.getInstance().color
@@ -47,21 +47,21 @@ class ItemErrorDialogViewModel : BaseViewModel() {
 
         val description = when (actionType) {
             ActionType.SetAddress -> {
-                getApplicationInstance().resources.getString(R.string.we_need_your_address_to_verify_if_we_can_deliver_your_order)
+                applicationInstance.resources.getString(R.string.we_need_your_address_to_verify_if_we_can_deliver_your_order)
             }
             ActionType.SetSchedule -> {
                 if (storeIsOpen) StringHelpers.getStringFromModel(this, R.string.we_are_only_accepting_scheduled_orders)
                 else StringHelpers.getStringFromModel(this, R.string.our_store_is_closed_at_the_moment)
             }
             ActionType.SeeBusinessHours -> {
-                getApplicationInstance().resources.getString(R.string.our_store_is_closed_at_the_moment)
+                applicationInstance.resources.getString(R.string.our_store_is_closed_at_the_moment)
             }
             ActionType.ItemUnavailable -> {
                 if (hasScheduling) StringHelpers.getStringFromModel(this, R.string.item_unavailable_in_schedule_time)
                 else StringHelpers.getStringFromModel(this, R.string.item_unavailable_this_time)
             }
             ActionType.None -> {
-                getApplicationInstance().resources.getString(R.string.we_are_not_attending_at_the_moment)
+                applicationInstance.resources.getString(R.string.we_are_not_attending_at_the_moment)
             }
         }
 
@@ -76,7 +76,7 @@ class ItemErrorDialogViewModel : BaseViewModel() {
             ActionType.SeeBusinessHours -> {
                 if (nextBusinessHour.isNullOrEmpty()) StringHelpers.getStringFromModel(this, R.string.but_in_the_meantime_now_feel_free_to_check_our_products)
                 else {
-                    TextUtils.concat(getApplicationInstance().resources.getString(R.string.we_will_open_at, nextBusinessHour).setBold(),
+                    TextUtils.concat(applicationInstance.resources.getString(R.string.we_will_open_at, nextBusinessHour).setBold(),
                             "\n",
                             StringHelpers.getStringFromModel(this, R.string.but_in_the_meantime_now_feel_free_to_check_our_products)
                             )
@@ -85,25 +85,25 @@ class ItemErrorDialogViewModel : BaseViewModel() {
             ActionType.ItemUnavailable -> {
                 if (canSchedule) {
                     if (hasScheduling) StringHelpers.getStringFromModel(this, R.string.schedule_your_order_to_an_available_time_and_try_again)
-                    else getApplicationInstance().resources.getString(R.string.do_not_worry_it_will_be_available_at, nextAvailiability)
+                    else applicationInstance.resources.getString(R.string.do_not_worry_it_will_be_available_at, nextAvailiability)
                 } else {
                     StringHelpers.getStringFromModel(this, R.string.do_not_worry_you_can_still_check_our_products)
                 }
             }
             ActionType.None -> {
-                getApplicationInstance().resources.getString(R.string.do_not_worry_you_can_still_check_our_products)
+                applicationInstance.resources.getString(R.string.do_not_worry_you_can_still_check_our_products)
             }
         }
 
         val actionButtonText = when (actionType) {
             ActionType.SetAddress -> {
-                getApplicationInstance().resources.getString(R.string.inform_address)
+                applicationInstance.resources.getString(R.string.inform_address)
             }
             ActionType.SetSchedule -> {
-                getApplicationInstance().resources.getString(R.string.schedule_order)
+                applicationInstance.resources.getString(R.string.schedule_order)
             }
             ActionType.SeeBusinessHours -> {
-                getApplicationInstance().resources.getString(R.string.see_business_hours)
+                applicationInstance.resources.getString(R.string.see_business_hours)
             }
             ActionType.ItemUnavailable -> {
                 if (canSchedule) {

@@ -34,7 +34,7 @@ open class ItemOptionsViewModel : OptionsViewModel() {
     **************************************************************************************************************
     */
 
-    private var itemName2: String = ""
+    var itemName2: String = ""
 
     /*
     **************************************************************************************************************
@@ -42,7 +42,7 @@ open class ItemOptionsViewModel : OptionsViewModel() {
     **************************************************************************************************************
     */
 
-    override fun attachObservers(activity: Activity, extras: Bundle?) {
+    override fun attachObservers(activity: Activity?, extras: Bundle?) {
         super.attachObservers(activity, extras)
         val cartItemId: Long = extras?.getLong("cart_item_to_edit") ?: 0
         showError.value = true

@@ -117,7 +117,7 @@ class LastOrdersViewModel : BaseViewModel() {
                                 }
                                 val orderTakeout = order.isTakeout ?: false
                                 val orderTotal = order.total
-                                val orderHasDetails = order.hasDescription()
+                                val orderHasDetails = order.hasDescription
                                 val orderInfo = LastOrdersData.OrderInfo(orderId, orderHasDetails, orderStatus, orderStatusText, orderTakeout, orderTotal)
                                 data.add(orderInfo)
                             }
@@ -139,7 +139,7 @@ class LastOrdersViewModel : BaseViewModel() {
                     }
 
                     loadingMore = false
-                    pageIds.addSource(orderRepository.getOrderDao().getPageIds(AppSettings.getInstance().storeId, page * 5)) { pageIds.value = it }
+                    pageIds.addSource(orderRepository.orderDao.getPageIds(AppSettings.getInstance().storeId, page * 5)) { pageIds.value = it }
                     recyclerVisibility.value = View.VISIBLE
                     progressVisibility.value = View.GONE
                     emptyVisibility.value = View.GONE
@@ -149,7 +149,7 @@ class LastOrdersViewModel : BaseViewModel() {
         }
     }
 
-    override fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(activity: Activity?, requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             500 -> resultOk.value = resultCode == Activity.RESULT_OK
         }
@@ -223,7 +223,7 @@ class LastOrdersViewModel : BaseViewModel() {
                                     }
                                     val orderTakeout = order.isTakeout ?: false
                                     val orderTotal = order.total
-                                    val orderHasDetails = order.hasDescription()
+                                    val orderHasDetails = order.hasDescription
                                     val orderInfo = LastOrdersData.OrderInfo(orderId, orderHasDetails, orderStatus, orderStatusText, orderTakeout, orderTotal)
                                     data.add(orderInfo)
                                 }
@@ -245,7 +245,7 @@ class LastOrdersViewModel : BaseViewModel() {
                         }
 
                         loadingMore = false
-                        pageIds.addSource(orderRepository.getOrderDao().getPageIds(AppSettings.getInstance().storeId, page * 5)) { pageIds.value = it }
+                        pageIds.addSource(orderRepository.orderDao.getPageIds(AppSettings.getInstance().storeId, page * 5)) { pageIds.value = it }
                         recyclerVisibility.value = View.VISIBLE
                         progressVisibility.value = View.GONE
                         emptyVisibility.value = View.GONE

@@ -33,7 +33,7 @@ class LoyaltyViewModel(item: PromotionData.LoyaltyProgramData) : BaseViewModel()
         val loyaltyProgram = data.loyaltyProgram
         val isStampClubProgram = loyaltyProgram.type != LoyaltyProgram.LoyaltyType.SpentMoneyMinimumValue &&
                 loyaltyProgram.type != LoyaltyProgram.LoyaltyType.Points
-        val isRewardAvailable = loyaltyProgram.isRewardAvailable
+        val isRewardAvailable = loyaltyProgram.isRewardAvailable()
         val redeemableRewardsCount = loyaltyProgram.redeemableRewards?.size ?: 0
         val isLogged = UserRepository.isLogged()
 
@@ -42,8 +42,8 @@ class LoyaltyViewModel(item: PromotionData.LoyaltyProgramData) : BaseViewModel()
 
         // Progress bar
         if (isStampClubProgram && isLogged) {
-            progressVisible.j(true)
-            progressLabel.j(loyaltyProgram.userProgress?.approvedAndPendingText)
+            progressVisible.postValue(true)
+            progressLabel.postValue(loyaltyProgram.userProgress?.approvedAndPendingText)
 
             val approved = loyaltyProgram.userProgress?.approvedPercent ?: 0.0
             val pending = loyaltyProgram.userProgress?.pendingPercent ?: 0.0
@@ -76,17 +76,17 @@ class LoyaltyViewModel(item: PromotionData.LoyaltyProgramData) : BaseViewModel()
                 emphasisPoints[requiredProgress] = loyaltyProgram.availableRewards?.get(0)?.benefitValue
             }
 
-            progressData.j(DoubleProgressBar.ProgressData(approved, pending, requiredProgress, emphasisPoints, sliders))
+            progressData.postValue(DoubleProgressBar.ProgressData(approved, pending, requiredProgress, emphasisPoints, sliders))
         } else
-            progressVisible.j(false)
+            progressVisible.postValue(false)
 
         // Rewards
         if (isRewardAvailable && isLogged) {
-            rewardsText.j(TextUtils.concat(app.resources.getQuantityString(R.plurals.rewards, redeemableRewardsCount, redeemableRewardsCount).colored(AppSettings.getInstance().color), " ", app.resources.getString(R.string.awaiting_you)))
-            rewardsColor.j(ColorHelper.withAlpha(AppSettings.getInstance().color, 0.06f))
+            rewardsText.postValue(TextUtils.concat(app.resources.getQuantityString(R.plurals.rewards, redeemableRewardsCount, redeemableRewardsCount).colored(AppSettings.getInstance().color), " ", app.resources.getString(R.string.awaiting_you)))
+            rewardsColor.postValue(ColorHelper.withAlpha(AppSettings.getInstance().color, 0.06f))
         } else {
-            rewardsText.j(app.resources.getString(R.string.see_more_program_details).colored(app.resources.getColor(R.color.darkGray)))
-            rewardsColor.j(app.resources.getColor(R.color.white))
+            rewardsText.postValue(app.resources.getString(R.string.see_more_program_details).colored(app.resources.getColor(R.color.darkGray)))
+            rewardsColor.postValue(app.resources.getColor(R.color.white))
         }
 
         // Description
@@ -101,9 +101,9 @@ class LoyaltyViewModel(item: PromotionData.LoyaltyProgramData) : BaseViewModel()
             loyaltyProgram.displayDescription
 
         // Others
-        progressTopMargin.j(verticalMargin)
-        title.j(loyaltyProgram.name)
-        this.description.j(description)
-        iconResId.j(loyaltyProgram.iconResource)
+        progressTopMargin.postValue(verticalMargin)
+        title.postValue(loyaltyProgram.name)
+        this.description.postValue(description)
+        iconResId.postValue(loyaltyProgram.iconResource)
     }
 }

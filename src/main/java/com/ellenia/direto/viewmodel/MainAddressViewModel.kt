@@ -10,11 +10,14 @@ import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.base.Webservices
 import com.ellenia.direto.model.entity.Brand
 import com.ellenia.direto.model.entity.Store
+import com.ellenia.direto.model.wrapper.StoreResponse
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.theReefLoungeBurger.R
+import app.callbacks.ResponseHandler
 import rx.Observable
 import rx.Subscription
 import rx.functions.Action0
+import rx.functions.Action1
 import rx.functions.Actions
 import rx.internal.operators.OnSubscribeDoOnEach
 import rx.internal.util.ActionObserver
@@ -35,15 +38,15 @@ class MainAddressViewModel : BaseViewModel() {
     var brand: Brand? = null
 
     init {
-        loadingVisibility.j(View.VISIBLE)
-        contentVisibility.j(View.GONE)
-        selectedColor.j(null)
+        loadingVisibility.setValue(View.VISIBLE)
+        contentVisibility.setValue(View.GONE)
+        selectedColor.setValue(null)
 
-        AppSettings.getInstance().storeNameMissing = null
+        AppSettings.getInstance().storeNameMissing = false
     }
 
     override fun detachObservers() {
-        brandSubscription?.f()
+        brandSubscription?.unsubscribe()
     }
 
     override fun onActivityResult(activity: Activity?, requestCode: Int, resultCode: Int, data: Intent?) {
@@ -52,40 +55,37 @@ class MainAddressViewModel : BaseViewModel() {
     }
 
     fun openHome() {
-        val intent = IntentsFactory.homeIntent(app, false)
+        val intent = IntentsFactory.createBrandIntent(app, false)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION)
-        startActivityEvent.m(intent)
+        startIntentLiveData.postValue(intent)
     }
 
     fun selectStore(store: Store) {
-        AppSettings.getInstance().storeNameMissing = store.name
-        AppSettings.getInstance().color = Color.parseColor(store.color)
+        AppSettings.getInstance().storeNameMissing = false
+        AppSettings.getInstance().color = Color.parseColor(store.settingsName)
         AppSettings.getInstance().storeId = store.id
-        val intent = IntentsFactory.storeIntent(app, store, null)
+        val intent = IntentsFactory.createStoreIntent(app, store, null)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION)
-        startActivityEvent.m(intent)
+        startIntentLiveData.postValue(intent)
     }
 
     fun fetchBrand() {
-        brandSubscription = webservices.brandInfoWithDefaults(app.getString(R.string.BRAND), 1, 2)
-                .d(DefaultSchedulers())
-                .p({ brand ->
-                    this.brand = brand
-                    loadingVisibility.j(View.GONE)
-                    contentVisibility.j(View.VISIBLE)
-                }, {
-                    loadingVisibility.j(View.GONE)
+        brandSubscription = webservices.brandInfo(app.getString(R.string.BRAND), 1, 2, false, null, null)
+                .compose(DefaultSchedulers())
+                .subscribe(ResponseHandler(this, 0), {
+                    loadingVisibility.setValue(View.GONE)
+                    ResponseHandler(this, 1).call(it)
                 })
     }
 
     fun loadStoreInfo(addressId: String?, finalizeOrder: Boolean, store: Store?) {
         val observable = webservices.storeInfo(AppSettings.getInstance().brand, addressId
-                ?: "").d(DefaultSchedulers())
+                ?: "").compose(DefaultSchedulers())
         // Runs once the request completes or fails
-        val hideLoading = Action0 { loadingVisibility.j(View.GONE) }
-        val observer = ActionObserver<Any?>(Actions.a, Actions.a(hideLoading), hideLoading)
-        Observable.t(OnSubscribeDoOnEach(observable, observer))
-                .p({ storeInfo -> selectStore(storeInfo) }, { if (finalizeOrder && store != null) selectStore(store) })
+        val hideLoading = Action0 { loadingVisibility.setValue(View.GONE) }
+        val observer = ActionObserver<StoreResponse>(Action1 { }, Actions.toAction1(hideLoading), hideLoading)
+        Observable.create(OnSubscribeDoOnEach(observable, observer))
+                .subscribe(ResponseHandler(this, 2), { if (finalizeOrder && store != null) selectStore(store) })
     }
 
     class BrandInfo(val name: String?, val color: Int, val logo: String?, val logoIsSquare: Boolean) {

@@ -31,14 +31,14 @@ class MemberGetMemberViewModel(data: PromotionData.MemberGetMemberData, val prom
         val isProgress = data.memberGetMember.hasRewardAvailable
         canRefer = data.memberGetMember.canRefer ?: false
 
-        actionText.m( if (isLogged) if (canRefer) app.getString(R.string.refer_friends) else app.getString(R.string.make_an_order_to_refer).asHint()
+        actionText.setValue( if (isLogged) if (canRefer) app.getString(R.string.refer_friends) else app.getString(R.string.make_an_order_to_refer).asHint()
         else app.getString(R.string.login_or_sign_up_to_refer))
 
         if (isProgress && isLogged) {
-            awaitingVisible.j(true)
-            awaitingText.j(TextUtils.concat(app.resources.getQuantityString(R.plurals.rewards, 1, 1).colored(AppSettings.getInstance().color), (" " + app.getString(R.string.awaiting_you))))
+            awaitingVisible.postValue(true)
+            awaitingText.postValue(TextUtils.concat(app.resources.getQuantityString(R.plurals.rewards, 1, 1).colored(AppSettings.getInstance().color), (" " + app.getString(R.string.awaiting_you))))
         } else
-            awaitingVisible.j(false)
+            awaitingVisible.postValue(false)
 
         val rewardText = reward?.let {
             when (it.rewardType.ordinal) {
@@ -49,7 +49,7 @@ class MemberGetMemberViewModel(data: PromotionData.MemberGetMemberData, val prom
             }
         } ?: ""
 
-        description.j(app.getString(R.string.member_get_member_description, rewardText).run {
+        description.postValue(app.getString(R.string.member_get_member_description, rewardText).run {
             // Bold from index 5 to just past the reward text
             val boldEnd = rewardText.length + 5 + 1
 

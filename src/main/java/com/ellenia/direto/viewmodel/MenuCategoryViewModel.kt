@@ -18,19 +18,19 @@ class MenuCategoryViewModel(item: MenuData.Category, val menuViewModel: MenuView
     val category = item
 
     init {
-        name.j(category.name)
-        categoryDescription.j(category.description)
+        name.postValue(category.name)
+        categoryDescription.postValue(category.description)
 
-        showNormalStyle.j(!category.isFromSearch)
-        showHighlightStyle.j(category.isFromSearch)
-        itemCount.j(category.isClickable)
+        showNormalStyle.postValue(!category.isFromSearch)
+        showHighlightStyle.postValue(category.isFromSearch)
+        itemCount.postValue(category.isClickable)
 
         if (category.isFromSearch) {
-            topPadding.j(16.toPx())
-            bottomPadding.j(16.toPx())
+            topPadding.postValue(16.toPx())
+            bottomPadding.postValue(16.toPx())
         } else {
-            topPadding.j(30.toPx())
-            bottomPadding.j(10.toPx())
+            topPadding.postValue(30.toPx())
+            bottomPadding.postValue(10.toPx())
         }
 
     }

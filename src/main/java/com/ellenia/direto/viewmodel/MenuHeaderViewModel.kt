@@ -63,7 +63,7 @@ class MenuHeaderViewModel(
     private val addressRepository by lazy { AddressRepository() }
     private val businessHourRepository by lazy { BusinessHourRepository() }
     private val cartLiveData by lazy {
-        cartRepository.getCartLiveData(AppSettings.getInstance3().storeId)
+        cartRepository.getCartLiveData(AppSettings.getInstance().storeId)
     }
 
     var currentAddress: Address? = null
@@ -91,7 +91,7 @@ class MenuHeaderViewModel(
             cartLiveData.observeForever(cartObserver!!)
         }
 
-        val openHoursObserver = object : OnNextSubscriber() {
+        val openHoursObserver = object : OnNextSubscriber<Any>() {
             override fun onNext(t: Any) {
                 val response = t as BusinessHoursResponse
                 val listOfHours = response.data?.business_hours
@@ -116,7 +116,7 @@ class MenuHeaderViewModel(
                                     }
                                 }
                             }
-                            if (businessHour.isOpen && !storeIsOpen && shift.isOpenNow) {
+                            if (businessHour.isOpen && !storeIsOpen && shift.isOpenNow()) {
                                 if (store.isDeliveryOpen && (store.isCanOrder || store.isDeliveryEnabledBySettings)) {
                                     setStatus(true, app.getString(R.string.open_until, shift.end_pretty))
                                 } else {
@@ -142,11 +142,11 @@ class MenuHeaderViewModel(
             }
         }
 
-        AppSettings.getInstance3().store?.let { storeValue ->
+        AppSettings.getInstance().store?.let { storeValue ->
             businessHourRepository.webservices
-                .businessHours(AppSettings.getInstance3().brand, storeValue)
-                .d(DefaultSchedulers())
-                .n(openHoursObserver)
+                .businessHours(AppSettings.getInstance().brand, storeValue)
+                .compose(DefaultSchedulers())
+                .subscribe(openHoursObserver)
         }
 
         // callout
@@ -186,7 +186,7 @@ class MenuHeaderViewModel(
     fun onFilterByDelivery() {
         addressRepository.saveOrDeleteAddress(
             currentAddress,
-            AppSettings.getInstance3().storeId
+            AppSettings.getInstance().storeId
         ) {
             menuViewModel?.showFilteredCategories(ItemFilter.FilterType.Delivery)
         }
@@ -197,7 +197,7 @@ class MenuHeaderViewModel(
             Address(
                 pickup = 1
             ),
-            AppSettings.getInstance3().storeId
+            AppSettings.getInstance().storeId
         ) {
             menuViewModel?.showFilteredCategories(ItemFilter.FilterType.Takeout)
         }

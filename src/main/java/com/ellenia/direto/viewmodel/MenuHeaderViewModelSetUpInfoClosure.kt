@@ -44,7 +44,7 @@ internal class MenuHeaderViewModelSetUpInfoClosure(
         viewModel.placeholderIcon.postValue(null)
         viewModel.iconSize.postValue(iconResId)
         viewModel.iconDrawable.postValue(icon)
-        viewModel.accentColor.postValue(AppSettings.getInstance3().color)
+        viewModel.accentColor.postValue(AppSettings.getInstance().color)
         viewModel.loading.postValue(false)
     }
 }

@@ -39,7 +39,7 @@ class MenuItemViewModel(
 
     private val cartRepository by lazy { CartRepository() }
     private val cartLiveData by lazy {
-        cartRepository.getCartLiveData(AppSettings.getInstance3().storeId)
+        cartRepository.getCartLiveData(AppSettings.getInstance().storeId)
     }
 
     var cartObserver: Observer<in Cart>? = null

@@ -18,8 +18,8 @@ class MenuUserMessageViewModel(
 
     fun bindMessage(message: MenuData.MenuUserMessage) {
         this.userMessage = message.userMessage
-        title.m(message.userMessage.formattedDate)
-        description.m(message.userMessage.message)
+        title.setValue(message.userMessage.formattedDate)
+        description.setValue(message.userMessage.message)
     }
 
     init {

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import callbacks.FreeDeliveryMinimumObserver
+import app.callbacks.FreeDeliveryObserver
 import app.callbacks.MenuObserver
 
 import com.ellenia.direto.base.DefaultSchedulers
@@ -56,7 +56,6 @@ import com.ellenia.direto.viewmodel.data.MenuAlertData
 import com.ellenia.direto.viewmodel.data.MenuData
 import com.ellenia.theReefLoungeBurger.R
 
-import schedulers.SchedulerUtils
 
 import java.util.Calendar
 
@@ -119,16 +118,16 @@ open class MenuViewModel : BaseViewModel() {
     
     override fun detachObservers() {
         if (minOrderObserver != null) {
-            getCartLiveData().k(minOrderObserver!!)
+            getCartLiveData().removeObserver(minOrderObserver!!)
         }
         if (cartObserver != null) {
-            getCartLiveData().k(cartObserver!!)
+            getCartLiveData().removeObserver(cartObserver!!)
         }
         if (promotionsObserver != null) {
-            promotionsLiveData.value.k(promotionsObserver!!)
+            promotionsLiveData.value.removeObserver(promotionsObserver!!)
         }
         if (userMessageObserver != null) {
-            userMessageLiveData.value.k(userMessageObserver!!)
+            userMessageLiveData.value.removeObserver(userMessageObserver!!)
         }
         
         LocalBroadcastManager.getInstance(applicationInstance)
@@ -151,11 +150,11 @@ open class MenuViewModel : BaseViewModel() {
                 if (resultCode != Activity.RESULT_OK) return
                 val resultCategory = intent?.getLongExtra("resultCategory", 0L)
                 if (resultCategory.isNonZero())
-                    categorySelectLiveData.j(resultCategory)
+                    categorySelectLiveData.postValue(resultCategory)
             }
             // item added to the cart
             101 -> if (resultCode == Activity.RESULT_OK) {
-                addedMessageLiveData.m(
+                addedMessageLiveData.setValue(
                     applicationInstance.getString(
                         R.string.added_to_cart,
                         addedItemName
@@ -163,7 +162,7 @@ open class MenuViewModel : BaseViewModel() {
                 )
                 addedItemName = null
                 if (this is SearchMenuViewModel) {
-                    finishWithResultLiveData.m(Intent())
+                    intentLiveData.setValue(Intent())
                 }
             }
             // address chosen
@@ -198,8 +197,8 @@ open class MenuViewModel : BaseViewModel() {
                     updateAddress(address)
                 }
                 val schedule: Intent =
-                    IntentsFactory.newScheduleIntent(applicationInstance)
-                resultIntentLiveData.j(BaseViewModel.IntentForResult(schedule, 103, null))
+                    IntentsFactory.createSchedulerIntent(applicationInstance)
+                resultIntentLiveData.postValue(BaseViewModel.IntentForResult(schedule, 103, null))
             }
             else -> {
             }
@@ -233,7 +232,7 @@ open class MenuViewModel : BaseViewModel() {
                 if (subtitle.length == 0 && !UserRepository.isUserLogged)
                     MenuViewModelShowVoucherMessageOnClickClosure(this@MenuViewModel)
                 else ({})
-            alertLiveData.m(
+            alertLiveData.setValue(
                 MenuAlertData(title, subtitle, AppSettings.getInstance().color, listener)
             )
         }
@@ -249,7 +248,7 @@ open class MenuViewModel : BaseViewModel() {
                 applicationInstance.getString(R.string.please_try_again_later)
             val color =
                 ContextCompat.getColor(applicationInstance, R.color.red_warning)
-            alertLiveData.m(
+            alertLiveData.setValue(
                 MenuAlertData(title, message, color)
             )
         }
@@ -264,7 +263,7 @@ open class MenuViewModel : BaseViewModel() {
             } else {
                 unreadNotifications -= readNotifications
                 if (unreadNotifications < 0) unreadNotifications = 0
-                unreadLiveData.j(unreadNotifications > 0)
+                unreadLiveData.postValue(unreadNotifications > 0)
             }
         }
     }
@@ -275,12 +274,12 @@ open class MenuViewModel : BaseViewModel() {
                 applicationInstance.getString(R.string.reward_applied_to_your_cart)
             val color =
                 AppSettings.getInstance().color
-            alertLiveData.m(MenuAlertData(title, message, color))
+            alertLiveData.setValue(MenuAlertData(title, message, color))
         }
     }
     
-    override fun onLoadExtras(activity: Activity?, extras: Bundle?) {
-        startedLiveData.j(true)
+    override fun attachObservers(activity: Activity?, extras: Bundle?) {
+        startedLiveData.postValue(true)
         val errorFilter = IntentFilter()
         errorFilter.addAction("ErrorFeedbackBroadcast")
         LocalBroadcastManager.getInstance(applicationInstance)
@@ -325,7 +324,7 @@ open class MenuViewModel : BaseViewModel() {
             }
         } else updateStoreData(true)
         cartObserver = MenuObserver(this, 0)
-        getCartLiveData().g(cartObserver!!)
+        getCartLiveData().observeForever(cartObserver!!)
     }
     
     fun showFilteredCategories(filter: ItemFilter.FilterType?) {
@@ -356,7 +355,7 @@ open class MenuViewModel : BaseViewModel() {
             )
             menuItems.addAll(items.map { MenuData.MenuItem(it) })
         }
-        menuItemsLiveData.j(menuItems)
+        menuItemsLiveData.postValue(menuItems)
     }
     
     fun applyStore(result: Store) {
@@ -373,44 +372,44 @@ open class MenuViewModel : BaseViewModel() {
         val minAmount = minimumAmount ?: 0.0
         if (minAmount > 0) {
             if (minOrderObserver == null) {
-                minOrderObserver = FreeDeliveryMinimumObserver(this, minAmount)
-                getCartLiveData().g(minOrderObserver!!)
+                minOrderObserver = FreeDeliveryObserver(this, minAmount)
+                getCartLiveData().observeForever(minOrderObserver!!)
             }
         } else {
-            freeDeliveryVisibleLiveData.j(false)
+            freeDeliveryVisibleLiveData.postValue(false)
             if (minOrderObserver != null) {
-                getCartLiveData().k(minOrderObserver!!)
+                getCartLiveData().removeObserver(minOrderObserver!!)
                 minOrderObserver = null
             }
         }
         if (pendingPage == "about") {
             Intent(applicationInstance, DeliveryActivity::class.java).putExtra(
                 "fragment_name", AboutUsPageFragment::class.java.name
-            ).let { startIntentLiveData.j(it) }
+            ).let { startIntentLiveData.postValue(it) }
             pendingPage = null
         }
     }
     
     fun openItem(item: Item) {
-        analytics().logEvent("menu", "view_item")
-        if (item.getFeaturedItemEnum() != null) analytics().logEvent("item", "view_featured_item")
+        analytics().track("menu", "view_item")
+        if (item.getFeaturedItemEnum() != null) analytics().track("item", "view_featured_item")
         addedItemName = item.name
-        val hasOptions = item.getPizzaSetting() != null
-        val intent = IntentsFactory.itemIntent(
+        val hasOptions = item.pizzaSetting != null
+        val intent = IntentsFactory.createItemIntent(
             applicationInstance, item, hasOptions
         )
-        resultIntentLiveData.j(BaseViewModel.IntentForResult(intent, 101, R.anim.bottom_up))
+        resultIntentLiveData.postValue(BaseViewModel.IntentForResult(intent, 101, R.anim.bottom_up))
     }
     
     fun openSchedule(title: String?, requestCode: Int) {
-        val cart = getCartLiveData().d()
+        val cart = getCartLiveData().getValue()
         val cartDate: Calendar? = cart?.scheduledDate
         val schedule =
             if (cartDate == null) null else formatScheduleDate(cartDate)
-        val intent = IntentsFactory.scheduleIntent(
-            applicationInstance, schedule, title
+        val intent = IntentsFactory.createSchedulerIntent(
+            applicationInstance
         )
-        resultIntentLiveData.j(BaseViewModel.IntentForResult(intent, requestCode, null))
+        resultIntentLiveData.postValue(BaseViewModel.IntentForResult(intent, requestCode, null))
     }
     
     fun updateAddress(address: Address) {
@@ -422,8 +421,8 @@ open class MenuViewModel : BaseViewModel() {
     fun handleMenuAction(selection: Int) {
         when (selection) {
             R.id.about_us -> {
-                analytics().logEvent("view_more", "about")
-                startIntentLiveData.m(
+                analytics().track("view_more", "about")
+                startIntentLiveData.setValue(
                     Intent(applicationInstance, DeliveryActivity::class.java)
                         .putExtra(
                             "fragment_name", AboutUsPageFragment::class.java.name
@@ -431,7 +430,7 @@ open class MenuViewModel : BaseViewModel() {
                 )
             }
             R.id.delivery_areas -> {
-                analytics().logEvent("view_more", "delivery_areas")
+                analytics().track("view_more", "delivery_areas")
                 if (applicationInstance.isGooglePlayServicesAvailable) {
                     val intent = Intent(applicationInstance, DeliveryActivity::class.java)
                     val bundle = Bundle()
@@ -439,31 +438,31 @@ open class MenuViewModel : BaseViewModel() {
                     bundle.putBoolean("hide_store_location", false)
                     intent.putExtras(bundle)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    startIntentLiveData.m(intent)
+                    startIntentLiveData.setValue(intent)
                 }
             }
             R.id.more_info -> {
-                analytics().logEvent("view_more", "info")
-                showInfoLiveData.m(true)
+                analytics().track("view_more", "info")
+                showInfoLiveData.setValue(true)
             }
             R.id.other_stores -> {
-                analytics().logEvent("view_more", "stores")
-                startIntentLiveData.m(
-                    IntentsFactory.storesIntent(applicationInstance, true)
+                analytics().track("view_more", "stores")
+                startIntentLiveData.setValue(
+                    IntentsFactory.createBrandIntent(applicationInstance, true)
                 )
             }
             R.id.notifications -> {
-                openNotificationsLiveData.m(true)
+                openNotificationsLiveData.setValue(true)
             }
             R.id.search -> {
-                analytics().logEvent("menu", "search")
+                analytics().track("menu", "search")
                 val context = applicationInstance
                 val categories =
                     if (categories == null) emptyList() else categories!!.categories ?: emptyList()
                 val intent = Intent(context, DeliveryActivity::class.java)
                     .putExtra("fragment_name", SearchMenuFragment::class.java.name)
                 DeliveryApplication.instance.categories = categories
-                resultIntentLiveData.j(BaseViewModel.IntentForResult(intent, 100, null))
+                resultIntentLiveData.postValue(BaseViewModel.IntentForResult(intent, 100, null))
             }
             else -> {
             }
@@ -475,19 +474,19 @@ open class MenuViewModel : BaseViewModel() {
         val notificationsRepository = notificationsRepository.value
         val subscriber = object : OnNextSubscriber<BaseResponse<NotificationsCount>>() {
             override fun onError(e: Throwable) {
-                unreadLiveData.j(false)
+                unreadLiveData.postValue(false)
             }
 
             override fun onNext(t: BaseResponse<NotificationsCount>) {
                 t.data?.let {
                     unreadNotifications = it.unread ?: 0
-                    unreadLiveData.j(unreadNotifications > 0)
+                    unreadLiveData.postValue(unreadNotifications > 0)
                 }
             }
         }
         notificationsRepository.webservices.value.countUnreadNotifications(
             AppSettings.getInstance().brandEncoded, storeId
-        ).d(DefaultSchedulers()).n(subscriber)
+        ).compose(DefaultSchedulers()).subscribe(subscriber)
     }
     
     fun updateStoreData(loadCategories: Boolean) {
@@ -496,33 +495,32 @@ open class MenuViewModel : BaseViewModel() {
         val onStoreLoaded: (Store?) -> Unit = {
             if (it != null) {
                 applyStore(it)
-                headerLiveData.j(MenuData.Header(it))
+                headerLiveData.postValue(MenuData.Header(it))
                 loadNotificationCount()
                 if (userMessageObserver == null) {
                     userMessageObserver = MenuObserver(this, 1)
-                    userMessageLiveData.value.g(userMessageObserver!!)
+                    userMessageLiveData.value.observeForever(userMessageObserver!!)
                 }
                 if (promotionsObserver == null) {
                     promotionsObserver =
                         PromotionsObserver(this, it, 1)
-                    promotionsLiveData.value.g(promotionsObserver!!)
+                    promotionsLiveData.value.observeForever(promotionsObserver!!)
                 }
                 if (loadCategories)
                     requestCategories()
             } else {
-                storeErrorLiveData.j(true)
+                storeErrorLiveData.postValue(true)
             }
         }
-        SchedulerUtils.applySchedulers(
-            storeRepository.webservices.value.storeInfo(AppSettings.getInstance().brandEncoded, storeId)
-        ).n(StoreRepositoryRequestStoreClosure(onStoreLoaded, storeRepository))
+        storeRepository.webservices.value.storeInfo(AppSettings.getInstance().brandEncoded, storeId)
+            .compose(DefaultSchedulers()).subscribe(StoreRepositoryRequestStoreClosure(onStoreLoaded, storeRepository))
     }
     
     private fun requestCategories() {
         val storeId = AppSettings.getInstance().store ?: return
         val categoryRepository = categoryRepository.value
         categoryRepository.webservices.value.categories(AppSettings.getInstance().brandEncoded, storeId)
-            .d(DefaultSchedulers())
-            .n(MenuViewModelRequestCategoriesClosure(this))
+            .compose(DefaultSchedulers())
+            .subscribe(MenuViewModelRequestCategoriesClosure(this))
     }
 }

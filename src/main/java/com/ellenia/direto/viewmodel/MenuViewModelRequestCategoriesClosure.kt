@@ -9,18 +9,18 @@ import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.OnNextSubscriber
 
 class MenuViewModelRequestCategoriesClosure(val viewModel: MenuViewModel):
-    OnNextSubscriber() {
+    OnNextSubscriber<Any?>() {
     override fun onError(e: Throwable) {
-        viewModel.storeErrorLiveData.j(true)
+        viewModel.storeErrorLiveData.postValue(true)
     }
 
     override fun onNext(response: Any?) {
         val categoriesResponse = (response as BaseResponse<CategoriesList>)
         if (categoriesResponse.data == null) {
-            viewModel.storeErrorLiveData.j(true)
+            viewModel.storeErrorLiveData.postValue(true)
         } else {
             viewModel.categories = categoriesResponse.data
-            val cart = viewModel.cartLiveData.d()
+            val cart = viewModel.cartLiveData.getValue()
             val type = if (cart?.address?.isTakeout() == true) {
                 ItemFilter.FilterType.Takeout
             } else {
@@ -46,18 +46,18 @@ class MenuViewModelRequestCategoriesClosure(val viewModel: MenuViewModel):
                     viewModel.pendingItemId ?: 0
                 )
                 if (item != null) {
-                    viewModel.itemLiveData.j(item)
+                    viewModel.itemLiveData.postValue(item)
                 }
             }
 
             if (isNonZero(viewModel.pendingCategoryId)) {
-                viewModel.categorySelectLiveData.j(
+                viewModel.categorySelectLiveData.postValue(
                     viewModel.pendingCategoryId
                 )
                 viewModel.pendingCategoryId = null
             }
 
-            viewModel.startedLiveData.j(false)
+            viewModel.startedLiveData.postValue(false)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.ellenia.direto.base.IntentsFactory
 class MenuViewModelShowVoucherMessageOnClickClosure(val viewModel: MenuViewModel) : () -> Unit {
 
     override fun invoke() {
-        viewModel.startIntentLiveData.m(IntentsFactory.getIntentCriarPedidoVoucherAlertPopup(viewModel.applicationInstance, "alert_menu"))
+        viewModel.startIntentLiveData.setValue(IntentsFactory.createAuthenticationIntent(viewModel.applicationInstance, "alert_menu"))
     }
 
 }

@@ -20,7 +20,7 @@ import com.ellenia.direto.repositories.StoreRepository
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.TimeFrame
 import com.ellenia.theReefLoungeBurger.R
-import network.FragmentFactoryHelper
+import com.ellenia.direto.base.DefaultSchedulers
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
@@ -55,7 +55,7 @@ class MoreInfoDialogViewModel : BaseViewModel() {
     val hasWhatsAppAndOther = MutableLiveData<Boolean>()
     val hasPhoneAndEmail = MutableLiveData<Boolean>()
 
-    override fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(activity: Activity?, requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // Result of the address screen opened by openAddress()
             550 -> {
@@ -69,7 +69,7 @@ class MoreInfoDialogViewModel : BaseViewModel() {
         }
     }
 
-    override fun attachObservers(activity: Activity, savedInstanceState: Bundle?) {
+    override fun attachObservers(activity: Activity?, savedInstanceState: Bundle?) {
         this.loading.value = true
         this.addressVisible.value = false
         this.deliveryTimeVisible.value = false
@@ -77,17 +77,17 @@ class MoreInfoDialogViewModel : BaseViewModel() {
         this.contactsVisible.value = false
 
         val loadInfo: (store: Store?, address: Address?, contacts: List<ContactChannel?>?) -> Unit = { store, address, contacts ->
-            val freeDeliveryText = store?.getFreeDeliveryText() ?: ""
-            val formattedAddress = store?.getFormattedAddress() ?: ""
-            val hideAddress = store?.getHideAddress() ?: false
-            val deliveryEnabled = store?.isDeliveryEnabledBySettings() ?: false
-            val minCheapestDeliveryFee = store?.getCheapestDeliveryFee()
-            val isDeliveryEnabled = store?.isDeliveryEnabledBySettings() ?: false
+            val freeDeliveryText = store?.freeDeliveryText ?: ""
+            val formattedAddress = store?.formattedAddress ?: ""
+            val hideAddress = store?.hideAddress ?: false
+            val deliveryEnabled = store?.isDeliveryEnabledBySettings ?: false
+            val minCheapestDeliveryFee = store?.cheapestDeliveryFee
+            val isDeliveryEnabled = store?.isDeliveryEnabledBySettings ?: false
 
-            val deliveryFee = address?.getDeliveryFee()
-            val minWaitingTime = deliveryFee?.getMinMinutes() ?: store?.getMinWaitingTime() ?: 0
-            val maxWaitingTime = deliveryFee?.getMaxMinutes() ?: store?.getMaxWaitingTime() ?: 0
-            val isTakeoutEnabled = store?.isTakeoutEnabled() ?: false
+            val deliveryFee = address?.deliveryFee
+            val minWaitingTime = deliveryFee?.getMinMinutes() ?: store?.minWaitingTime ?: 0
+            val maxWaitingTime = deliveryFee?.getMaxMinutes() ?: store?.maxWaitingTime ?: 0
+            val isTakeoutEnabled = store?.isTakeoutEnabled ?: false
 
             takeoutOnly = isTakeoutEnabled
 
@@ -111,29 +111,29 @@ class MoreInfoDialogViewModel : BaseViewModel() {
                 val messageValue = when {
                     isDeliveryEnabled && minCheapestDeliveryFee != null && address == null -> {
                         val startingAtFormatted = minCheapestDeliveryFee.formatPrice()
-                        getApplicationInstance().getString(R.string.starting_at_x, startingAtFormatted)
+                        applicationInstance.getString(R.string.starting_at_x, startingAtFormatted)
                     }
                     address != null -> {
                         val currentAddress = address
                         when {
                             address.isFreeDelivery() -> {
-                                getApplicationInstance().getString(R.string.free)
+                                applicationInstance.getString(R.string.free)
                             }
-                            currentAddress?.getDeliveryFee() != null -> {
-                                address.getDeliveryFee()?.let { tax ->
+                            currentAddress?.deliveryFee != null -> {
+                                address.deliveryFee?.let { tax ->
                                     if ("FIXED".equals(tax.getType(), true)) {
                                         tax.getFixedValue().formatPrice()
                                     } else {
                                         val startingAtFormatted = NumberFormat.getPercentInstance(Locale.getDefault()).apply {
-                                            currency = Currency.getInstance(getApplicationInstance().getString(R.string.currency))
+                                            currency = Currency.getInstance(applicationInstance.getString(R.string.currency))
                                             maximumFractionDigits = 2
                                             minimumFractionDigits = 0
                                         }.format(tax.getPercentage())
-                                        getApplicationInstance().getString(R.string.starting_at_y, startingAtFormatted)
+                                        applicationInstance.getString(R.string.starting_at_y, startingAtFormatted)
                                     }
                                 }
                             }
-                            else -> getApplicationInstance()
+                            else -> applicationInstance
                                 .getString(R.string.we_do_not_deliver_in_this_address)
                         }
                     }
@@ -203,13 +203,11 @@ class MoreInfoDialogViewModel : BaseViewModel() {
                 }
                 val storeId = AppSettings.getInstance().store
                 if (storeId != null) {
-                    FragmentFactoryHelper.schedule(
-                        getApplicationInstance().getWebservices().contactChannels(
-                            AppSettings.getInstance().brand,
-                            storeId,
-                            null
-                        )
-                    )
+                    applicationInstance.webservices.contactChannels(
+                        AppSettings.getInstance().brand,
+                        storeId,
+                        null
+                    ).compose(DefaultSchedulers())
                         .subscribe({ listContactRequest(it) }, { listContactRequest(null) })
                 }
             }
@@ -219,13 +217,13 @@ class MoreInfoDialogViewModel : BaseViewModel() {
     private fun openAddress() {
         cartRepository.getCartLiveData(AppSettings.getInstance().storeId).observeOnce { cart ->
             val selectedDate = cart?.scheduledDate
-            val intent = IntentsFactory.createIntent(getApplicationInstance(), selectedDate?.formatDate(), "more_info")
+            val intent = IntentsFactory.createSchedulingAddressIntent(applicationInstance, selectedDate?.formatDate(), "more_info")
             this.resultIntentLiveData.value = IntentForResult(intent, 550, null)
         }
     }
 
     fun chooseDelivery(context: Context) {
-        analytics().track("address", "view", mapOf("from" to "more_info"))
+        analytics().enqueue("address", "view", mapOf("from" to "more_info"))
         if (takeoutOnly) {
             DialogHelper.showChoice(
                 context,
@@ -233,8 +231,8 @@ class MoreInfoDialogViewModel : BaseViewModel() {
                 false,
                 { openAddress() },
                 {
-                    analytics().track("address", "select_takeout", mapOf("from" to "more_info"))
-                    analytics().track("address", "done", mapOf("from" to "more_info"))
+                    analytics().enqueue("address", "select_takeout", mapOf("from" to "more_info"))
+                    analytics().enqueue("address", "done", mapOf("from" to "more_info"))
                     // Store an address marked as takeout
                     addressRepository.saveAddressWithTimestamp(Address(takeout = 1), AppSettings.getInstance().storeId, null)
                     addressChosen.value = true

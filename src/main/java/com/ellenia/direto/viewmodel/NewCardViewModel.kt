@@ -28,6 +28,7 @@ import com.ellenia.theReefLoungeBurger.R
 import rx.Subscription
 
 class NewCardViewModel : BaseViewModel() {
+    private val appContext get() = applicationInstance
     val stepState = MutableLiveData<Steps>()
     val continueButton = MutableLiveData<NewCardData.ViewPagerButton>()
     val loadingVisible = MutableLiveData<Boolean>()
@@ -100,7 +101,7 @@ class NewCardViewModel : BaseViewModel() {
     }
 
 
-    override fun attachObservers(activity: Activity, bundle: Bundle?) {
+    override fun attachObservers(activity: Activity?, bundle: Bundle?) {
         presenterComponent.loadCartDetails(NewCardViewModelSetUpInfoClosure(this))
         cardRepository.fetchAcceptedCardBrands(NewCardViewModelSetUpInfoClosure2(this))
         val context = appContext
@@ -115,7 +116,7 @@ class NewCardViewModel : BaseViewModel() {
                 this.addressLoading.value = false
                 this.backButton.postValue(
                     NewCardData.ViewPagerButton(
-                        AppSettings.instance.primaryColor,
+                        AppSettings.instance.color,
                         leftIconTintedDrawable
                     )
                 )
@@ -127,7 +128,7 @@ class NewCardViewModel : BaseViewModel() {
         presenterComponent.sendCheckoutEvent("select_online_payment")
     }
 
-    override fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(activity: Activity?, requestCode: Int, resultCode: Int, data: Intent?) {
         progressVisible.value = true
         when (requestCode) {
             // card scanned by the camera
@@ -226,7 +227,7 @@ class NewCardViewModel : BaseViewModel() {
             val tintedDrawable = DrawableHelper.tintDrawable(icon, iconTint)
             this.continueButton.postValue(
                 NewCardData.ViewPagerButton(
-                    AppSettings.instance.primaryColor,
+                    AppSettings.instance.color,
                     tintedDrawable
                 )
             )
@@ -251,7 +252,7 @@ class NewCardViewModel : BaseViewModel() {
                 cardBrandSubscription = if (brandId == null) {
                     null
                 } else {
-                    cardRepository.api.cardBrand(AppSettings.instance.storeId, brandId, value)
+                    cardRepository.webservices.cardBrand(AppSettings.instance.brand, AppSettings.instance.store.orEmpty(), value)
                         .compose(DefaultSchedulers())
                         .subscribe(callback)
                 }
@@ -284,7 +285,7 @@ class NewCardViewModel : BaseViewModel() {
     }
 
     fun openAddressPicker() {
-        val intent = IntentsFactory.instance.createAddressIntent(appContext)
+        val intent = IntentsFactory.createAddressIntent(appContext)
         resultIntentLiveData.value =
             BaseViewModel.IntentForResult(intent, 152, null)
     }

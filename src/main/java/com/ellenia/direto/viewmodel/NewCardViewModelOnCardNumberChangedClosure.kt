@@ -7,7 +7,7 @@ import com.ellenia.theReefLoungeBurger.R
 /**
  * Publishes the card brand, its image and its color once the brand lookup answers.
  */
-class NewCardViewModelOnCardNumberChangedClosure internal constructor(private val model: NewCardViewModel) : OnNextSubscriber() {
+class NewCardViewModelOnCardNumberChangedClosure internal constructor(private val model: NewCardViewModel) : OnNextSubscriber<Any?>() {
 
     override fun onNext(value: Any?) {
         val response = value as CardBrandResponse

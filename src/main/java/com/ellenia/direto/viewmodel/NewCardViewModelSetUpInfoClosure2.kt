@@ -7,13 +7,13 @@ import com.ellenia.direto.utils.OnNextSubscriber
 /**
  * Publishes the accepted card brands when the lookup returns any.
  */
-class NewCardViewModelSetUpInfoClosure2 internal constructor(private val model: NewCardViewModel) : OnNextSubscriber() {
+class NewCardViewModelSetUpInfoClosure2 internal constructor(private val model: NewCardViewModel) : OnNextSubscriber<CardBrandResponse>() {
 
-    override fun onNext(value: Any?) {
+    override fun onNext(value: CardBrandResponse) {
         val response = value as CardBrandResponse
         val brands = response.data?.cards_brand ?: listOf()
         if (brands.isNotEmpty()) {
-            (model.getCardBrands() as MutableLiveData<Any>).value = brands
+            (model.cardBrands as MutableLiveData<Any>).value = brands
         }
     }
 }

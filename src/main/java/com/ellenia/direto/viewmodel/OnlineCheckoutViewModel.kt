@@ -24,7 +24,7 @@ class OnlineCheckoutViewModel: BaseViewModel(), CheckoutDialogMakerInterface {
 
     var paymentOrder: PaymentOrder? = null
 
-    override fun attachObservers(activity: Activity, savedInstanceState: Bundle?) {
+    override fun attachObservers(activity: Activity?, savedInstanceState: Bundle?) {
         val paymentOrder = savedInstanceState?.getParcelable<PaymentOrder>("payment_order");
 
         if(paymentOrder != null) {
@@ -38,12 +38,12 @@ class OnlineCheckoutViewModel: BaseViewModel(), CheckoutDialogMakerInterface {
                     )
                 }
 
-                presenterComponent.finishOrder(paymentOrder, object: OnNextSubscriber() {
+                presenterComponent.finishOrder(paymentOrder, object: OnNextSubscriber<SubmitOrderResponse>() {
                     override fun onError(error: Throwable) {
                         showFieldErrors(mutableMapOf())
                     }
 
-                    override fun onNext(value: Any?) {
+                    override fun onNext(value: SubmitOrderResponse) {
                         val orderResponse: SubmitOrderResponse = value as SubmitOrderResponse
 
                         presenterComponent.handleOrderResponse(this@OnlineCheckoutViewModel, orderResponse)
@@ -56,7 +56,7 @@ class OnlineCheckoutViewModel: BaseViewModel(), CheckoutDialogMakerInterface {
         }
     }
 
-    override fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(activity: Activity?, requestCode: Int, resultCode: Int, data: Intent?) {
         if(requestCode == 351) {
             val paymentOrder = this.paymentOrder
 
@@ -75,12 +75,12 @@ class OnlineCheckoutViewModel: BaseViewModel(), CheckoutDialogMakerInterface {
                     )
                 }
 
-                presenterComponent.finishOrder(paymentOrder, object: OnNextSubscriber() {
+                presenterComponent.finishOrder(paymentOrder, object: OnNextSubscriber<SubmitOrderResponse>() {
                     override fun onError(error: Throwable) {
                         showFieldErrors(mutableMapOf())
                     }
 
-                    override fun onNext(value: Any?) {
+                    override fun onNext(value: SubmitOrderResponse) {
                         val orderResponse: SubmitOrderResponse = value as SubmitOrderResponse
 
                         presenterComponent.handleOrderResponse(this@OnlineCheckoutViewModel, orderResponse)
@@ -92,50 +92,50 @@ class OnlineCheckoutViewModel: BaseViewModel(), CheckoutDialogMakerInterface {
 
     override fun showFieldErrors(textFields: MutableMap<String, CharSequence>) {
         if(textFields["title"].isNullOrEmpty()) {
-            textFields["title"] = getApplicationInstance().resources.getString(R.string.generic_online_payment_error)
+            textFields["title"] = applicationInstance.resources.getString(R.string.generic_online_payment_error)
         } else {
             textFields["title"] = textFields["title"]!!
         }
 
         if(textFields["description"].isNullOrEmpty()) {
-            textFields["description"] = getApplicationInstance().resources.getString(R.string.generic_online_payment_error_description)
+            textFields["description"] = applicationInstance.resources.getString(R.string.generic_online_payment_error_description)
         } else {
             textFields["description"] = textFields["description"]!!
         }
 
-        textFields["accept"] = getApplicationInstance().resources.getString(R.string.ok)
+        textFields["accept"] = applicationInstance.resources.getString(R.string.ok)
 
         errorLiveData.value = ErrorInfo(textFields)
     }
 
     override fun showMissingFields(missingFields: List<MissingField>) {
         resultIntentLiveData.setValue(IntentForResult(IntentsFactory.createMissingFieldsIntent(
-            getApplicationInstance(),
+            applicationInstance,
             missingFields
         ), 351, null))
     }
 
     override fun showWarnings(textFields: MutableMap<String, CharSequence>) {
         if(textFields["title"].isNullOrEmpty()) {
-            textFields["title"] = getApplicationInstance().resources.getString(R.string.delivery_fee_has_changed)
+            textFields["title"] = applicationInstance.resources.getString(R.string.delivery_fee_has_changed)
         } else {
             textFields["title"] = textFields["title"]!!
         }
 
         if(textFields["description"].isNullOrEmpty()) {
-            textFields["description"] = getApplicationInstance().resources.getString(R.string.generic_delivery_fee_has_changed_description)
+            textFields["description"] = applicationInstance.resources.getString(R.string.generic_delivery_fee_has_changed_description)
         } else {
             textFields["description"] = textFields["description"]!!
         }
 
-        textFields["accept"] = getApplicationInstance().resources.getString(R.string.apply_fee)
+        textFields["accept"] = applicationInstance.resources.getString(R.string.apply_fee)
 
         errorLiveData.value = ErrorInfo(textFields, true)
     }
 
     override fun showOrderTotal(value: Long) {
-        val store = AppSettings.instance.getStore() ?: return
-        val startIntent = IntentsFactory.createPaymentIntent(getApplicationInstance(), value, store)
+        val store = AppSettings.instance.store ?: return
+        val startIntent = IntentsFactory.createOrderCheckoutDoneIntent(applicationInstance, value, store)
 
         val intentRequest = IntentForResult(startIntent, 350, null)
         resultIntentLiveData.setValue(intentRequest)
@@ -159,12 +159,12 @@ class OnlineCheckoutViewModel: BaseViewModel(), CheckoutDialogMakerInterface {
                     )
                 }
 
-                presenterComponent.finishOrder(paymentOrder, object: OnNextSubscriber() {
+                presenterComponent.finishOrder(paymentOrder, object: OnNextSubscriber<SubmitOrderResponse>() {
                     override fun onError(error: Throwable) {
                         showFieldErrors(mutableMapOf())
                     }
 
-                    override fun onNext(value: Any?) {
+                    override fun onNext(value: SubmitOrderResponse) {
                         val orderResponse: SubmitOrderResponse = value as SubmitOrderResponse
 
                         presenterComponent.handleOrderResponse(this@OnlineCheckoutViewModel, orderResponse)

@@ -30,7 +30,7 @@ import com.ellenia.direto.viewmodel.data.OptionsData
 import com.ellenia.theReefLoungeBurger.R
 import java.util.Calendar
 
-class OptionsViewModel : BaseViewModel() {
+open class OptionsViewModel : BaseViewModel() {
 
     var itemWithProperties: ItemWithProperties? = null
 
@@ -46,7 +46,7 @@ class OptionsViewModel : BaseViewModel() {
 
     private val storeRepository by lazy { StoreRepository() }
 
-    private val businessHourRepository by lazy { BusinessHourRepository() }
+    val businessHourRepository by lazy { BusinessHourRepository() }
 
 
     val showContent = MutableLiveData<Boolean>()
@@ -78,17 +78,17 @@ class OptionsViewModel : BaseViewModel() {
     val errorData = MutableLiveData<ItemErrorData.ViewModel>()
 
 
-    override fun attachObservers(activity: Activity, bundle: Bundle?) {
+    override fun attachObservers(activity: Activity?, bundle: Bundle?) {
         isEditing = bundle?.getBoolean("edit_item") ?: false
     }
 
-    override fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(activity: Activity?, requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // address picker result
             451 -> {
                 val address: Address? = data?.getParcelableExtra("resultAddress")
                 if (address != null) {
-                    addressRepository.saveAddressWithTimestamp(address, AppSettings.instance.storeId, OnGotAddress(this))
+                    addressRepository.saveAddressWithTimestamp(address, AppSettings.instance.storeId, OptionsViewModelOnGotAddressClosure(this))
                 }
             }
             // scheduling picker result
@@ -97,7 +97,7 @@ class OptionsViewModel : BaseViewModel() {
                 if (!schedulingDate.isNullOrEmpty()) {
                     val instance = Calendar.getInstance()
                     parseSchedule(instance, schedulingDate)?.timeInMillis?.let {
-                        cartRepository.setScheduledTimestamp(AppSettings.instance.storeId, it, OnGotScheduling(this))
+                        cartRepository.setScheduledTimestamp(AppSettings.instance.storeId, it, OptionsViewModelOnGotSchedulingClosure(this))
                     }
                 }
             }
@@ -118,13 +118,13 @@ class OptionsViewModel : BaseViewModel() {
         showProgress.value = false
         showContent.value = true
 
-        itemName.value = item.item?.getName() ?: ""
+        itemName.value = item.item?.name ?: ""
         optionsData.value = buildOptionsData(item)
         invalidIndexes.value = emptyList()
 
         val total = item.buildItem()?.calculateTotal() ?: 0.0
         updatePrice(total)
-        updateQuantity(item.item?.getAmount() ?: 1)
+        updateQuantity(item.item?.amount ?: 1)
     }
 
     fun updateQuantity(newQuantity: Int?) {
@@ -137,12 +137,12 @@ class OptionsViewModel : BaseViewModel() {
             val storeColor = AppSettings.instance.color
             quantityColor.value = storeColor
         } else {
-            val gray90Color = ContextCompat.getColor(getApplicationInstance(), R.color.gray90)
+            val gray90Color = ContextCompat.getColor(applicationInstance, R.color.gray90)
             quantityColor.value = gray90Color
         }
 
         if (isEditing && newQuantity == 0) {
-            val app = getApplicationInstance()
+            val app = applicationInstance
             buttonText.value = app.getString(R.string.remove_item)
             buttonColor.value = ContextCompat.getColor(app, R.color.red)
         }
@@ -151,7 +151,7 @@ class OptionsViewModel : BaseViewModel() {
     fun updatePrice(price: Double?) {
         itemPrice.value = price ?: 0.0
 
-        val app = getApplicationInstance()
+        val app = applicationInstance
         val storeColor = AppSettings.instance.color
         buttonColor.value = storeColor
         quantityColor.value = storeColor
@@ -164,13 +164,13 @@ class OptionsViewModel : BaseViewModel() {
     }
 
     fun loadCartWithItems(action: (CartWithItems) -> Unit) {
-        cartRepository.ensureCartExists(OnLoadCartWithItems(action))
+        cartRepository.ensureCartExists(OptionsViewModelOnLoadCartWithItemsClosure(action))
     }
 
     fun openAddress() {
         loadCartWithItems { cartWithItems ->
             val schedule = cartWithItems.cart?.scheduledDate?.toScheduleString()
-            val intent = IntentsFactory.addressIntent(getApplicationInstance(), schedule, "item")
+            val intent = IntentsFactory.createSchedulingAddressIntent(applicationInstance, schedule, "item")
             resultIntentLiveData.value = IntentForResult(intent, 451, null)
         }
     }
@@ -180,8 +180,8 @@ class OptionsViewModel : BaseViewModel() {
 
         val safeContext = context ?: return
 
-        val listener = OpenBusinessHours(safeContext, this)
-        businessHourRepository.getBusinessHours().observeOnce(OnLoadBusinessHours(listener))
+        val listener = OptionsViewModelOpenBusinessHoursClosure(safeContext, this)
+        businessHourRepository.getBusinessHours().observeOnce(BusinessHoursResultCallback(listener))
     }
 
     fun selectTakeout() {
@@ -211,18 +211,18 @@ class OptionsViewModel : BaseViewModel() {
                 }
             }
 
-            val validationListener = OnValidateAddToCart(this, addToCart)
+            val validationListener = OptionsViewModelOnValidateAddToCartClosure(this, addToCart)
 
-            val listener = OnLoadModels(this, validationListener)
+            val listener = OptionsViewModelOnLoadModelsClosure(this, validationListener)
 
-            storeRepository.getBasicStore().observeOnce(OnLoadStore(listener))
+            storeRepository.getBasicStore().observeOnce(OptionsViewModelOnLoadStoreClosure(listener))
         } else if (errors.containsKey(ErrorType.Properties) && missingProperties is List<*>) {
             val properties = optionsData.value?.mapIndexedNotNull { index, option ->
-                index.takeIf { option is OptionsData.Property && missingProperties.contains(option.property.getId()) }
+                index.takeIf { option is OptionsData.Property && missingProperties.contains(option.property.id) }
             } ?: emptyList()
 
             optionsData.value = optionsData.value?.onEach {
-                if (it is OptionsData.Property && missingProperties.contains(it.property.getId()))
+                if (it is OptionsData.Property && missingProperties.contains(it.property.id))
                     it.error = true
             }
 
@@ -234,7 +234,7 @@ class OptionsViewModel : BaseViewModel() {
         }
     }
 
-    private fun buildOptionsData(item: ItemWithProperties): List<OptionsData> {
+    fun buildOptionsData(item: ItemWithProperties): List<OptionsData> {
         val data = mutableListOf<OptionsData>()
 
         data.add(OptionsData.Header(item))
@@ -246,7 +246,7 @@ class OptionsViewModel : BaseViewModel() {
             .forEach { data.addAll(it) }
 
         data.add(OptionsData.Divider)
-        data.add(OptionsData.Notes(item.item?.getComments()))
+        data.add(OptionsData.Notes(item.item?.comments))
 
         return data
     }
@@ -255,7 +255,7 @@ class OptionsViewModel : BaseViewModel() {
         val data = mutableListOf<OptionsData>()
 
         val property = propertyOptions.property ?: return data
-        val totalSelected = propertyOptions.options?.sumOf { it.getAmount() ?: 0 } ?: 0
+        val totalSelected = propertyOptions.options?.sumOf { it.amount ?: 0 } ?: 0
 
         data.add(OptionsData.Property(property, totalSelected, (propertyOptions.options?.size ?: 1) > 1))
         var type = OptionsData.PropertiesType.Radio
@@ -269,7 +269,7 @@ class OptionsViewModel : BaseViewModel() {
         }
 
         propertyOptions.options?.filter { it.statusEnum != Option.Status.Hidden }?.forEachIndexed { i, opt ->
-            data.add(OptionsData.Option(opt, property.getId(), type))
+            data.add(OptionsData.Option(opt, property.id, type))
             if (i < propertyOptions.options!!.size - 1)
                 data.add(OptionsData.Divider)
         }
@@ -280,15 +280,15 @@ class OptionsViewModel : BaseViewModel() {
     fun getChangedIndexes(item: ItemWithProperties, property: Property, option: Option): List<Int> {
         val data = optionsData.value ?: buildOptionsData(item)
 
-        val index = data.indexOfFirst { it is OptionsData.Option && it.option.getId() == option.getId() }
+        val index = data.indexOfFirst { it is OptionsData.Option && it.option.id == option.id }
 
-        val propertyWithOptions = item.properties?.firstOrNull { it.property?.getId() == property.getId() } ?: return emptyList()
+        val propertyWithOptions = item.properties?.firstOrNull { it.property?.id == property.id } ?: return emptyList()
         var end = -1
         var start = -1
         data.forEachIndexed { i, d ->
             // stop scanning once the end of the property's block is known
             if (end != -1) return@forEachIndexed
-            if (d is OptionsData.Property && d.property.getId() == propertyWithOptions.property?.getId()) start = i
+            if (d is OptionsData.Property && d.property.id == propertyWithOptions.property?.id) start = i
             else if (start > -1 && (d is OptionsData.Property || d is OptionsData.Notes)) {
                 end = if (d is OptionsData.Notes) i - 1 else i
                 return@forEachIndexed
@@ -308,12 +308,12 @@ class OptionsViewModel : BaseViewModel() {
             listOf(range.first)
     }
 
-    private fun trackItemEvent(event: String) {
+    fun trackItemEvent(event: String) {
         val product = itemWithProperties?.buildItem()
         analytics().enqueue("item", event, hashMapOf(
-                "item_id" to product?.getId(),
-                "item_category" to product?.getCategoryId(),
-                "item_price" to product?.getNumericPrice(),
+                "item_id" to product?.id,
+                "item_category" to product?.categoryId,
+                "item_price" to product?.numericPrice,
         ))
     }
 }

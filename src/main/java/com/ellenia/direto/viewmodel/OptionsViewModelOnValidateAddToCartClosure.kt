@@ -53,7 +53,7 @@ internal class OptionsViewModelOnValidateAddToCartClosure(private val viewModel:
                 hoursByDay = viewModel.itemWithProperties?.buildItem()?.hoursByDay
             )
             !hasAddress -> {
-                viewModel.analytics().trackEvent("address", "view", mapOf("from" to "item"))
+                viewModel.analytics().enqueue("address", "view", mapOf("from" to "item"))
                 ViewModel(
                     type = ActionType.SetAddress,
                     storeAddress = address,
@@ -64,7 +64,7 @@ internal class OptionsViewModelOnValidateAddToCartClosure(private val viewModel:
             else -> null
         }
 
-        if (error != null) viewModel.errorData.m(error)
+        if (error != null) viewModel.errorData.setValue(error)
         else onSuccess.invoke()
     }
 }

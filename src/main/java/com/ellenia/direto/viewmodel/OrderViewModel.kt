@@ -33,7 +33,7 @@ import com.ellenia.direto.viewmodel.data.OrderData.OrderStatus
 import com.ellenia.direto.viewmodel.data.OrderData.OrderTitle
 import com.ellenia.direto.viewmodel.data.PromotionData.LoyaltyProgramData
 import com.ellenia.theReefLoungeBurger.R
-import schedulers.SchedulerHelper
+import com.ellenia.direto.base.DefaultSchedulers
 
 class OrderViewModel : BaseViewModel() {
     var showRepeatOrder = false
@@ -67,10 +67,10 @@ class OrderViewModel : BaseViewModel() {
 
 
     override fun detachObservers() {
-        AppSettings.instance.setStore(storeSlug)
+        AppSettings.instance.store = storeSlug
     }
 
-    override fun attachObservers(activity: Activity, extras: Bundle?) {
+    override fun attachObservers(activity: Activity?, extras: Bundle?) {
         val orderId = extras?.getLong("order_id")
         val orderData = extras?.getParcelable<CompleteOrder>("order")
         val storeSlugEncoded = extras?.getString("store_encoded")
@@ -78,7 +78,7 @@ class OrderViewModel : BaseViewModel() {
         showRepeatOrder = extras?.getBoolean("show_repeat_order") ?: false
 
         storeSlug = AppSettings.instance.store
-        AppSettings.instance.setStore(storeSlugEncoded ?: storeSlug)
+        AppSettings.instance.store = storeSlugEncoded ?: storeSlug
 
         fun onLoadExtras() = run {
             if (orderData != null) {
@@ -115,7 +115,7 @@ class OrderViewModel : BaseViewModel() {
 
         val store = AppSettings.instance.store
         if (store != null) {
-            SchedulerHelper.applySchedulers(applicationInstance.api.contactChannels(AppSettings.instance.brand, store, "support"))
+            applicationInstance.webservices.contactChannels(AppSettings.instance.brand, store, "support").compose(DefaultSchedulers())
                     .subscribe({ onLoadModels(it) }, { onLoadModels(null) })
         }
     }
@@ -131,7 +131,8 @@ class OrderViewModel : BaseViewModel() {
 
         val store = AppSettings.instance.store ?: return
 
-        SchedulerHelper.applySchedulers(orderRepository.api.orderById(AppSettings.instance.brand, store, orderId.toString()))
+        applicationInstance.webservices.orderById(AppSettings.instance.brand, store, orderId.toString()).compose(DefaultSchedulers())
+                .map { it.data.completeOrder }
                 .subscribe({ onComplete(it) }, { onComplete(null) })
     }
 

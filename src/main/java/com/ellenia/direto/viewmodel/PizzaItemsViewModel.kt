@@ -18,7 +18,7 @@ import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.data.PizzaItemData
 import com.ellenia.theReefLoungeBurger.R
 
-import rx.applySchedulers
+import com.ellenia.direto.base.DefaultSchedulers
 
 class PizzaItemsViewModel : BaseViewModel() {
 
@@ -49,13 +49,13 @@ class PizzaItemsViewModel : BaseViewModel() {
 
     // region Settings
 
-    override fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(activity: Activity?, requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK) {
             intentLiveData.postValue(Intent())
         }
     }
 
-    override fun attachObservers(activity: Activity, arguments: Bundle?) {
+    override fun attachObservers(activity: Activity?, arguments: Bundle?) {
 
         val itemId = arguments?.getLong("pizza_uid") ?: 0L
 
@@ -156,7 +156,8 @@ class PizzaItemsViewModel : BaseViewModel() {
             val pizzaData = MutableLiveData<Pizza?>()
             val storeId = AppSettings.instance.storeId
             if (storeId != null) {
-                applySchedulers(repository.webservices.pizzaItem(AppSettings.instance.brandId, storeId, itemId ?: 0L))
+                repository.webservices.pizzaItem(AppSettings.instance.brand, AppSettings.instance.store.orEmpty(), itemId ?: 0L).compose(DefaultSchedulers())
+                    .map { it.data }
                     .subscribe({ pizzaData.postValue(it) }, { pizzaData.postValue(null) })
             }
 

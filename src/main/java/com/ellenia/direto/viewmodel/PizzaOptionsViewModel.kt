@@ -10,7 +10,7 @@ import kotlin.random.Random
 
 class PizzaOptionsViewModel : OptionsViewModel() {
 
-    override fun attachObservers(activity: Activity, arguments: Bundle?) {
+    override fun attachObservers(activity: Activity?, arguments: Bundle?) {
         super.attachObservers(activity, arguments)
 
         val pizza: Pizza? = arguments?.getParcelable("param_pizza")

@@ -13,7 +13,7 @@ import com.ellenia.direto.model.ScheduleHour
 import com.ellenia.direto.repositories.CartRepository
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.theReefLoungeBurger.R
-import helpers.applySchedulers
+import com.ellenia.direto.base.DefaultSchedulers
 import java.util.Calendar
 
 class SchedulerViewModel : BaseViewModel() {
@@ -51,8 +51,9 @@ class SchedulerViewModel : BaseViewModel() {
           Calendar.getInstance().apply { timeInMillis = cart?.scheduledTimestamp ?: 0L }
         } else null
 
-        applicationInstance.api.orderSchedulingHours(AppSettings.getInstance().brand, store, zoneId, deliveryTime)
-          .applySchedulers()
+        applicationInstance.webservices.orderSchedulingHours(AppSettings.getInstance().brand, store, zoneId, deliveryTime)
+          .compose(DefaultSchedulers())
+          .map { it.data?.available_days.orEmpty() }
           .subscribe({ days: List<AvailableDay> ->
               isLoading.postValue(false)
               if (days.isEmpty()) {

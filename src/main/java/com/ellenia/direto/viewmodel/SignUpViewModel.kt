@@ -74,7 +74,7 @@ class SignUpViewModel : BaseViewModel() {
         signUpSubscription = null
     }
 
-    override fun onLoadExtras(activity: Activity?, bundle: Bundle?) {
+    override fun attachObservers(activity: Activity?, bundle: Bundle?) {
         observe(brandSettingLiveData) {
             when (it?.docSignupRequirement) {
                 BrandSetting.SignupRequirement.REQUIRED -> {

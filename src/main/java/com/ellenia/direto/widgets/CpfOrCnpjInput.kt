@@ -9,7 +9,7 @@ open class CpfOrCnpjInput(context: Context, attrs: AttributeSet) :
 
     //region Formatting
     override fun formatText(string: String) : String {
-        return TextHelper.formatCPForCNPJ(string)
+        return TextHelper.formatDocument(string)
     }
 
     override fun stripFormatting(string: String): String {

@@ -8,13 +8,13 @@ import com.google.android.material.snackbar.Snackbar
 
 //region Helper Class
 abstract class CustomSnackBar(context: Context, layoutId: Int, duration: Int, view: View) {
-    private val snackbar = Snackbar.make(view, "", duration)
-    private val snackbarLayout = snackbar.c as Snackbar.SnackbarLayout
+    val snackbar = Snackbar.make(view, "", duration)
+    protected val snackbarLayout = snackbar.view as Snackbar.SnackbarLayout
     val contentView: View
 
     init {
         //disable swiping
-        snackbar.g = NonSwipeAbleSnackBar()
+        snackbar.behavior = NonSwipeAbleSnackBar()
 
         //remove default background
         this.snackbarLayout.setPadding(0, 0, 0, 0)
@@ -29,15 +29,15 @@ abstract class CustomSnackBar(context: Context, layoutId: Int, duration: Int, vi
     //region Public methods
     fun show() {
         if (isShown()) return
-        snackbar.n()
+        snackbar.show()
     }
 
     fun hide() {
         if (!isShown()) return
-        snackbar.d(Snackbar.Callback.DISMISS_EVENT_MANUAL)
+        snackbar.dismiss()
     }
 
-    fun isShown(): Boolean = snackbar.f()
+    fun isShown(): Boolean = snackbar.isShown
 
     //endregion
 

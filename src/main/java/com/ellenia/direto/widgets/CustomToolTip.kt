@@ -16,8 +16,8 @@ import com.ellenia.theReefLoungeBurger.R
 class CustomToolTip(context: Context?, tooltipDescription : String, @ColorInt color: Int = AppSettings.instance.color) {
 
     //region Private props
-    private val contentView: View
-    private val popupWindow : PopupWindow
+    val contentView: View
+    val popupWindow : PopupWindow
     //endregion
 
     //region Public Methods

@@ -9,7 +9,6 @@ import android.view.MotionEvent
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.GestureDetectorCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.ellenia.direto.R.styleable
 import com.ellenia.theReefLoungeBurger.R
 
 class DeliveryRecyclerView(context: Context, attrs: AttributeSet?) :
@@ -56,14 +55,14 @@ class DeliveryRecyclerView(context: Context, attrs: AttributeSet?) :
     //region Initialization
     init {
         if (attrs != null) {
-            val typedArray = context.obtainStyledAttributes(attrs, com.ellenia.direto.widgets.DeliveryRecyclerView, 0, 0)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DeliveryRecyclerView, 0, 0)
             fadingEdgeHeight = typedArray.getDimensionPixelSize(0, 0)
             typedArray.recycle()
         }
 
         if (fadingEdgeHeight != 0) {
             showFadingEdge = true
-            this.fadingEdgeDrawable = AppCompatResources.b(context, R.drawable.fading_edge)
+            this.fadingEdgeDrawable = AppCompatResources.getDrawable(context, R.drawable.fading_edge)
         }
 
         this.gestureDetector = GestureDetectorCompat(

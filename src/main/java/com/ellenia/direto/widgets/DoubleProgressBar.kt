@@ -44,7 +44,7 @@ class DoubleProgressBar(context: Context, attrs: AttributeSet?) : FrameLayout(co
 
     private var alphaColor: Int
         get() {
-            return ColorUtils.c(color, 255 / 3)
+            return ColorUtils.setAlphaComponent(color, 255 / 3)
         }
         set(value) {
         }
@@ -61,7 +61,7 @@ class DoubleProgressBar(context: Context, attrs: AttributeSet?) : FrameLayout(co
     private val baseView = View(context)
     private val progressView = View(context)
     private val subProgressView = View(context)
-    private val markers = ArrayList<View>()
+    val markers = ArrayList<View>()
 
     private val horizontalPadding = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
@@ -97,7 +97,7 @@ class DoubleProgressBar(context: Context, attrs: AttributeSet?) : FrameLayout(co
     fun addPromotionBar(percent: Double) {
         val context = baseView.context
         val view = View(context)
-        val promotionBarDrawable = ContextCompat.d(context, R.drawable.promotion_bar) ?: return
+        val promotionBarDrawable = ContextCompat.getDrawable(context, R.drawable.promotion_bar) ?: return
 
         val barHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, -3f, context.resources.displayMetrics)
         val barWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, context.resources.displayMetrics).toInt()
@@ -108,7 +108,7 @@ class DoubleProgressBar(context: Context, attrs: AttributeSet?) : FrameLayout(co
         view.layoutParams.width = barThickness
         view.layoutParams.height = barWidth
 
-        view.background = DrawableHelper.tintDrawable(promotionBarDrawable, ContextCompat.c(context, R.color.clearGray))
+        view.background = DrawableHelper.tintDrawable(promotionBarDrawable, ContextCompat.getColor(context, R.color.clearGray))
 
         view.y = barHeight
         view.x = pixels.toFloat()
@@ -126,7 +126,7 @@ class DoubleProgressBar(context: Context, attrs: AttributeSet?) : FrameLayout(co
         val pixels = this.selfMeasuredWidth * percent
 
         val promotionCircleDrawable =
-            ContextCompat.d(context, R.drawable.promotions_circle) as? GradientDrawable ?: return
+            ContextCompat.getDrawable(context, R.drawable.promotions_circle) as? GradientDrawable ?: return
 
         view.layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         view.layoutParams.width = circleSize
@@ -169,10 +169,10 @@ class DoubleProgressBar(context: Context, attrs: AttributeSet?) : FrameLayout(co
     //region Private
     private fun updateColors() {
 
-        val progressDrawable = ContextCompat.d(context, R.drawable.promotion_bar) ?: return
-        val alphaDrawable = ContextCompat.d(context, R.drawable.promotion_bar) ?: return
-        val baseDrawable = ContextCompat.d(context, R.drawable.promotion_bar) ?: return
-        val dividerColor = ContextCompat.c(context, R.color.divider)
+        val progressDrawable = ContextCompat.getDrawable(context, R.drawable.promotion_bar) ?: return
+        val alphaDrawable = ContextCompat.getDrawable(context, R.drawable.promotion_bar) ?: return
+        val baseDrawable = ContextCompat.getDrawable(context, R.drawable.promotion_bar) ?: return
+        val dividerColor = ContextCompat.getColor(context, R.color.divider)
 
         progressView.background = DrawableHelper.tintDrawable(progressDrawable, color)
         subProgressView.background = DrawableHelper.tintDrawable(alphaDrawable, alphaColor)

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import com.ellenia.direto.extensions.tintDrawable
+import com.ellenia.direto.helpers.DrawableHelper
 import com.ellenia.direto.extensions.tintView
 import com.ellenia.direto.interfaces.BasicOrder
 import com.ellenia.theReefLoungeBurger.R
@@ -35,10 +35,10 @@ class LastOrderSnackBar(
             2, 6, 7 -> {
                 contentView.findViewById<ImageView>(R.id.statusIcon).setImageResource(R.drawable.ic_clock_white)
                 contentView.findViewById<ImageView>(R.id.statusIcon).drawable.apply {
-                    tintDrawable(this, ContextCompat.getColor(context, R.color.darkGray))
+                    DrawableHelper.tintDrawable(this, ContextCompat.getColor(context, R.color.darkGray))
                 }
                 contentView.findViewById<ImageView>(R.id.chevronUp).drawable.apply {
-                    tintDrawable(this, ContextCompat.getColor(context, R.color.darkGray))
+                    DrawableHelper.tintDrawable(this, ContextCompat.getColor(context, R.color.darkGray))
                 }
 
                 contentView.findViewById<ConstraintLayout>(R.id.snackbar).setOnClickListener {
@@ -47,13 +47,13 @@ class LastOrderSnackBar(
             }
             5, 9 -> {
                 contentView.findViewById<ImageView>(R.id.chevronUp).drawable.apply {
-                    tintDrawable(this, ContextCompat.getColor(context, R.color.white))
+                    DrawableHelper.tintDrawable(this, ContextCompat.getColor(context, R.color.white))
                 }
 
                 contentView.findViewById<ImageView>(R.id.statusIcon)
                     .setImageResource(R.drawable.ic_info_white_24dp)
                 contentView.findViewById<ImageView>(R.id.statusIcon).drawable.apply {
-                    tintDrawable(this, ContextCompat.getColor(context, R.color.white))
+                    DrawableHelper.tintDrawable(this, ContextCompat.getColor(context, R.color.white))
                 }
 
                 contentView.findViewById<TextView>(R.id.statusText)
@@ -69,10 +69,10 @@ class LastOrderSnackBar(
             0 -> {
                 contentView.findViewById<ImageView>(R.id.statusIcon).setImageResource(R.drawable.ic_fire)
                 contentView.findViewById<ImageView>(R.id.statusIcon).drawable.apply {
-                    tintDrawable(this, ContextCompat.getColor(context, R.color.darkGray))
+                    DrawableHelper.tintDrawable(this, ContextCompat.getColor(context, R.color.darkGray))
                 }
                 contentView.findViewById<ImageView>(R.id.chevronUp).drawable.apply {
-                    tintDrawable(this, ContextCompat.getColor(context, R.color.darkGray))
+                    DrawableHelper.tintDrawable(this, ContextCompat.getColor(context, R.color.darkGray))
                 }
 
                 contentView.findViewById<ConstraintLayout>(R.id.snackbar).setOnClickListener {
@@ -82,10 +82,10 @@ class LastOrderSnackBar(
             3 -> {
                 contentView.findViewById<ImageView>(R.id.statusIcon).setImageResource(if (isStore) R.drawable.ic_store_status else R.drawable.ic_motorcycle)
                 contentView.findViewById<ImageView>(R.id.statusIcon).drawable.apply {
-                    tintDrawable(this, ContextCompat.getColor(context, R.color.darkGray))
+                    DrawableHelper.tintDrawable(this, ContextCompat.getColor(context, R.color.darkGray))
                 }
                 contentView.findViewById<ImageView>(R.id.chevronUp).drawable.apply {
-                    tintDrawable(this, ContextCompat.getColor(context, R.color.darkGray))
+                    DrawableHelper.tintDrawable(this, ContextCompat.getColor(context, R.color.darkGray))
                 }
 
                 contentView.findViewById<ConstraintLayout>(R.id.snackbar).setOnClickListener {
@@ -94,11 +94,11 @@ class LastOrderSnackBar(
             }
             1 -> {
                 contentView.findViewById<ImageView>(R.id.chevronUp).drawable.apply {
-                    tintDrawable(this, ContextCompat.getColor(context, R.color.white))
+                    DrawableHelper.tintDrawable(this, ContextCompat.getColor(context, R.color.white))
                 }
                 contentView.findViewById<ImageView>(R.id.statusIcon).setImageResource(R.drawable.ic_check_circle)
                 contentView.findViewById<ImageView>(R.id.statusIcon).drawable.apply {
-                    tintDrawable(this, ContextCompat.getColor(context, R.color.white))
+                    DrawableHelper.tintDrawable(this, ContextCompat.getColor(context, R.color.white))
                 }
 
                 contentView.findViewById<TextView>(R.id.statusText)

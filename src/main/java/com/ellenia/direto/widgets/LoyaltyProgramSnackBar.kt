@@ -19,7 +19,7 @@ class LoyaltyProgramSnackBar(
 
     init {
         contentView.findViewById<ConstraintLayout>(R.id.snackbar).setBackgroundColor(
-                AppSettings.getInstance().purple
+                AppSettings.getInstance().color
         )
 
         contentView.findViewById<ImageView>(R.id.loyaltyIcon).apply {

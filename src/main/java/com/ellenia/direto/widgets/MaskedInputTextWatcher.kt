@@ -32,7 +32,7 @@ class MaskedInputTextWatcher(private val input: MaskedInput): TextWatcher {
 
             (limit until beforeLength).forEach { s.delete(it, it + 1) }
         } catch (e: Exception) {
-            Timber.a("", e)
+            Timber.e(e, "")
         }
 
         s.filters = filters

@@ -6,7 +6,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import com.ellenia.direto.R
+import com.ellenia.theReefLoungeBurger.R
 
 class RoundCornersImageView(context: Context, attrs: AttributeSet?) : androidx.appcompat.widget.AppCompatImageView(context, attrs) {
     private var cornerRadius = 0f

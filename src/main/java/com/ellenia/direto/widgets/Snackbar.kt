@@ -4,16 +4,17 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
+import com.google.android.material.snackbar.BaseTransientBottomBar
 
 class Snackbar private constructor(
         parent: ViewGroup,
         content: View,
         contentViewCallback: BaseTransientBottomBar.ContentViewCallback,
         text: String
-) : BaseTransientBottomBar<Snackbar>(parent, content, contentViewCallback, text) {
+) : BaseTransientBottomBar<Snackbar>(parent, content, contentViewCallback) {
 
     /** Custom root Snackbar layout.  */
-    class SnackbarLayout(context: Context, attrs: AttributeSet) : BaseTransientBottomBar.SnackbarBaseLayout(context, attrs) {
+    protected class SnackbarLayout(context: Context, attrs: AttributeSet) : BaseTransientBottomBar.SnackbarBaseLayout(context, attrs) {
 
         override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)

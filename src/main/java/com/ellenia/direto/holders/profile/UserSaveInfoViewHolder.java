@@ -27,15 +27,15 @@ public final class UserSaveInfoViewHolder extends BaseViewHolder {
     @Override
     public void bind(@Nullable Object item) {
         ProfileAdapter.ProfileItems profileItem = (ProfileAdapter.ProfileItems) item;
-        boolean isSavingInfoEnabled = profileItem != null && profileItem.saveEnabled;
+        boolean isSavingInfoEnabled = profileItem != null && profileItem.getSaveEnabled();
 
         if (isSavingInfoEnabled) {
             itemView.findViewById(R.id.save).setEnabled(true);
-            itemView.findViewById(R.id.save).setBackground(new ColorDrawable(AppSettings.Companion.getInstance().color));
+            itemView.findViewById(R.id.save).setBackground(new ColorDrawable(AppSettings.Companion.getInstance().getColor()));
             itemView.findViewById(R.id.save).setOnClickListener(new ViewClickListener(profileItem, 4));
         } else {
             itemView.findViewById(R.id.save).setEnabled(false);
-            itemView.findViewById(R.id.save).setBackground(new ColorDrawable(ContextCompat.c(itemView.getContext(),
+            itemView.findViewById(R.id.save).setBackground(new ColorDrawable(ContextCompat.getColor(itemView.getContext(),
                 R.color.gray50)));
         }
     }

@@ -21,13 +21,13 @@ class LastOrderInfoViewModel(val orderInfo: LastOrdersData.OrderInfo, val lastOr
     val paid = MutableLiveData<Boolean>()
 
     init {
-        val colorPrimary = AppSettings.getInstance().primaryColor
+        val colorPrimary = AppSettings.getInstance().color
 
-        orderNumber.m(app.getString(R.string.order_number, orderInfo.id.toString()))
-        total.m(formatPrice(orderInfo.total))
-        deliveryType.m(if (orderInfo.isTakeout) app.resources.getString(R.string.pick_up_at_the_store) else app.resources.getString(R.string.delivery))
-        note.m(orderInfo.statusText)
-        paid.m(orderInfo.isScheduled)
+        orderNumber.postValue(app.getString(R.string.order_number, orderInfo.id.toString()))
+        total.postValue(formatPrice(orderInfo.total))
+        deliveryType.postValue(if (orderInfo.isTakeout) app.resources.getString(R.string.pick_up_at_the_store) else app.resources.getString(R.string.delivery))
+        note.postValue(orderInfo.statusText)
+        paid.postValue(orderInfo.isScheduled)
 
         val statusId = orderInfo.status
         val isTakeout = orderInfo.isTakeout
@@ -48,14 +48,14 @@ class LastOrderInfoViewModel(val orderInfo: LastOrdersData.OrderInfo, val lastOr
             else -> null
         }
         val chosenColor = when (statusId.ordinal) {
-            9 -> ContextCompat.c(app, R.color.red)
-            5 -> ContextCompat.c(app, R.color.red)
+            9 -> ContextCompat.getColor(app, R.color.red)
+            5 -> ContextCompat.getColor(app, R.color.red)
 
-            1 -> ContextCompat.c(app, R.color.black)
+            1 -> ContextCompat.getColor(app, R.color.black)
             else -> colorPrimary
         }
 
-        val iconDrawable = resId?.let { ContextCompat.d(app, it) }
-        if (iconDrawable != null) icon.m(DrawableHelper.tintDrawable(iconDrawable, chosenColor))
+        val iconDrawable = resId?.let { ContextCompat.getDrawable(app, it) }
+        if (iconDrawable != null) icon.postValue(DrawableHelper.tintDrawable(iconDrawable, chosenColor))
     }
 }

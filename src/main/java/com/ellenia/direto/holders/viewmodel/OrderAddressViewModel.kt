@@ -9,7 +9,7 @@ class OrderAddressViewModel(item: OrderAddress) : BaseViewModel() {
     val address = MutableLiveData<String>()
 
     init {
-        address.m(
+        address.postValue(
             item.address
         )
     }

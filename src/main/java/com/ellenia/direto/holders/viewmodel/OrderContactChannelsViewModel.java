@@ -38,39 +38,39 @@ public final class OrderContactChannelsViewModel extends BaseViewModel {
                 int notesIndex = firstIndexOf(contactChannels, ContactChannel.ContactType.Notes);
 
                 if (whatsAppIndex != -1) {
-                    hasWhatsAppChannel.m(true);
+                    hasWhatsAppChannel.postValue(true);
                     ContactChannel contactChannel = contactChannels.get((int) whatsAppIndex);
                     String value = contactChannel == null ? null : contactChannel.getValue();
                     whatsAppContact = value == null ? "" : value;
                 } else {
-                    hasWhatsAppChannel.m(false);
+                    hasWhatsAppChannel.postValue(false);
                 }
 
                 if (phoneIndex != -1) {
-                    hasPhoneChannel.m(true);
+                    hasPhoneChannel.postValue(true);
                     ContactChannel phoneChannel = contactChannels.get(phoneIndex);
                     String value = phoneChannel == null ? null : phoneChannel.getValue();
                     phoneContact = value == null ? "" : value;
                 } else {
-                    hasPhoneChannel.m(false);
+                    hasPhoneChannel.postValue(false);
                 }
 
                 if (emailChannel != -1) {
-                    hasEmailChannel.m(true);
+                    hasEmailChannel.postValue(true);
                     ContactChannel emailContactChannel = contactChannels.get(emailChannel);
                     String value = emailContactChannel == null ? null : emailContactChannel.getValue();
                     emailContact = value == null ? "" : value;
                 } else {
-                    hasEmailChannel.m(false);
+                    hasEmailChannel.postValue(false);
                 }
 
                 MutableLiveData<String> mutableLiveData = notesText;
                 if (notesIndex == -1) {
-                    notesText.m((String) null);
+                    notesText.postValue((String) null);
                     return;
                 }
                 ContactChannel contactChannel = contactChannels.get((int) notesIndex);
-                mutableLiveData.m(contactChannel == null ? null : contactChannel.getValue());
+                mutableLiveData.postValue(contactChannel == null ? null : contactChannel.getValue());
             }
         }
     }

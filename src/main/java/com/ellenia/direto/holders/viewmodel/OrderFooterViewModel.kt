@@ -23,35 +23,35 @@ class OrderFooterViewModel(item: OrderFooter) : BaseViewModel() {
 
     init {
 
-        subtotal.m(
+        subtotal.postValue(
             item.total?.let{
                 formatPrice(it)
             }
         )
 
-        isPaid.m(item.hasFee)
-        serviceFee.m(
+        isPaid.postValue(item.hasFee)
+        serviceFee.postValue(
             item.subtotal?.let{
                 formatPrice(it)
             }
         )
-        deliveryFee.m(
+        deliveryFee.postValue(
             item.deliveryFee?.let{
                 formatPrice(it)
             }
         )
-        discountText.m("- " + item.discount?.let { formatPrice(it) })
-        observation.m(
+        discountText.postValue("- " + item.discount?.let { formatPrice(it) })
+        observation.postValue(
             (
                 if (item.orderNotes.isNullOrBlank()) ""
                 else DeliveryApplication.instance.resources.getString(R.string.observation, item.orderNotes)
             )
         )
-        note.m(item.reward)
+        note.postValue(item.reward)
 
 
-        hasDiscount.m((item.discount ?: 0.0) > 0.0)
-        isFree.m(item.isTakeOut != true)
-        hasNote.m(!(item.reward.isNullOrBlank()))
+        hasDiscount.postValue((item.discount ?: 0.0) > 0.0)
+        isFree.postValue(item.isTakeOut != true)
+        hasNote.postValue(!(item.reward.isNullOrBlank()))
     }
 }

@@ -20,6 +20,6 @@ public final class OrderIdViewModel extends BaseViewModel {
      */
     public OrderIdViewModel(@Nullable OrderData.OrderId orderId) {
         String orderIdString = String.valueOf(orderId != null ? orderId.orderId : null);
-        orderNumber.m(getApplicationInstance().getResources().getString(R.string.order_number, orderIdString));
+        orderNumber.postValue(getApplicationInstance().getResources().getString(R.string.order_number, orderIdString));
     }
 }

@@ -14,8 +14,8 @@ class OrderItemViewModel(item: OrderItem) : BaseViewModel() {
 
         val itemOrder = item.item.toSummaryData(false, null)
 
-        title.m(itemOrder.title)
-        price.m(itemOrder.price)
-        details.m(itemOrder.properties)
+        title.postValue(itemOrder.title)
+        price.postValue(itemOrder.price)
+        details.postValue(itemOrder.properties)
     }
 }

@@ -25,8 +25,8 @@ class OrderPaymentMethodViewModel(item: OrderPaymentMethod) : BaseViewModel() {
             paymentMethodWithLastCardNum = item.method
         }
 
-        paymentMethod.j(paymentMethodWithLastCardNum)
-        paymentDescription.j(
+        paymentMethod.setValue(paymentMethodWithLastCardNum)
+        paymentDescription.setValue(
             when {
                 item.isOnline -> app.resources.getString(R.string.paid_through_app)
                 item.isTakeOut -> app.resources.getString(R.string.payment_on_takeout)
@@ -34,13 +34,13 @@ class OrderPaymentMethodViewModel(item: OrderPaymentMethod) : BaseViewModel() {
             }
         )
 
-        iconRes.j(item.image)
+        iconRes.setValue(item.image)
         if (item.installmentsValue != null && item.split != null) {
             val hasFee = (splitRate ?: 0.0) > 0.0
             val splitCount = app.resources.getString(R.string.x_times, item.split)
             val splitValue = formatPrice(item.installmentsValue!!)
 
-            installments.j(
+            installments.setValue(
                 if (hasFee) app.resources.getString(R.string.x_y, splitCount, splitValue)
                 else app.resources.getString(R.string.x_y_z, splitCount, app.resources.getString(R.string.interest_free).toLowerCase(), splitValue)
             )

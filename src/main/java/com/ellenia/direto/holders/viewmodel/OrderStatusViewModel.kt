@@ -40,7 +40,7 @@ class OrderStatusViewModel(status: OrderStatus?) : BaseViewModel() {
     fun buildEstimatedTimeText(formattedTime: String?, isScheduled: Boolean, isTakeOut: Boolean): CharSequence? {
         if (formattedTime.isNullOrEmpty()) return null
 
-        val colorWarmGray = ContextCompat.c(app, R.color.warmGray)
+        val colorWarmGray = ContextCompat.getColor(app, R.color.warmGray)
 
         val prefixText = when {
             isScheduled -> app.resources.getString(R.string.order_scheduled_for)
@@ -70,23 +70,23 @@ class OrderStatusViewModel(status: OrderStatus?) : BaseViewModel() {
     fun bindStatus(status: OrderStatus?) {
         status ?: return
 
-        val colorRed = ContextCompat.c(app, R.color.red)
-        val colorGreen = ContextCompat.c(app, R.color.green)
-        val colorWarmGray = ContextCompat.c(app, R.color.warmGray)
+        val colorRed = ContextCompat.getColor(app, R.color.red)
+        val colorGreen = ContextCompat.getColor(app, R.color.green)
+        val colorWarmGray = ContextCompat.getColor(app, R.color.warmGray)
 
         val isTakeOut = status.isTakeOut
-        iconRes.j(if (isTakeOut) R.drawable.ic_store_status else R.drawable.ic_motorcycle)
+        iconRes.setValue(if (isTakeOut) R.drawable.ic_store_status else R.drawable.ic_motorcycle)
 
         textRepository.getTexts(listOf(Text.Keys.InTransit, Text.Keys.IsBeingPrepared, Text.Keys.WaitingApproval))
             .observe { text ->
                 val orderText = if (isTakeOut) app.resources.getString(R.string.status_ready_for_takeout)
                 else text?.get("left_to_deliver_in_checkout_done") ?: app.resources.getString(R.string.on_the_way_status)
 
-                statusBarText.j(orderText)
-                waitingText.j(
+                statusBarText.setValue(orderText)
+                waitingText.setValue(
                     text?.get("pos_checkout_waiting_approval") ?: app.resources.getString(R.string.status_waiting)
                 )
-                approvedText.j(
+                approvedText.setValue(
                     text?.get("is_being_prepared") ?: app.resources.getString(R.string.status_approved)
                 )
 
@@ -99,10 +99,10 @@ class OrderStatusViewModel(status: OrderStatus?) : BaseViewModel() {
         val isOnline = status.isOnline
         amount = status.storeLat?.toString()
         total = status.storeLng?.toString()
-        statusType.j(status.status)
+        statusType.setValue(status.status)
         val notShowAddress =
             orderStoreAddr == null || !isTakeOut
-        if (!notShowAddress && orderStoreAddr != null) addressText.m(orderStoreAddr.fullAddress())
+        if (!notShowAddress && orderStoreAddr != null) addressText.postValue(orderStoreAddr.fullAddress)
 
         // Matched by position in BasicOrder.StatusType
         when (status.status.ordinal) {
@@ -112,12 +112,12 @@ class OrderStatusViewModel(status: OrderStatus?) : BaseViewModel() {
                 val text = if (isScheduled) app.resources.getString(R.string.scheduled_order_single) else app.resources.getString(R.string.approved_order)
                 val subtitleText = buildEstimatedTimeText(estimatedTimeFormatted, isScheduled, isTakeOut)
 
-                title.j(text)
-                subtitle.j(subtitleText)
+                title.setValue(text)
+                subtitle.setValue(subtitleText)
 
-                icon.j(null)
-                addressVisible.j(!notShowAddress)
-                visible.j(true)
+                icon.setValue(null)
+                addressVisible.setValue(!notShowAddress)
+                visible.setValue(true)
                 return
             }
 
@@ -126,33 +126,33 @@ class OrderStatusViewModel(status: OrderStatus?) : BaseViewModel() {
                 val text = if (isTakeOut) app.resources.getString(R.string.takeout_order) else app.resources.getString(R.string.on_the_way_order)
                 val subtitleText = if (isTakeOut) null else buildEstimatedTimeText(estimatedTimeFormatted, isScheduled, isTakeOut)
 
-                title.j(text)
-                subtitle.j(subtitleText)
-                icon.j(null)
-                addressVisible.j(!notShowAddress)
-                visible.j(true)
+                title.setValue(text)
+                subtitle.setValue(subtitleText)
+                icon.setValue(null)
+                addressVisible.setValue(!notShowAddress)
+                visible.setValue(true)
                 return
             }
 
             // SUCCESS - DELIVERY
             1 -> {
-                val icondraw = ContextCompat.d(app, R.drawable.ic_check_circle_outline)
+                val icondraw = ContextCompat.getDrawable(app, R.drawable.ic_check_circle_outline)
                 val iconIsNull = icondraw ?: return
 
                 val text = if (isTakeOut) app.resources.getString(R.string.your_order_was_withdrawn) else app.resources.getString(R.string.your_order_was_delivered)
 
-                title.j(text)
-                subtitle.j(null)
-                icon.j(DrawableHelper.tintDrawable(iconIsNull, colorGreen))
+                title.setValue(text)
+                subtitle.setValue(null)
+                icon.setValue(DrawableHelper.tintDrawable(iconIsNull, colorGreen))
 
-                addressVisible.j(false)
-                visible.j(false)
+                addressVisible.setValue(false)
+                visible.setValue(false)
                 return
             }
 
             // CANCELED
             9 -> {
-                val icondraw = ContextCompat.d(app, R.drawable.ic_info)
+                val icondraw = ContextCompat.getDrawable(app, R.drawable.ic_info)
                 val iconIsNull = icondraw ?: return
 
                 val text = app.resources.getString(R.string.canceled_order)
@@ -169,18 +169,18 @@ class OrderStatusViewModel(status: OrderStatus?) : BaseViewModel() {
 
                 val warningStyled = withColor(warningText, colorWarmGray)
 
-                title.j(withColor(text, colorRed))
-                icon.j(DrawableHelper.tintDrawable(iconIsNull, colorRed))
-                subtitle.j(warningStyled)
+                title.setValue(withColor(text, colorRed))
+                icon.setValue(DrawableHelper.tintDrawable(iconIsNull, colorRed))
+                subtitle.setValue(warningStyled)
 
-                addressVisible.j(false)
-                visible.j(false)
+                addressVisible.setValue(false)
+                visible.setValue(false)
                 return
             }
 
             // REJECTED
             5 -> {
-                val icondraw = ContextCompat.d(app, R.drawable.ic_info)
+                val icondraw = ContextCompat.getDrawable(app, R.drawable.ic_info)
                 val iconIsNull = icondraw ?: return
 
                 val text = app.resources.getString(R.string.rejected_order)
@@ -213,12 +213,12 @@ class OrderStatusViewModel(status: OrderStatus?) : BaseViewModel() {
                     )
                 }
 
-                title.j(withColor(text, colorRed))
-                icon.j(DrawableHelper.tintDrawable(iconIsNull, colorRed))
-                subtitle.j(warningStyled)
+                title.setValue(withColor(text, colorRed))
+                icon.setValue(DrawableHelper.tintDrawable(iconIsNull, colorRed))
+                subtitle.setValue(warningStyled)
 
-                addressVisible.j(false)
-                visible.j(false)
+                addressVisible.setValue(false)
+                visible.setValue(false)
                 return
             }
 
@@ -233,11 +233,11 @@ class OrderStatusViewModel(status: OrderStatus?) : BaseViewModel() {
                         buildEstimatedTimeText(estimatedTimeFormatted, isScheduled, false)
                     }
 
-                title.j(text)
-                subtitle.j(subtitleText)
-                icon.j(null)
-                addressVisible.j(!notShowAddress)
-                visible.j(true)
+                title.setValue(text)
+                subtitle.setValue(subtitleText)
+                icon.setValue(null)
+                addressVisible.setValue(!notShowAddress)
+                visible.setValue(true)
                 return
             }
 

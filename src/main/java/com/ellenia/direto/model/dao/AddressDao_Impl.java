@@ -39,10 +39,10 @@ public final class AddressDao_Impl implements AddressDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Address value) {
-        if (value.uid == null) {
+        if (value.getUid() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindLong(1, value.uid);
+          stmt.bindLong(1, value.getUid());
         }
         if (value.getId() == null) {
           stmt.bindNull(2);
@@ -114,10 +114,10 @@ public final class AddressDao_Impl implements AddressDao {
         } else {
           stmt.bindString(15, value.getGeoLng());
         }
-        if (value.getIsTakeout() == null) {
+        if (value.getTakeout() == null) {
           stmt.bindNull(16);
         } else {
-          stmt.bindLong(16, value.getIsTakeout());
+          stmt.bindLong(16, value.getTakeout());
         }
         if (value.getSimpleFormattedAddress() == null) {
           stmt.bindNull(17);
@@ -135,20 +135,20 @@ public final class AddressDao_Impl implements AddressDao {
         } else {
           stmt.bindLong(18, _tmp);
         }
-        stmt.bindLong(19, value.selectedAtStore);
-        if (value.timestamp == null) {
+        stmt.bindLong(19, value.getSelectedAtStore());
+        if (value.getTimestamp() == null) {
           stmt.bindNull(20);
         } else {
-          stmt.bindLong(20, value.timestamp);
+          stmt.bindLong(20, value.getTimestamp());
         }
 
         final UserAddress _userAddress;
         _userAddress = value.getUserAddress();
         if (_userAddress != null) {
-          if (_userAddress.uid == null) {
+          if (_userAddress.getUid() == null) {
             stmt.bindNull(21);
           } else {
-            stmt.bindLong(21, _userAddress.uid);
+            stmt.bindLong(21, _userAddress.getUid());
           }
           if (_userAddress.getId() == null) {
             stmt.bindNull(22);
@@ -354,10 +354,10 @@ public final class AddressDao_Impl implements AddressDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Address value) {
-        if (value.uid == null) {
+        if (value.getUid() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindLong(1, value.uid);
+          stmt.bindLong(1, value.getUid());
         }
       }
     };
@@ -669,9 +669,9 @@ public final class AddressDao_Impl implements AddressDao {
             }
             _result = new Address();
             if (_cursor.isNull(_cursorIndexOfUid)) {
-              _result.uid = null;
+              _result.setUid(null);
             } else {
-              _result.uid = _cursor.getLong(_cursorIndexOfUid);
+              _result.setUid(_cursor.getLong(_cursorIndexOfUid));
             }
             final Long _tmpId_2;
             if (_cursor.isNull(_cursorIndexOfId)) {
@@ -725,7 +725,7 @@ public final class AddressDao_Impl implements AddressDao {
             } else {
               _tmpIsTakeout = _cursor.getInt(_cursorIndexOfIsTakeout);
             }
-            _result.setIsTakeout(_tmpIsTakeout);
+            _result.setTakeout(_tmpIsTakeout);
             final String _tmpSimpleFormattedAddress;
             _tmpSimpleFormattedAddress = _cursor.getString(_cursorIndexOfSimpleFormattedAddress);
             _result.setSimpleFormattedAddress(_tmpSimpleFormattedAddress);
@@ -742,14 +742,14 @@ public final class AddressDao_Impl implements AddressDao {
               _tmpAvailabilityArea_1 = _tmpAvailabilityArea != 0;
             }
             _result.setAvailabilityArea(_tmpAvailabilityArea_1);
-            _result.selectedAtStore = _cursor.getLong(_cursorIndexOfSelectedAtStore);
+            _result.setSelectedAtStore(_cursor.getLong(_cursorIndexOfSelectedAtStore));
             final Long _tmpTimestamp;
             if (_cursor.isNull(_cursorIndexOfTimestamp)) {
               _tmpTimestamp = null;
             } else {
               _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
             }
-            _result.timestamp = _tmpTimestamp;
+            _result.setTimestamp(_tmpTimestamp);
             _result.setUserAddress(_tmpUserAddress);
             _result.setDeliveryFee(_tmpDeliveryFee);
           }  else  {
@@ -1023,9 +1023,9 @@ public final class AddressDao_Impl implements AddressDao {
         }
         _item = new Address();
         if (_cursor.isNull(_cursorIndexOfUid)) {
-          _item.uid = null;
+          _item.setUid(null);
         } else {
-          _item.uid = _cursor.getLong(_cursorIndexOfUid);
+          _item.setUid(_cursor.getLong(_cursorIndexOfUid));
         }
         final Long _tmpId_2;
         if (_cursor.isNull(_cursorIndexOfId)) {
@@ -1079,7 +1079,7 @@ public final class AddressDao_Impl implements AddressDao {
         } else {
           _tmpIsTakeout = _cursor.getInt(_cursorIndexOfIsTakeout);
         }
-        _item.setIsTakeout(_tmpIsTakeout);
+        _item.setTakeout(_tmpIsTakeout);
         final String _tmpSimpleFormattedAddress;
         _tmpSimpleFormattedAddress = _cursor.getString(_cursorIndexOfSimpleFormattedAddress);
         _item.setSimpleFormattedAddress(_tmpSimpleFormattedAddress);
@@ -1096,14 +1096,14 @@ public final class AddressDao_Impl implements AddressDao {
           _tmpAvailabilityArea_1 = _tmpAvailabilityArea != 0;
         }
         _item.setAvailabilityArea(_tmpAvailabilityArea_1);
-        _item.selectedAtStore = _cursor.getLong(_cursorIndexOfSelectedAtStore);
+        _item.setSelectedAtStore(_cursor.getLong(_cursorIndexOfSelectedAtStore));
         final Long _tmpTimestamp;
         if (_cursor.isNull(_cursorIndexOfTimestamp)) {
           _tmpTimestamp = null;
         } else {
           _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
         }
-        _item.timestamp = _tmpTimestamp;
+        _item.setTimestamp(_tmpTimestamp);
         _item.setUserAddress(_tmpUserAddress);
         _item.setDeliveryFee(_tmpDeliveryFee);
         _result.add(_item);
@@ -1371,9 +1371,9 @@ public final class AddressDao_Impl implements AddressDao {
         }
         _result = new Address();
         if (_cursor.isNull(_cursorIndexOfUid)) {
-          _result.uid = null;
+          _result.setUid(null);
         } else {
-          _result.uid = _cursor.getLong(_cursorIndexOfUid);
+          _result.setUid(_cursor.getLong(_cursorIndexOfUid));
         }
         final Long _tmpId_2;
         if (_cursor.isNull(_cursorIndexOfId)) {
@@ -1427,7 +1427,7 @@ public final class AddressDao_Impl implements AddressDao {
         } else {
           _tmpIsTakeout = _cursor.getInt(_cursorIndexOfIsTakeout);
         }
-        _result.setIsTakeout(_tmpIsTakeout);
+        _result.setTakeout(_tmpIsTakeout);
         final String _tmpSimpleFormattedAddress;
         _tmpSimpleFormattedAddress = _cursor.getString(_cursorIndexOfSimpleFormattedAddress);
         _result.setSimpleFormattedAddress(_tmpSimpleFormattedAddress);
@@ -1444,14 +1444,14 @@ public final class AddressDao_Impl implements AddressDao {
           _tmpAvailabilityArea_1 = _tmpAvailabilityArea != 0;
         }
         _result.setAvailabilityArea(_tmpAvailabilityArea_1);
-        _result.selectedAtStore = _cursor.getLong(_cursorIndexOfSelectedAtStore);
+        _result.setSelectedAtStore(_cursor.getLong(_cursorIndexOfSelectedAtStore));
         final Long _tmpTimestamp;
         if (_cursor.isNull(_cursorIndexOfTimestamp)) {
           _tmpTimestamp = null;
         } else {
           _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
         }
-        _result.timestamp = _tmpTimestamp;
+        _result.setTimestamp(_tmpTimestamp);
         _result.setUserAddress(_tmpUserAddress);
         _result.setDeliveryFee(_tmpDeliveryFee);
       } else {

@@ -24,12 +24,12 @@ public final class BrandSettingDao_Impl implements BrandSettingDao {
         this.__db = __db;
         this.__insertionAdapterOfBrandSetting = new EntityInsertionAdapter<BrandSetting>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `brand_setting` (`id`,`brands_id`,`primary_color`,`should_show_address_first`,`should_use_webview_fallback`,`header_background_color`,`header_background_image`,`logo_is_square`,`type_highlight`,`your_order_text`,`your_order_text_color`,`box_location_background_color`,`initial_screen_type`,`legal_terms_url`,`user_signup_doc_required`,`user_signup_dob_required`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(SupportSQLiteStatement stmt,
+            public void bind(SupportSQLiteStatement stmt,
                 BrandSetting value) {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
@@ -153,14 +153,14 @@ public final class BrandSettingDao_Impl implements BrandSettingDao {
 
     @Override
     public long insertBrandSetting(BrandSetting cartEntity) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            long _result = __insertionAdapterOfBrandSetting.f(cartEntity);
-            __db.i();
+            long _result = __insertionAdapterOfBrandSetting.insertAndReturnId(cartEntity);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.f();
+            __db.endTransaction();
         }
     }
 
@@ -168,27 +168,27 @@ public final class BrandSettingDao_Impl implements BrandSettingDao {
     public LiveData<BrandSetting> observeBrandSetting() {
         final String _sql = "SELECT * FROM brand_setting";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return __db.e.createLiveData(new String[]{"brand_setting"}, false, new Callable<BrandSetting>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"brand_setting"}, false, new Callable<BrandSetting>() {
             @Override
             public BrandSetting call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfBrandsId = CursorUtil.b(_cursor, "brands_id");
-                    final int _cursorIndexOfPrimaryColor = CursorUtil.b(_cursor, "primary_color");
-                    final int _cursorIndexOfShouldShowAddressFirst = CursorUtil.b(_cursor, "should_show_address_first");
-                    final int _cursorIndexOfShouldUseWebviewFallbackAndroid = CursorUtil.b(_cursor, "should_use_webview_fallback");
-                    final int _cursorIndexOfHeaderBackgroundColor = CursorUtil.b(_cursor, "header_background_color");
-                    final int _cursorIndexOfHeaderBackgroundImage = CursorUtil.b(_cursor, "header_background_image");
-                    final int _cursorIndexOfLogoIsSquare = CursorUtil.b(_cursor, "logo_is_square");
-                    final int _cursorIndexOfTypeHighlight = CursorUtil.b(_cursor, "type_highlight");
-                    final int _cursorIndexOfYourOrderText = CursorUtil.b(_cursor, "your_order_text");
-                    final int _cursorIndexOfYourOrderTextColor = CursorUtil.b(_cursor, "your_order_text_color");
-                    final int _cursorIndexOfBoxLocationBackgroundColor = CursorUtil.b(_cursor, "box_location_background_color");
-                    final int _cursorIndexOfInitialScreenType = CursorUtil.b(_cursor, "initial_screen_type");
-                    final int _cursorIndexOfLegalTermsUrl = CursorUtil.b(_cursor, "legal_terms_url");
-                    final int _cursorIndexOfUserSignupDocRequired = CursorUtil.b(_cursor, "user_signup_doc_required");
-                    final int _cursorIndexOfUserSignupDobRequired = CursorUtil.b(_cursor, "user_signup_dob_required");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfBrandsId = CursorUtil.getColumnIndexOrThrow(_cursor, "brands_id");
+                    final int _cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_color");
+                    final int _cursorIndexOfShouldShowAddressFirst = CursorUtil.getColumnIndexOrThrow(_cursor, "should_show_address_first");
+                    final int _cursorIndexOfShouldUseWebviewFallbackAndroid = CursorUtil.getColumnIndexOrThrow(_cursor, "should_use_webview_fallback");
+                    final int _cursorIndexOfHeaderBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "header_background_color");
+                    final int _cursorIndexOfHeaderBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "header_background_image");
+                    final int _cursorIndexOfLogoIsSquare = CursorUtil.getColumnIndexOrThrow(_cursor, "logo_is_square");
+                    final int _cursorIndexOfTypeHighlight = CursorUtil.getColumnIndexOrThrow(_cursor, "type_highlight");
+                    final int _cursorIndexOfYourOrderText = CursorUtil.getColumnIndexOrThrow(_cursor, "your_order_text");
+                    final int _cursorIndexOfYourOrderTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "your_order_text_color");
+                    final int _cursorIndexOfBoxLocationBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "box_location_background_color");
+                    final int _cursorIndexOfInitialScreenType = CursorUtil.getColumnIndexOrThrow(_cursor, "initial_screen_type");
+                    final int _cursorIndexOfLegalTermsUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "legal_terms_url");
+                    final int _cursorIndexOfUserSignupDocRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "user_signup_doc_required");
+                    final int _cursorIndexOfUserSignupDobRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "user_signup_dob_required");
                     final BrandSetting _result;
                     if (_cursor.moveToFirst()) {
                         _result = new BrandSetting();
@@ -289,7 +289,7 @@ public final class BrandSettingDao_Impl implements BrandSettingDao {
 
             @Override
             public void finalize() {
-                _statement.d();
+                _statement.release();
             }
         });
     }

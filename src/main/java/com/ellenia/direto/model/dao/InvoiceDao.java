@@ -2,6 +2,7 @@ package com.ellenia.direto.model.dao;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
@@ -30,4 +31,7 @@ public interface InvoiceDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     long insertInvoice(Invoice invoice);
+
+    @Delete
+    void deleteInvoices(List<Invoice> invoices);
 }

@@ -42,10 +42,10 @@ public final class ItemDao_Impl implements ItemDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, Item value) {
-                if (value.uid == null) {
+                if (value.getUid() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindLong(1, value.uid);
+                    stmt.bindLong(1, value.getUid());
                 }
                 if (value.getId() == null) {
                     stmt.bindNull(2);
@@ -62,25 +62,25 @@ public final class ItemDao_Impl implements ItemDao {
                 } else {
                     stmt.bindString(4, value.getName());
                 }
-                if (value.getNumericPrice() == null) {
+                if (value.getNumeric_price() == null) {
                     stmt.bindNull(5);
                 } else {
-                    stmt.bindDouble(5, value.getNumericPrice());
+                    stmt.bindDouble(5, value.getNumeric_price());
                 }
-                if (value.getFormattedPrice() == null) {
+                if (value.getFormatted_price() == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.bindString(6, value.getFormattedPrice());
+                    stmt.bindString(6, value.getFormatted_price());
                 }
                 if (value.getType() == null) {
                     stmt.bindNull(7);
                 } else {
                     stmt.bindString(7, value.getType());
                 }
-                if (value.getFeaturedItemType() == null) {
+                if (value.getFeatured_item_type() == null) {
                     stmt.bindNull(8);
                 } else {
-                    stmt.bindString(8, value.getFeaturedItemType());
+                    stmt.bindString(8, value.getFeatured_item_type());
                 }
                 if (value.getTag() == null) {
                     stmt.bindNull(9);
@@ -92,45 +92,45 @@ public final class ItemDao_Impl implements ItemDao {
                 } else {
                     stmt.bindString(10, value.getTitle());
                 }
-                if (value.getEncodedName() == null) {
+                if (value.getEncoded_name() == null) {
                     stmt.bindNull(11);
                 } else {
-                    stmt.bindString(11, value.getEncodedName());
+                    stmt.bindString(11, value.getEncoded_name());
                 }
                 if (value.getDescription() == null) {
                     stmt.bindNull(12);
                 } else {
                     stmt.bindString(12, value.getDescription());
                 }
-                if (value.getStoresId() == null) {
+                if (value.getStores_id() == null) {
                     stmt.bindNull(13);
                 } else {
-                    stmt.bindLong(13, value.getStoresId());
+                    stmt.bindLong(13, value.getStores_id());
                 }
                 if (value.getStatus() == null) {
                     stmt.bindNull(14);
                 } else {
                     stmt.bindString(14, value.getStatus());
                 }
-                if (value.getOriginalStatus() == null) {
+                if (value.getOriginal_status() == null) {
                     stmt.bindNull(15);
                 } else {
-                    stmt.bindString(15, value.getOriginalStatus());
+                    stmt.bindString(15, value.getOriginal_status());
                 }
-                if (value.getCoverPhoto() == null) {
+                if (value.getCover_photo() == null) {
                     stmt.bindNull(16);
                 } else {
-                    stmt.bindString(16, value.getCoverPhoto());
+                    stmt.bindString(16, value.getCover_photo());
                 }
                 if (value.getTotal() == null) {
                     stmt.bindNull(17);
                 } else {
                     stmt.bindDouble(17, value.getTotal());
                 }
-                if (value.getFormattedTotal() == null) {
+                if (value.getFormatted_total() == null) {
                     stmt.bindNull(18);
                 } else {
-                    stmt.bindString(18, value.getFormattedTotal());
+                    stmt.bindString(18, value.getFormatted_total());
                 }
                 if (value.getAmount() == null) {
                     stmt.bindNull(19);
@@ -142,10 +142,10 @@ public final class ItemDao_Impl implements ItemDao {
                 } else {
                     stmt.bindString(20, value.getComments());
                 }
-                if (value.getFormattedPromotionalOldPrice() == null) {
+                if (value.getFormatted_promotional_old_price() == null) {
                     stmt.bindNull(21);
                 } else {
-                    stmt.bindString(21, value.getFormattedPromotionalOldPrice());
+                    stmt.bindString(21, value.getFormatted_promotional_old_price());
                 }
                 final int _tmp;
                 _tmp = value.isNew() ? 1 : 0;
@@ -161,10 +161,10 @@ public final class ItemDao_Impl implements ItemDao {
                 } else {
                     stmt.bindLong(23, _tmp_1);
                 }
-                if (value.getCustomCode() == null) {
+                if (value.getCustom_code() == null) {
                     stmt.bindNull(24);
                 } else {
-                    stmt.bindString(24, value.getCustomCode());
+                    stmt.bindString(24, value.getCustom_code());
                 }
                 final String _tmp_2;
                 _tmp_2 = __databaseConverters.fromItemFilterToString(value.getFilters());
@@ -173,44 +173,44 @@ public final class ItemDao_Impl implements ItemDao {
                 } else {
                     stmt.bindString(25, _tmp_2);
                 }
-                if (value.cartId == null) {
+                if (value.getCartId() == null) {
                     stmt.bindNull(26);
                 } else {
-                    stmt.bindLong(26, value.cartId);
+                    stmt.bindLong(26, value.getCartId());
                 }
-                if (value.orderId == null) {
+                if (value.getOrderId() == null) {
                     stmt.bindNull(27);
                 } else {
-                    stmt.bindLong(27, value.orderId);
+                    stmt.bindLong(27, value.getOrderId());
                 }
-                if (value.itemsId == null) {
+                if (value.getItemsId() == null) {
                     stmt.bindNull(28);
                 } else {
-                    stmt.bindLong(28, value.itemsId);
+                    stmt.bindLong(28, value.getItemsId());
                 }
-                if (value.timestamp == null) {
+                if (value.getTimestamp() == null) {
                     stmt.bindNull(29);
                 } else {
-                    stmt.bindLong(29, value.timestamp);
+                    stmt.bindLong(29, value.getTimestamp());
                 }
                 final PizzaSetting _tmpPizzaSetting = value.getPizzaSetting();
                 if (_tmpPizzaSetting != null) {
-                    if (_tmpPizzaSetting.getSettingId() == null) {
+                    if (_tmpPizzaSetting.getId() == null) {
                         stmt.bindNull(30);
                     } else {
-                        stmt.bindLong(30, _tmpPizzaSetting.getSettingId());
+                        stmt.bindLong(30, _tmpPizzaSetting.getId());
                     }
-                    stmt.bindLong(31, _tmpPizzaSetting.getNumberOfSlices());
-                    stmt.bindLong(32, _tmpPizzaSetting.getMaximumFlavors());
-                    if (_tmpPizzaSetting.getType() == null) {
+                    stmt.bindLong(31, _tmpPizzaSetting.getSlices());
+                    stmt.bindLong(32, _tmpPizzaSetting.getMaxFlavors());
+                    if (_tmpPizzaSetting.getTypeString() == null) {
                         stmt.bindNull(33);
                     } else {
-                        stmt.bindString(33, _tmpPizzaSetting.getType());
+                        stmt.bindString(33, _tmpPizzaSetting.getTypeString());
                     }
-                    if (_tmpPizzaSetting.getPriceCalculationType() == null) {
+                    if (_tmpPizzaSetting.getPriceCalculationTypeString() == null) {
                         stmt.bindNull(34);
                     } else {
-                        stmt.bindString(34, _tmpPizzaSetting.getPriceCalculationType());
+                        stmt.bindString(34, _tmpPizzaSetting.getPriceCalculationTypeString());
                     }
                 } else {
                     stmt.bindNull(30);
@@ -229,10 +229,10 @@ public final class ItemDao_Impl implements ItemDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, Item value) {
-                if (value.uid == null) {
+                if (value.getUid() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindLong(1, value.uid);
+                    stmt.bindLong(1, value.getUid());
                 }
             }
         };
@@ -367,9 +367,9 @@ public final class ItemDao_Impl implements ItemDao {
                             }
                             _tmpItem = new Item();
                             if (_cursor.isNull(_cursorIndexOfUid)) {
-                                _tmpItem.uid = null;
+                                _tmpItem.setUid(null);
                             } else {
-                                _tmpItem.uid = _cursor.getLong(_cursorIndexOfUid);
+                                _tmpItem.setUid(_cursor.getLong(_cursorIndexOfUid));
                             }
                             final Long _tmpId;
                             if (_cursor.isNull(_cursorIndexOfId)) {
@@ -392,13 +392,13 @@ public final class ItemDao_Impl implements ItemDao {
                             } else {
                                 _tmpNumericPrice = _cursor.getDouble(_cursorIndexOfNumericPrice);
                             }
-                            _tmpItem.setNumericPrice(_tmpNumericPrice);
-                            _tmpItem.setFormattedPrice(_cursor.getString(_cursorIndexOfFormattedPrice));
+                            _tmpItem.setNumeric_price(_tmpNumericPrice);
+                            _tmpItem.setFormatted_price(_cursor.getString(_cursorIndexOfFormattedPrice));
                             _tmpItem.setType(_cursor.getString(_cursorIndexOfType));
-                            _tmpItem.setFeaturedItemType(_cursor.getString(_cursorIndexOfFeaturedItemType));
+                            _tmpItem.setFeatured_item_type(_cursor.getString(_cursorIndexOfFeaturedItemType));
                             _tmpItem.setTag(_cursor.getString(_cursorIndexOfTag));
                             _tmpItem.setTitle(_cursor.getString(_cursorIndexOfTitle));
-                            _tmpItem.setEncodedName(_cursor.getString(_cursorIndexOfEncodedName));
+                            _tmpItem.setEncoded_name(_cursor.getString(_cursorIndexOfEncodedName));
                             _tmpItem.setDescription(_cursor.getString(_cursorIndexOfDescription));
                             final Integer _tmpStoresId;
                             if (_cursor.isNull(_cursorIndexOfStoresId)) {
@@ -406,10 +406,10 @@ public final class ItemDao_Impl implements ItemDao {
                             } else {
                                 _tmpStoresId = _cursor.getInt(_cursorIndexOfStoresId);
                             }
-                            _tmpItem.setStoresId(_tmpStoresId);
+                            _tmpItem.setStores_id(_tmpStoresId);
                             _tmpItem.setStatus(_cursor.getString(_cursorIndexOfStatus));
-                            _tmpItem.setOriginalStatus(_cursor.getString(_cursorIndexOfOriginalStatus));
-                            _tmpItem.setCoverPhoto(_cursor.getString(_cursorIndexOfCoverPhoto));
+                            _tmpItem.setOriginal_status(_cursor.getString(_cursorIndexOfOriginalStatus));
+                            _tmpItem.setCover_photo(_cursor.getString(_cursorIndexOfCoverPhoto));
                             final Double _tmpTotal;
                             if (_cursor.isNull(_cursorIndexOfTotal)) {
                                 _tmpTotal = null;
@@ -417,7 +417,7 @@ public final class ItemDao_Impl implements ItemDao {
                                 _tmpTotal = _cursor.getDouble(_cursorIndexOfTotal);
                             }
                             _tmpItem.setTotal(_tmpTotal);
-                            _tmpItem.setFormattedTotal(_cursor.getString(_cursorIndexOfFormattedTotal));
+                            _tmpItem.setFormatted_total(_cursor.getString(_cursorIndexOfFormattedTotal));
                             final Integer _tmpAmount;
                             if (_cursor.isNull(_cursorIndexOfAmount)) {
                                 _tmpAmount = null;
@@ -426,7 +426,7 @@ public final class ItemDao_Impl implements ItemDao {
                             }
                             _tmpItem.setAmount(_tmpAmount);
                             _tmpItem.setComments(_cursor.getString(_cursorIndexOfComments));
-                            _tmpItem.setFormattedPromotionalOldPrice(_cursor.getString(_cursorIndexOfFormattedPromotionalOldPrice));
+                            _tmpItem.setFormatted_promotional_old_price(_cursor.getString(_cursorIndexOfFormattedPromotionalOldPrice));
                             final boolean _tmpIsNew;
                             final int _tmp;
                             _tmp = _cursor.getInt(_cursorIndexOfNew);
@@ -445,29 +445,29 @@ public final class ItemDao_Impl implements ItemDao {
                                 _tmpTotalPriceMayIncrease = _tmp_1 != 0;
                             }
                             _tmpItem.setTotalPriceMayIncrease(_tmpTotalPriceMayIncrease);
-                            _tmpItem.setCustomCode(_cursor.getString(_cursorIndexOfCustomCode));
+                            _tmpItem.setCustom_code(_cursor.getString(_cursorIndexOfCustomCode));
                             final String _tmp_2;
                             _tmp_2 = _cursor.getString(_cursorIndexOfFilters);
                             _tmpItem.setFilters(__databaseConverters.toItemFilters(_tmp_2));
                             if (_cursor.isNull(_cursorIndexOfCartId)) {
-                                _tmpItem.cartId = null;
+                                _tmpItem.setCartId(null);
                             } else {
-                                _tmpItem.cartId = _cursor.getLong(_cursorIndexOfCartId);
+                                _tmpItem.setCartId(_cursor.getLong(_cursorIndexOfCartId));
                             }
                             if (_cursor.isNull(_cursorIndexOfOrderId)) {
-                                _tmpItem.orderId = null;
+                                _tmpItem.setOrderId(null);
                             } else {
-                                _tmpItem.orderId = _cursor.getLong(_cursorIndexOfOrderId);
+                                _tmpItem.setOrderId(_cursor.getLong(_cursorIndexOfOrderId));
                             }
                             if (_cursor.isNull(_cursorIndexOfItemsId)) {
-                                _tmpItem.itemsId = null;
+                                _tmpItem.setItemsId(null);
                             } else {
-                                _tmpItem.itemsId = _cursor.getLong(_cursorIndexOfItemsId);
+                                _tmpItem.setItemsId(_cursor.getLong(_cursorIndexOfItemsId));
                             }
                             if (_cursor.isNull(_cursorIndexOfTimestamp)) {
-                                _tmpItem.timestamp = null;
+                                _tmpItem.setTimestamp(null);
                             } else {
-                                _tmpItem.timestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+                                _tmpItem.setTimestamp(_cursor.getLong(_cursorIndexOfTimestamp));
                             }
                             _tmpItem.setPizzaSetting(_tmpPizzaSetting);
                         }
@@ -495,11 +495,11 @@ public final class ItemDao_Impl implements ItemDao {
                         if (_tmpPropertiesCollection == null) {
                             _tmpPropertiesCollection = new ArrayList<PropertyWithOptions>();
                         }
-                        _result = new ItemWithProperties(null, null, null, null, 15);
-                        _result.item = _tmpItem;
-                        _result.items = _tmpItemsCollection;
-                        _result.availabilityHours = _tmpAvailabilityHoursCollection;
-                        _result.properties = _tmpPropertiesCollection;
+                        _result = new ItemWithProperties();
+                        _result.setItem(_tmpItem);
+                        _result.setItems(_tmpItemsCollection);
+                        _result.setAvailabilityHours(_tmpAvailabilityHoursCollection);
+                        _result.setProperties(_tmpPropertiesCollection);
                     } else {
                         _result = null;
                     }
@@ -586,9 +586,9 @@ public final class ItemDao_Impl implements ItemDao {
                 final Item _item;
                 _item = new Item();
                 if (_cursor.isNull(_cursorIndexOfUid)) {
-                    _item.uid = null;
+                    _item.setUid(null);
                 } else {
-                    _item.uid = _cursor.getLong(_cursorIndexOfUid);
+                    _item.setUid(_cursor.getLong(_cursorIndexOfUid));
                 }
                 final Long _tmpId;
                 if (_cursor.isNull(_cursorIndexOfId)) {
@@ -611,13 +611,13 @@ public final class ItemDao_Impl implements ItemDao {
                 } else {
                     _tmpNumericPrice = _cursor.getDouble(_cursorIndexOfNumericPrice);
                 }
-                _item.setNumericPrice(_tmpNumericPrice);
-                _item.setFormattedPrice(_cursor.getString(_cursorIndexOfFormattedPrice));
+                _item.setNumeric_price(_tmpNumericPrice);
+                _item.setFormatted_price(_cursor.getString(_cursorIndexOfFormattedPrice));
                 _item.setType(_cursor.getString(_cursorIndexOfType));
-                _item.setFeaturedItemType(_cursor.getString(_cursorIndexOfFeaturedItemType));
+                _item.setFeatured_item_type(_cursor.getString(_cursorIndexOfFeaturedItemType));
                 _item.setTag(_cursor.getString(_cursorIndexOfTag));
                 _item.setTitle(_cursor.getString(_cursorIndexOfTitle));
-                _item.setEncodedName(_cursor.getString(_cursorIndexOfEncodedName));
+                _item.setEncoded_name(_cursor.getString(_cursorIndexOfEncodedName));
                 _item.setDescription(_cursor.getString(_cursorIndexOfDescription));
                 final Integer _tmpStoresId;
                 if (_cursor.isNull(_cursorIndexOfStoresId)) {
@@ -625,10 +625,10 @@ public final class ItemDao_Impl implements ItemDao {
                 } else {
                     _tmpStoresId = _cursor.getInt(_cursorIndexOfStoresId);
                 }
-                _item.setStoresId(_tmpStoresId);
+                _item.setStores_id(_tmpStoresId);
                 _item.setStatus(_cursor.getString(_cursorIndexOfStatus));
-                _item.setOriginalStatus(_cursor.getString(_cursorIndexOfOriginalStatus));
-                _item.setCoverPhoto(_cursor.getString(_cursorIndexOfCoverPhoto));
+                _item.setOriginal_status(_cursor.getString(_cursorIndexOfOriginalStatus));
+                _item.setCover_photo(_cursor.getString(_cursorIndexOfCoverPhoto));
                 final Double _tmpTotal;
                 if (_cursor.isNull(_cursorIndexOfTotal)) {
                     _tmpTotal = null;
@@ -636,7 +636,7 @@ public final class ItemDao_Impl implements ItemDao {
                     _tmpTotal = _cursor.getDouble(_cursorIndexOfTotal);
                 }
                 _item.setTotal(_tmpTotal);
-                _item.setFormattedTotal(_cursor.getString(_cursorIndexOfFormattedTotal));
+                _item.setFormatted_total(_cursor.getString(_cursorIndexOfFormattedTotal));
                 final Integer _tmpAmount;
                 if (_cursor.isNull(_cursorIndexOfAmount)) {
                     _tmpAmount = null;
@@ -645,7 +645,7 @@ public final class ItemDao_Impl implements ItemDao {
                 }
                 _item.setAmount(_tmpAmount);
                 _item.setComments(_cursor.getString(_cursorIndexOfComments));
-                _item.setFormattedPromotionalOldPrice(_cursor.getString(_cursorIndexOfFormattedPromotionalOldPrice));
+                _item.setFormatted_promotional_old_price(_cursor.getString(_cursorIndexOfFormattedPromotionalOldPrice));
                 final boolean _tmpIsNew;
                 final int _tmp;
                 _tmp = _cursor.getInt(_cursorIndexOfNew);
@@ -664,29 +664,29 @@ public final class ItemDao_Impl implements ItemDao {
                     _tmpTotalPriceMayIncrease = _tmp_1 != 0;
                 }
                 _item.setTotalPriceMayIncrease(_tmpTotalPriceMayIncrease);
-                _item.setCustomCode(_cursor.getString(_cursorIndexOfCustomCode));
+                _item.setCustom_code(_cursor.getString(_cursorIndexOfCustomCode));
                 final String _tmp_2;
                 _tmp_2 = _cursor.getString(_cursorIndexOfFilters);
                 _item.setFilters(__databaseConverters.toItemFilters(_tmp_2));
                 if (_cursor.isNull(_cursorIndexOfCartId)) {
-                    _item.cartId = null;
+                    _item.setCartId(null);
                 } else {
-                    _item.cartId = _cursor.getLong(_cursorIndexOfCartId);
+                    _item.setCartId(_cursor.getLong(_cursorIndexOfCartId));
                 }
                 if (_cursor.isNull(_cursorIndexOfOrderId)) {
-                    _item.orderId = null;
+                    _item.setOrderId(null);
                 } else {
-                    _item.orderId = _cursor.getLong(_cursorIndexOfOrderId);
+                    _item.setOrderId(_cursor.getLong(_cursorIndexOfOrderId));
                 }
                 if (_cursor.isNull(_cursorIndexOfItemsId)) {
-                    _item.itemsId = null;
+                    _item.setItemsId(null);
                 } else {
-                    _item.itemsId = _cursor.getLong(_cursorIndexOfItemsId);
+                    _item.setItemsId(_cursor.getLong(_cursorIndexOfItemsId));
                 }
                 if (_cursor.isNull(_cursorIndexOfTimestamp)) {
-                    _item.timestamp = null;
+                    _item.setTimestamp(null);
                 } else {
-                    _item.timestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+                    _item.setTimestamp(_cursor.getLong(_cursorIndexOfTimestamp));
                 }
                 _item.setPizzaSetting(_tmpPizzaSetting);
                 _result.add(_item);
@@ -850,7 +850,7 @@ public final class ItemDao_Impl implements ItemDao {
                             } else {
                                 _tmpId = _cursor.getLong(_cursorIndexOfUid);
                             }
-                            _item_1.uid = _tmpId;
+                            _item_1.setUid(_tmpId);
                         }
                         Long _tmp_1;
                         if (_cursorIndexOfId != -1) {
@@ -882,12 +882,12 @@ public final class ItemDao_Impl implements ItemDao {
                             } else {
                                 _tmp_4 = _cursor.getDouble(_cursorIndexOfNumericPrice);
                             }
-                            _item_1.setNumericPrice(_tmp_4);
+                            _item_1.setNumeric_price(_tmp_4);
                         }
                         String _tmp_5;
                         if (_cursorIndexOfFormattedPrice != -1) {
                             _tmp_5 = _cursor.getString(_cursorIndexOfFormattedPrice);
-                            _item_1.setFormattedPrice(_tmp_5);
+                            _item_1.setFormatted_price(_tmp_5);
                         }
                         String _tmp_6;
                         if (_cursorIndexOfType != -1) {
@@ -897,7 +897,7 @@ public final class ItemDao_Impl implements ItemDao {
                         String _tmp_7;
                         if (_cursorIndexOfFeaturedItemType != -1) {
                             _tmp_7 = _cursor.getString(_cursorIndexOfFeaturedItemType);
-                            _item_1.setFeaturedItemType(_tmp_7);
+                            _item_1.setFeatured_item_type(_tmp_7);
                         }
                         String _tmp_8;
                         if (_cursorIndexOfTag != -1) {
@@ -912,7 +912,7 @@ public final class ItemDao_Impl implements ItemDao {
                         String _tmp_10;
                         if (_cursorIndexOfEncodedName != -1) {
                             _tmp_10 = _cursor.getString(_cursorIndexOfEncodedName);
-                            _item_1.setEncodedName(_tmp_10);
+                            _item_1.setEncoded_name(_tmp_10);
                         }
                         String _tmp_11;
                         if (_cursorIndexOfDescription != -1) {
@@ -926,7 +926,7 @@ public final class ItemDao_Impl implements ItemDao {
                             } else {
                                 _tmp_12 = _cursor.getInt(_cursorIndexOfStoresId);
                             }
-                            _item_1.setStoresId(_tmp_12);
+                            _item_1.setStores_id(_tmp_12);
                         }
                         String _tmp_13;
                         if (_cursorIndexOfStatus != -1) {
@@ -936,12 +936,12 @@ public final class ItemDao_Impl implements ItemDao {
                         String _tmp_14;
                         if (_cursorIndexOfOriginalStatus != -1) {
                             _tmp_14 = _cursor.getString(_cursorIndexOfOriginalStatus);
-                            _item_1.setOriginalStatus(_tmp_14);
+                            _item_1.setOriginal_status(_tmp_14);
                         }
                         String _tmp_15;
                         if (_cursorIndexOfCoverPhoto != -1) {
                             _tmp_15 = _cursor.getString(_cursorIndexOfCoverPhoto);
-                            _item_1.setCoverPhoto(_tmp_15);
+                            _item_1.setCover_photo(_tmp_15);
                         }
                         Double _tmp_16;
                         if (_cursorIndexOfTotal != -1) {
@@ -955,7 +955,7 @@ public final class ItemDao_Impl implements ItemDao {
                         String _tmp_17;
                         if (_cursorIndexOfFormattedTotal != -1) {
                             _tmp_17 = _cursor.getString(_cursorIndexOfFormattedTotal);
-                            _item_1.setFormattedTotal(_tmp_17);
+                            _item_1.setFormatted_total(_tmp_17);
                         }
                         Integer _tmp_18;
                         if (_cursorIndexOfAmount != -1) {
@@ -974,7 +974,7 @@ public final class ItemDao_Impl implements ItemDao {
                         String _tmp_20;
                         if (_cursorIndexOfFormattedPromotionalOldPrice != -1) {
                             _tmp_20 = _cursor.getString(_cursorIndexOfFormattedPromotionalOldPrice);
-                            _item_1.setFormattedPromotionalOldPrice(_tmp_20);
+                            _item_1.setFormatted_promotional_old_price(_tmp_20);
                         }
                         boolean _tmp_21;
                         if (_cursorIndexOfNew != -1) {
@@ -1001,7 +1001,7 @@ public final class ItemDao_Impl implements ItemDao {
                         String _tmp_25;
                         if (_cursorIndexOfCustomCode != -1) {
                             _tmp_25 = _cursor.getString(_cursorIndexOfCustomCode);
-                            _item_1.setCustomCode(_tmp_25);
+                            _item_1.setCustom_code(_tmp_25);
                         }
                         if (_cursorIndexOfFilters != -1) {
                             final String _tmp_27;
@@ -1015,7 +1015,7 @@ public final class ItemDao_Impl implements ItemDao {
                             } else {
                                 _tmp_28 = _cursor.getLong(_cursorIndexOfCartId);
                             }
-                            _item_1.cartId = _tmp_28;
+                            _item_1.setCartId(_tmp_28);
                         }
                         Long _tmp_29;
                         if (_cursorIndexOfOrderId != -1) {
@@ -1024,7 +1024,7 @@ public final class ItemDao_Impl implements ItemDao {
                             } else {
                                 _tmp_29 = _cursor.getLong(_cursorIndexOfOrderId);
                             }
-                            _item_1.orderId = _tmp_29;
+                            _item_1.setOrderId(_tmp_29);
                         }
                         Long _tmp_30;
                         if (_cursorIndexOfItemsId != -1) {
@@ -1033,7 +1033,7 @@ public final class ItemDao_Impl implements ItemDao {
                             } else {
                                 _tmp_30 = _cursor.getLong(_cursorIndexOfItemsId);
                             }
-                            _item_1.itemsId = _tmp_30;
+                            _item_1.setItemsId(_tmp_30);
                         }
                         Long _tmp_31;
                         if (_cursorIndexOfTimestamp != -1) {
@@ -1042,7 +1042,7 @@ public final class ItemDao_Impl implements ItemDao {
                             } else {
                                 _tmp_31 = _cursor.getLong(_cursorIndexOfTimestamp);
                             }
-                            _item_1.timestamp = _tmp_31;
+                            _item_1.setTimestamp(_tmp_31);
                         }
                         _item_1.setPizzaSetting(_tmpPizzaSetting);
                         _tmpRelation.add(_item_1);
@@ -1119,7 +1119,7 @@ public final class ItemDao_Impl implements ItemDao {
                             } else {
                                 _tmpUid = _cursor.getLong(_cursorIndexOfUid);
                             }
-                            _item_1.uid = _tmpUid;
+                            _item_1.setUid(_tmpUid);
                         }
                         Long _tmpItemsId;
                         if (_cursorIndexOfItemsId != -1) {
@@ -1128,7 +1128,7 @@ public final class ItemDao_Impl implements ItemDao {
                             } else {
                                 _tmpItemsId = _cursor.getLong(_cursorIndexOfItemsId);
                             }
-                            _item_1.itemsId = _tmpItemsId;
+                            _item_1.setItemsId(_tmpItemsId);
                         }
                         long _tmp;
                         if (_cursorIndexOfHourId != -1) {
@@ -1234,7 +1234,7 @@ public final class ItemDao_Impl implements ItemDao {
                             } else {
                                 _tmpUid = _cursor.getLong(_cursorIndexOfUid);
                             }
-                            _item_1.uid = _tmpUid;
+                            _item_1.setUid(_tmpUid);
                         }
                         String _tmp;
                         if (_cursorIndexOfId != -1) {
@@ -1271,7 +1271,7 @@ public final class ItemDao_Impl implements ItemDao {
                             } else {
                                 _tmp_4 = _cursor.getInt(_cursorIndexOfMaxChoices);
                             }
-                            _item_1.setMaxChoices(_tmp_4);
+                            _item_1.setMax_choices(_tmp_4);
                         }
                         Integer _tmp_5;
                         if (_cursorIndexOfMinChoices != -1) {
@@ -1280,7 +1280,7 @@ public final class ItemDao_Impl implements ItemDao {
                             } else {
                                 _tmp_5 = _cursor.getInt(_cursorIndexOfMinChoices);
                             }
-                            _item_1.setMinChoices(_tmp_5);
+                            _item_1.setMin_choices(_tmp_5);
                         }
                         String _tmp_6;
                         if (_cursorIndexOfDescription != -1) {
@@ -1299,7 +1299,7 @@ public final class ItemDao_Impl implements ItemDao {
                             } else {
                                 _tmpPropertiesId = _cursor.getLong(_cursorIndexOfPropertiesId);
                             }
-                            _item_1.propertiesId = _tmpPropertiesId;
+                            _item_1.setPropertiesId(_tmpPropertiesId);
                         }
                         Long _tmpOrderId;
                         if (_cursorIndexOfOrderId != -1) {
@@ -1308,7 +1308,7 @@ public final class ItemDao_Impl implements ItemDao {
                             } else {
                                 _tmpOrderId = _cursor.getLong(_cursorIndexOfOrderId);
                             }
-                            _item_1.orderId = _tmpOrderId;
+                            _item_1.setOrderId(_tmpOrderId);
                         }
                         Long _tmp_8;
                         if (_cursorIndexOfViewOrder != -1) {
@@ -1411,9 +1411,9 @@ public final class ItemDao_Impl implements ItemDao {
                             _tmpProperty = new Property();
                             if (_cursorIndexOfUid != -1) {
                                 if (_cursor.isNull(_cursorIndexOfUid)) {
-                                    _tmpProperty.uid = null;
+                                    _tmpProperty.setUid(null);
                                 } else {
-                                    _tmpProperty.uid = _cursor.getLong(_cursorIndexOfUid);
+                                    _tmpProperty.setUid(_cursor.getLong(_cursorIndexOfUid));
                                 }
                             }
                             if (_cursorIndexOfId != -1) {
@@ -1439,9 +1439,9 @@ public final class ItemDao_Impl implements ItemDao {
                             }
                             if (_cursorIndexOfItemsId != -1) {
                                 if (_cursor.isNull(_cursorIndexOfItemsId)) {
-                                    _tmpProperty.itemsId = null;
+                                    _tmpProperty.setItemsId(null);
                                 } else {
-                                    _tmpProperty.itemsId = _cursor.getLong(_cursorIndexOfItemsId);
+                                    _tmpProperty.setItemsId(_cursor.getLong(_cursorIndexOfItemsId));
                                 }
                             }
                             if (_cursorIndexOfViewOrder != -1) {
@@ -1453,9 +1453,9 @@ public final class ItemDao_Impl implements ItemDao {
                             }
                             if (_cursorIndexOfOrderId != -1) {
                                 if (_cursor.isNull(_cursorIndexOfOrderId)) {
-                                    _tmpProperty.orderId = null;
+                                    _tmpProperty.setOrderId(null);
                                 } else {
-                                    _tmpProperty.orderId = _cursor.getLong(_cursorIndexOfOrderId);
+                                    _tmpProperty.setOrderId(_cursor.getLong(_cursorIndexOfOrderId));
                                 }
                             }
                         }
@@ -1468,8 +1468,8 @@ public final class ItemDao_Impl implements ItemDao {
                             _tmpOptionsCollection = new ArrayList<Option>();
                         }
                         _item_1 = new PropertyWithOptions(null, null);
-                        _item_1.property = _tmpProperty;
-                        _item_1.options = _tmpOptionsCollection;
+                        _item_1.setProperty(_tmpProperty);
+                        _item_1.setOptions(_tmpOptionsCollection);
                         _tmpRelation.add(_item_1);
                     }
                 }

@@ -116,14 +116,14 @@ public final class OrderDao_Impl implements OrderDao {
 
   @Override
   public List<Long> insertAll(final Order... orders) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       List<Long> _result = __insertionAdapterOfOrder.insertAndReturnIdsList(orders);
-      __db.i();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -131,17 +131,17 @@ public final class OrderDao_Impl implements OrderDao {
   public List<Order> getAll() {
     final String _sql = "SELECT * FROM `orders`";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfStatusCode = CursorUtil.b(_cursor, "status");
-      final int _cursorIndexOfStoresId = CursorUtil.b(_cursor, "stores_id");
-      final int _cursorIndexOfTotalPrice = CursorUtil.b(_cursor, "total_numeric");
-      final int _cursorIndexOfDateText = CursorUtil.b(_cursor, "created");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "scheduled_date");
-      final int _cursorIndexOfIsCanceled = CursorUtil.b(_cursor, "is_deleted");
-      final int _cursorIndexOfIsTakeout = CursorUtil.b(_cursor, "is_takeout");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfStatusCode = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfStoresId = CursorUtil.getColumnIndexOrThrow(_cursor, "stores_id");
+      final int _cursorIndexOfTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "total_numeric");
+      final int _cursorIndexOfDateText = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduled_date");
+      final int _cursorIndexOfIsCanceled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+      final int _cursorIndexOfIsTakeout = CursorUtil.getColumnIndexOrThrow(_cursor, "is_takeout");
       final List<Order> _result = new ArrayList<Order>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Order _item;
@@ -153,7 +153,7 @@ public final class OrderDao_Impl implements OrderDao {
         }
         _item = new Order();
         _item.setId(_tmpId);
-        _item.setStatus(_cursor.getString(_cursorIndexOfStatusCode));
+        _item.setStatusString(_cursor.getString(_cursorIndexOfStatusCode));
         final Long _tmpStoresId;
         if (_cursor.isNull(_cursorIndexOfStoresId)) {
           _tmpStoresId = null;
@@ -167,7 +167,7 @@ public final class OrderDao_Impl implements OrderDao {
         } else {
           _tmpTotalPrice = _cursor.getDouble(_cursorIndexOfTotalPrice);
         }
-        _item.setTotal(_tmpTotalPrice);
+        _item.setTotalDouble(_tmpTotalPrice);
         _item.setCreated(_cursor.getString(_cursorIndexOfDateText));
         _item.setScheduledDate(_cursor.getString(_cursorIndexOfDescription));
         final Boolean _tmpIsCanceled;
@@ -182,7 +182,7 @@ public final class OrderDao_Impl implements OrderDao {
         } else {
           _tmpIsCanceled = _tmp != 0;
         }
-        _item.setIsDeleted(_tmpIsCanceled);
+        _item.setDeleted(_tmpIsCanceled);
         final Boolean _tmpIsTakeout;
         final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfIsTakeout)) {
@@ -195,36 +195,36 @@ public final class OrderDao_Impl implements OrderDao {
         } else {
           _tmpIsTakeout = _tmp_1 != 0;
         }
-        _item.setIsTakeout(_tmpIsTakeout);
+        _item.setTakeout(_tmpIsTakeout);
         _result.add(_item);
       }
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
   public void delete(final Order order) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfOrder.handle(order);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updateAll(final List<Order> orders) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfOrder.handleMultiple(orders);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -234,19 +234,19 @@ public final class OrderDao_Impl implements OrderDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return __db.e.createLiveData(new String[]{"orders"}, false, new Callable<Order>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"orders"}, false, new Callable<Order>() {
       @Override
       public Order call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfStatusCode = CursorUtil.b(_cursor, "status");
-          final int _cursorIndexOfStoresId = CursorUtil.b(_cursor, "stores_id");
-          final int _cursorIndexOfTotalPrice = CursorUtil.b(_cursor, "total_numeric");
-          final int _cursorIndexOfDateText = CursorUtil.b(_cursor, "created");
-          final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "scheduled_date");
-          final int _cursorIndexOfIsCanceled = CursorUtil.b(_cursor, "is_deleted");
-          final int _cursorIndexOfIsTakeout = CursorUtil.b(_cursor, "is_takeout");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStatusCode = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfStoresId = CursorUtil.getColumnIndexOrThrow(_cursor, "stores_id");
+          final int _cursorIndexOfTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "total_numeric");
+          final int _cursorIndexOfDateText = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduled_date");
+          final int _cursorIndexOfIsCanceled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfIsTakeout = CursorUtil.getColumnIndexOrThrow(_cursor, "is_takeout");
           final Order _result;
           if(_cursor.moveToFirst()) {
             final Long _tmpId;
@@ -257,7 +257,7 @@ public final class OrderDao_Impl implements OrderDao {
             }
             _result = new Order();
             _result.setId(_tmpId);
-            _result.setStatus(_cursor.getString(_cursorIndexOfStatusCode));
+            _result.setStatusString(_cursor.getString(_cursorIndexOfStatusCode));
             final Long _tmpStoresId;
             if (_cursor.isNull(_cursorIndexOfStoresId)) {
               _tmpStoresId = null;
@@ -271,7 +271,7 @@ public final class OrderDao_Impl implements OrderDao {
             } else {
               _tmpTotalPrice = _cursor.getDouble(_cursorIndexOfTotalPrice);
             }
-            _result.setTotal(_tmpTotalPrice);
+            _result.setTotalDouble(_tmpTotalPrice);
             _result.setCreated(_cursor.getString(_cursorIndexOfDateText));
             _result.setScheduledDate(_cursor.getString(_cursorIndexOfDescription));
             final Boolean _tmpIsCanceled;
@@ -286,7 +286,7 @@ public final class OrderDao_Impl implements OrderDao {
             } else {
               _tmpIsCanceled = _tmp != 0;
             }
-            _result.setIsDeleted(_tmpIsCanceled);
+            _result.setDeleted(_tmpIsCanceled);
             final Boolean _tmpIsTakeout;
             final Integer _tmp_1;
             if (_cursor.isNull(_cursorIndexOfIsTakeout)) {
@@ -299,7 +299,7 @@ public final class OrderDao_Impl implements OrderDao {
             } else {
               _tmpIsTakeout = _tmp_1 != 0;
             }
-            _result.setIsTakeout(_tmpIsTakeout);
+            _result.setTakeout(_tmpIsTakeout);
           } else {
             _result = null;
           }
@@ -311,7 +311,7 @@ public final class OrderDao_Impl implements OrderDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
@@ -322,17 +322,17 @@ public final class OrderDao_Impl implements OrderDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfStatusCode = CursorUtil.b(_cursor, "status");
-      final int _cursorIndexOfStoresId = CursorUtil.b(_cursor, "stores_id");
-      final int _cursorIndexOfTotalPrice = CursorUtil.b(_cursor, "total_numeric");
-      final int _cursorIndexOfDateText = CursorUtil.b(_cursor, "created");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "scheduled_date");
-      final int _cursorIndexOfIsCanceled = CursorUtil.b(_cursor, "is_deleted");
-      final int _cursorIndexOfIsTakeout = CursorUtil.b(_cursor, "is_takeout");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfStatusCode = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfStoresId = CursorUtil.getColumnIndexOrThrow(_cursor, "stores_id");
+      final int _cursorIndexOfTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "total_numeric");
+      final int _cursorIndexOfDateText = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduled_date");
+      final int _cursorIndexOfIsCanceled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+      final int _cursorIndexOfIsTakeout = CursorUtil.getColumnIndexOrThrow(_cursor, "is_takeout");
       final Order _result;
       if(_cursor.moveToFirst()) {
         final Long _tmpId;
@@ -343,7 +343,7 @@ public final class OrderDao_Impl implements OrderDao {
         }
         _result = new Order();
         _result.setId(_tmpId);
-        _result.setStatus(_cursor.getString(_cursorIndexOfStatusCode));
+        _result.setStatusString(_cursor.getString(_cursorIndexOfStatusCode));
         final Long _tmpStoresId;
         if (_cursor.isNull(_cursorIndexOfStoresId)) {
           _tmpStoresId = null;
@@ -357,7 +357,7 @@ public final class OrderDao_Impl implements OrderDao {
         } else {
           _tmpTotalPrice = _cursor.getDouble(_cursorIndexOfTotalPrice);
         }
-        _result.setTotal(_tmpTotalPrice);
+        _result.setTotalDouble(_tmpTotalPrice);
         _result.setCreated(_cursor.getString(_cursorIndexOfDateText));
         _result.setScheduledDate(_cursor.getString(_cursorIndexOfDescription));
         final Boolean _tmpIsCanceled;
@@ -372,7 +372,7 @@ public final class OrderDao_Impl implements OrderDao {
         } else {
           _tmpIsCanceled = _tmp != 0;
         }
-        _result.setIsDeleted(_tmpIsCanceled);
+        _result.setDeleted(_tmpIsCanceled);
         final Boolean _tmpIsTakeout;
         final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfIsTakeout)) {
@@ -385,14 +385,14 @@ public final class OrderDao_Impl implements OrderDao {
         } else {
           _tmpIsTakeout = _tmp_1 != 0;
         }
-        _result.setIsTakeout(_tmpIsTakeout);
+        _result.setTakeout(_tmpIsTakeout);
       } else {
         _result = null;
       }
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
@@ -402,19 +402,19 @@ public final class OrderDao_Impl implements OrderDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return __db.e.createLiveData(new String[]{"orders"}, false, new Callable<Order>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"orders"}, false, new Callable<Order>() {
       @Override
       public Order call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfStatusCode = CursorUtil.b(_cursor, "status");
-          final int _cursorIndexOfStoresId = CursorUtil.b(_cursor, "stores_id");
-          final int _cursorIndexOfTotalPrice = CursorUtil.b(_cursor, "total_numeric");
-          final int _cursorIndexOfDateText = CursorUtil.b(_cursor, "created");
-          final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "scheduled_date");
-          final int _cursorIndexOfIsCanceled = CursorUtil.b(_cursor, "is_deleted");
-          final int _cursorIndexOfIsTakeout = CursorUtil.b(_cursor, "is_takeout");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStatusCode = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfStoresId = CursorUtil.getColumnIndexOrThrow(_cursor, "stores_id");
+          final int _cursorIndexOfTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "total_numeric");
+          final int _cursorIndexOfDateText = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduled_date");
+          final int _cursorIndexOfIsCanceled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfIsTakeout = CursorUtil.getColumnIndexOrThrow(_cursor, "is_takeout");
           final Order _result;
           if(_cursor.moveToFirst()) {
             final Long _tmpId;
@@ -425,7 +425,7 @@ public final class OrderDao_Impl implements OrderDao {
             }
             _result = new Order();
             _result.setId(_tmpId);
-            _result.setStatus(_cursor.getString(_cursorIndexOfStatusCode));
+            _result.setStatusString(_cursor.getString(_cursorIndexOfStatusCode));
             final Long _tmpStoresId;
             if (_cursor.isNull(_cursorIndexOfStoresId)) {
               _tmpStoresId = null;
@@ -439,7 +439,7 @@ public final class OrderDao_Impl implements OrderDao {
             } else {
               _tmpTotalPrice = _cursor.getDouble(_cursorIndexOfTotalPrice);
             }
-            _result.setTotal(_tmpTotalPrice);
+            _result.setTotalDouble(_tmpTotalPrice);
             _result.setCreated(_cursor.getString(_cursorIndexOfDateText));
             _result.setScheduledDate(_cursor.getString(_cursorIndexOfDescription));
             final Boolean _tmpIsCanceled;
@@ -454,7 +454,7 @@ public final class OrderDao_Impl implements OrderDao {
             } else {
               _tmpIsCanceled = _tmp != 0;
             }
-            _result.setIsDeleted(_tmpIsCanceled);
+            _result.setDeleted(_tmpIsCanceled);
             final Boolean _tmpIsTakeout;
             final Integer _tmp_1;
             if (_cursor.isNull(_cursorIndexOfIsTakeout)) {
@@ -467,7 +467,7 @@ public final class OrderDao_Impl implements OrderDao {
             } else {
               _tmpIsTakeout = _tmp_1 != 0;
             }
-            _result.setIsTakeout(_tmpIsTakeout);
+            _result.setTakeout(_tmpIsTakeout);
           } else {
             _result = null;
           }
@@ -479,20 +479,20 @@ public final class OrderDao_Impl implements OrderDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
 
   @Override
   public void replace(final Order oldOrder, final Order newOrder) {
-    __db.c();
+    __db.beginTransaction();
     try {
       delete(oldOrder);
       insertAll(newOrder);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -504,19 +504,19 @@ public final class OrderDao_Impl implements OrderDao {
     _statement.bindLong(_argIndex, storeId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, limit);
-    return __db.e.createLiveData(new String[]{"orders"}, false, new Callable<List<Order>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"orders"}, false, new Callable<List<Order>>() {
       @Override
       public List<Order> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfStatusCode = CursorUtil.b(_cursor, "status");
-          final int _cursorIndexOfStoresId = CursorUtil.b(_cursor, "stores_id");
-          final int _cursorIndexOfTotalPrice = CursorUtil.b(_cursor, "total_numeric");
-          final int _cursorIndexOfDateText = CursorUtil.b(_cursor, "created");
-          final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "scheduled_date");
-          final int _cursorIndexOfIsCanceled = CursorUtil.b(_cursor, "is_deleted");
-          final int _cursorIndexOfIsTakeout = CursorUtil.b(_cursor, "is_takeout");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStatusCode = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfStoresId = CursorUtil.getColumnIndexOrThrow(_cursor, "stores_id");
+          final int _cursorIndexOfTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "total_numeric");
+          final int _cursorIndexOfDateText = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduled_date");
+          final int _cursorIndexOfIsCanceled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfIsTakeout = CursorUtil.getColumnIndexOrThrow(_cursor, "is_takeout");
           final List<Order> _result = new ArrayList<Order>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Order _item;
@@ -528,7 +528,7 @@ public final class OrderDao_Impl implements OrderDao {
             }
             _item = new Order();
             _item.setId(_tmpId);
-            _item.setStatus(_cursor.getString(_cursorIndexOfStatusCode));
+            _item.setStatusString(_cursor.getString(_cursorIndexOfStatusCode));
             final Long _tmpStoresId;
             if (_cursor.isNull(_cursorIndexOfStoresId)) {
               _tmpStoresId = null;
@@ -542,7 +542,7 @@ public final class OrderDao_Impl implements OrderDao {
             } else {
               _tmpTotalPrice = _cursor.getDouble(_cursorIndexOfTotalPrice);
             }
-            _item.setTotal(_tmpTotalPrice);
+            _item.setTotalDouble(_tmpTotalPrice);
             _item.setCreated(_cursor.getString(_cursorIndexOfDateText));
             _item.setScheduledDate(_cursor.getString(_cursorIndexOfDescription));
             final Boolean _tmpIsCanceled;
@@ -557,7 +557,7 @@ public final class OrderDao_Impl implements OrderDao {
             } else {
               _tmpIsCanceled = _tmp != 0;
             }
-            _item.setIsDeleted(_tmpIsCanceled);
+            _item.setDeleted(_tmpIsCanceled);
             final Boolean _tmpIsTakeout;
             final Integer _tmp_1;
             if (_cursor.isNull(_cursorIndexOfIsTakeout)) {
@@ -570,7 +570,7 @@ public final class OrderDao_Impl implements OrderDao {
             } else {
               _tmpIsTakeout = _tmp_1 != 0;
             }
-            _item.setIsTakeout(_tmpIsTakeout);
+            _item.setTakeout(_tmpIsTakeout);
             _result.add(_item);
           }
           return _result;
@@ -581,7 +581,7 @@ public final class OrderDao_Impl implements OrderDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }

@@ -40,10 +40,10 @@ public final class PromotionsDao_Impl implements PromotionsDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, Promotions value) {
-                if (value.id == null) {
+                if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindLong(1, value.id);
+                    stmt.bindLong(1, value.getId());
                 }
                 final LoyaltyProgram _tmpLoyalty = value.getLoyalty();
                 if (_tmpLoyalty != null) {
@@ -217,31 +217,31 @@ public final class PromotionsDao_Impl implements PromotionsDao {
                     }
                     final Reward _tmpReward = _tmpMemberGetMember.getReward();
                     if (_tmpReward != null) {
-                        if (_tmpReward.getId() == null) {
+                        if (_tmpReward.getRewardId() == null) {
                             stmt.bindNull(24);
                         } else {
-                            stmt.bindLong(24, _tmpReward.getId());
+                            stmt.bindLong(24, _tmpReward.getRewardId());
                         }
                         final Integer _tmp_5;
-                        if (_tmpReward.isApplied == null) {
+                        if (_tmpReward.isApplied() == null) {
                             _tmp_5 = null;
                         } else {
-                            _tmp_5 = _tmpReward.isApplied ? 1 : 0;
+                            _tmp_5 = _tmpReward.isApplied() ? 1 : 0;
                         }
                         if (_tmp_5 == null) {
                             stmt.bindNull(25);
                         } else {
                             stmt.bindLong(25, _tmp_5.intValue());
                         }
-                        if (_tmpReward.getBenefitType() == null) {
+                        if (_tmpReward.getBenefitTypeString() == null) {
                             stmt.bindNull(26);
                         } else {
-                            stmt.bindString(26, _tmpReward.getBenefitType());
+                            stmt.bindString(26, _tmpReward.getBenefitTypeString());
                         }
-                        if (_tmpReward.getBenefitValue() == null) {
+                        if (_tmpReward.getBenefitValueString() == null) {
                             stmt.bindNull(27);
                         } else {
-                            stmt.bindString(27, _tmpReward.getBenefitValue());
+                            stmt.bindString(27, _tmpReward.getBenefitValueString());
                         }
                         if (_tmpReward.getBenefitText() == null) {
                             stmt.bindNull(28);
@@ -253,21 +253,21 @@ public final class PromotionsDao_Impl implements PromotionsDao {
                         } else {
                             stmt.bindString(29, _tmpReward.getLabelText());
                         }
-                        if (_tmpReward.getRequirement() == null) {
+                        if (_tmpReward.getRequirementString() == null) {
                             stmt.bindNull(30);
                         } else {
-                            stmt.bindString(30, _tmpReward.getRequirement());
+                            stmt.bindString(30, _tmpReward.getRequirementString());
                         }
-                        if (_tmpReward.getRequirementType() == null) {
+                        if (_tmpReward.getRequirementTypeString() == null) {
                             stmt.bindNull(31);
                         } else {
-                            stmt.bindString(31, _tmpReward.getRequirementType());
+                            stmt.bindString(31, _tmpReward.getRequirementTypeString());
                         }
                         final Integer _tmp_6;
-                        if (_tmpReward.getIsAvailable() == null) {
+                        if (_tmpReward.isAvailable() == null) {
                             _tmp_6 = null;
                         } else {
-                            _tmp_6 = _tmpReward.getIsAvailable() ? 1 : 0;
+                            _tmp_6 = _tmpReward.isAvailable() ? 1 : 0;
                         }
                         if (_tmp_6 == null) {
                             stmt.bindNull(32);
@@ -329,10 +329,10 @@ public final class PromotionsDao_Impl implements PromotionsDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, Promotions value) {
-                if (value.id == null) {
+                if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindLong(1, value.id);
+                    stmt.bindLong(1, value.getId());
                 }
             }
         };
@@ -340,26 +340,27 @@ public final class PromotionsDao_Impl implements PromotionsDao {
 
     @Override
     public long insert(final Promotions promotions) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final long _result = __insertionAdapterOfPromotions.f(promotions);
-            __db.i();
+            final long _result = __insertionAdapterOfPromotions.insertAndReturnId(promotions);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.f();
+            __db.endTransaction();
         }
     }
 
     @Override
-    public void delete(final Promotions promotions) {
-        __db.b();
-        __db.c();
+    public void update(final Promotions promotions) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __deletionAdapterOfPromotions.handle(promotions);
-            __db.i();
+            // the row is keyed by its store id: replacing it updates it
+            __insertionAdapterOfPromotions.insert(promotions);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.f();
+            __db.endTransaction();
         }
     }
 
@@ -369,44 +370,44 @@ public final class PromotionsDao_Impl implements PromotionsDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            final int _cursorIndexOfIcon = CursorUtil.b(_cursor, "_loyalty_icon");
-            final int _cursorIndexOfName = CursorUtil.b(_cursor, "_loyalty_name");
-            final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "_loyalty_description");
-            final int _cursorIndexOfBaseCountType = CursorUtil.b(_cursor, "_loyalty_base_count_type");
-            final int _cursorIndexOfValueBaseCount = CursorUtil.b(_cursor, "_loyalty_value_base_count");
-            final int _cursorIndexOfBenefitHighlightText = CursorUtil.b(_cursor, "_loyalty_benefit_highlight_text");
-            final int _cursorIndexOfShouldShowBenefitHighlightText = CursorUtil.b(_cursor, "_loyalty_should_show_benefit_highlight_text");
-            final int _cursorIndexOfDisablePeriodSixHours = CursorUtil.b(_cursor, "_loyalty_disable_period_six_hours");
-            final int _cursorIndexOfAvailableRewards = CursorUtil.b(_cursor, "_loyalty_available_rewards");
-            final int _cursorIndexOfRedeemableRewards = CursorUtil.b(_cursor, "_loyalty_redeemable_rewards");
-            final int _cursorIndexOfIsRewardAvailable = CursorUtil.b(_cursor, "_loyalty__user_progress_is_reward_available");
-            final int _cursorIndexOfApproved = CursorUtil.b(_cursor, "_loyalty__user_progress_approved");
-            final int _cursorIndexOfPending = CursorUtil.b(_cursor, "_loyalty__user_progress_pending");
-            final int _cursorIndexOfTotal = CursorUtil.b(_cursor, "_loyalty__user_progress_total");
-            final int _cursorIndexOfApprovedPercent = CursorUtil.b(_cursor, "_loyalty__user_progress_approved_percent");
-            final int _cursorIndexOfPendingPercent = CursorUtil.b(_cursor, "_loyalty__user_progress_pending_percent");
-            final int _cursorIndexOfApprovedText = CursorUtil.b(_cursor, "_loyalty__user_progress_approved_text");
-            final int _cursorIndexOfPendingText = CursorUtil.b(_cursor, "_loyalty__user_progress_pending_text");
-            final int _cursorIndexOfPointsText = CursorUtil.b(_cursor, "_loyalty__user_progress_points_text");
-            final int _cursorIndexOfPointsAmount = CursorUtil.b(_cursor, "_loyalty__user_progress_points_amount");
-            final int _cursorIndexOfValueForPointsAmount = CursorUtil.b(_cursor, "_loyalty__user_progress_value_for_points_amount");
-            final int _cursorIndexOfUserHasMadeAnOrder = CursorUtil.b(_cursor, "_member_get_member_user_has_made_an_order");
-            final int _cursorIndexOfId_1 = CursorUtil.b(_cursor, "_member_get_member__reward_id");
-            final int _cursorIndexOfIsApplied = CursorUtil.b(_cursor, "_member_get_member__reward_is_applied");
-            final int _cursorIndexOfBenefitType = CursorUtil.b(_cursor, "_member_get_member__reward_benefit_type");
-            final int _cursorIndexOfBenefitValue = CursorUtil.b(_cursor, "_member_get_member__reward_benefit_value");
-            final int _cursorIndexOfBenefitText = CursorUtil.b(_cursor, "_member_get_member__reward_benefit_text");
-            final int _cursorIndexOfLabelText = CursorUtil.b(_cursor, "_member_get_member__reward_label_text");
-            final int _cursorIndexOfRequirement = CursorUtil.b(_cursor, "_member_get_member__reward_requirement");
-            final int _cursorIndexOfRequirementType = CursorUtil.b(_cursor, "_member_get_member__reward_requirement_type");
-            final int _cursorIndexOfIsAvailable = CursorUtil.b(_cursor, "_member_get_member__reward_is_available");
-            final int _cursorIndexOfText = CursorUtil.b(_cursor, "_callout_text");
-            final int _cursorIndexOfType = CursorUtil.b(_cursor, "_callout_type");
-            final int _cursorIndexOfIcon_1 = CursorUtil.b(_cursor, "_callout_icon");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_icon");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_name");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_description");
+            final int _cursorIndexOfBaseCountType = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_base_count_type");
+            final int _cursorIndexOfValueBaseCount = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_value_base_count");
+            final int _cursorIndexOfBenefitHighlightText = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_benefit_highlight_text");
+            final int _cursorIndexOfShouldShowBenefitHighlightText = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_should_show_benefit_highlight_text");
+            final int _cursorIndexOfDisablePeriodSixHours = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_disable_period_six_hours");
+            final int _cursorIndexOfAvailableRewards = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_available_rewards");
+            final int _cursorIndexOfRedeemableRewards = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_redeemable_rewards");
+            final int _cursorIndexOfIsRewardAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_is_reward_available");
+            final int _cursorIndexOfApproved = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_approved");
+            final int _cursorIndexOfPending = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_pending");
+            final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_total");
+            final int _cursorIndexOfApprovedPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_approved_percent");
+            final int _cursorIndexOfPendingPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_pending_percent");
+            final int _cursorIndexOfApprovedText = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_approved_text");
+            final int _cursorIndexOfPendingText = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_pending_text");
+            final int _cursorIndexOfPointsText = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_points_text");
+            final int _cursorIndexOfPointsAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_points_amount");
+            final int _cursorIndexOfValueForPointsAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_value_for_points_amount");
+            final int _cursorIndexOfUserHasMadeAnOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member_user_has_made_an_order");
+            final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_id");
+            final int _cursorIndexOfIsApplied = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_is_applied");
+            final int _cursorIndexOfBenefitType = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_benefit_type");
+            final int _cursorIndexOfBenefitValue = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_benefit_value");
+            final int _cursorIndexOfBenefitText = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_benefit_text");
+            final int _cursorIndexOfLabelText = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_label_text");
+            final int _cursorIndexOfRequirement = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_requirement");
+            final int _cursorIndexOfRequirementType = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_requirement_type");
+            final int _cursorIndexOfIsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_is_available");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "_callout_text");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "_callout_type");
+            final int _cursorIndexOfIcon_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_callout_icon");
             final Promotions _result;
             if(_cursor.moveToFirst()) {
                 // An embedded object is left null only when all of its columns are null
@@ -549,7 +550,7 @@ public final class PromotionsDao_Impl implements PromotionsDao {
                         } else {
                             _tmp_25 = _cursor.getLong(_cursorIndexOfId_1);
                         }
-                        _tmpReward.setId(_tmp_25);
+                        _tmpReward.setRewardId(_tmp_25);
                         final Boolean _tmp_26;
                         final Integer _tmp_27;
                         if (_cursor.isNull(_cursorIndexOfIsApplied)) {
@@ -562,13 +563,13 @@ public final class PromotionsDao_Impl implements PromotionsDao {
                         } else {
                             _tmp_26 = _tmp_27 != 0;
                         }
-                        _tmpReward.isApplied = _tmp_26;
+                        _tmpReward.setApplied(_tmp_26);
                         final String _tmp_28;
                         _tmp_28 = _cursor.getString(_cursorIndexOfBenefitType);
-                        _tmpReward.setBenefitType(_tmp_28);
+                        _tmpReward.setBenefitTypeString(_tmp_28);
                         final String _tmp_29;
                         _tmp_29 = _cursor.getString(_cursorIndexOfBenefitValue);
-                        _tmpReward.setBenefitValue(_tmp_29);
+                        _tmpReward.setBenefitValueString(_tmp_29);
                         final String _tmp_30;
                         _tmp_30 = _cursor.getString(_cursorIndexOfBenefitText);
                         _tmpReward.setBenefitText(_tmp_30);
@@ -577,10 +578,10 @@ public final class PromotionsDao_Impl implements PromotionsDao {
                         _tmpReward.setLabelText(_tmp_31);
                         final String _tmp_32;
                         _tmp_32 = _cursor.getString(_cursorIndexOfRequirement);
-                        _tmpReward.setRequirement(_tmp_32);
+                        _tmpReward.setRequirementString(_tmp_32);
                         final String _tmp_33;
                         _tmp_33 = _cursor.getString(_cursorIndexOfRequirementType);
-                        _tmpReward.setRequirementType(_tmp_33);
+                        _tmpReward.setRequirementTypeString(_tmp_33);
                         final Boolean _tmp_34;
                         final Integer _tmp_35;
                         if (_cursor.isNull(_cursorIndexOfIsAvailable)) {
@@ -593,7 +594,7 @@ public final class PromotionsDao_Impl implements PromotionsDao {
                         } else {
                             _tmp_34 = _tmp_35 != 0;
                         }
-                        _tmpReward.setIsAvailable(_tmp_34);
+                        _tmpReward.setAvailable(_tmp_34);
                     } else {
                         _tmpReward = null;
                     }
@@ -637,7 +638,7 @@ public final class PromotionsDao_Impl implements PromotionsDao {
                 } else {
                     _tmp_41 = _cursor.getLong(_cursorIndexOfId);
                 }
-                _result.id = _tmp_41;
+                _result.setId(_tmp_41);
                 _result.setLoyalty(_tmpLoyalty);
                 _result.setMemberGetMember(_tmpMemberGetMember);
                 _result.setCallout(_tmpCallout);
@@ -647,56 +648,56 @@ public final class PromotionsDao_Impl implements PromotionsDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
     @Override
-    public LiveData<Promotions> observeById(final long id) {
+    public LiveData<Promotions> getLiveById(final long id) {
         final String _sql = "SELECT * FROM promotions WHERE id = ? LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
-        return __db.e.createLiveData(new String[]{"promotions"}, false, new Callable<Promotions>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"promotions"}, false, new Callable<Promotions>() {
             @Override
             public Promotions call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfIcon = CursorUtil.b(_cursor, "_loyalty_icon");
-                    final int _cursorIndexOfName = CursorUtil.b(_cursor, "_loyalty_name");
-                    final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "_loyalty_description");
-                    final int _cursorIndexOfBaseCountType = CursorUtil.b(_cursor, "_loyalty_base_count_type");
-                    final int _cursorIndexOfValueBaseCount = CursorUtil.b(_cursor, "_loyalty_value_base_count");
-                    final int _cursorIndexOfBenefitHighlightText = CursorUtil.b(_cursor, "_loyalty_benefit_highlight_text");
-                    final int _cursorIndexOfShouldShowBenefitHighlightText = CursorUtil.b(_cursor, "_loyalty_should_show_benefit_highlight_text");
-                    final int _cursorIndexOfDisablePeriodSixHours = CursorUtil.b(_cursor, "_loyalty_disable_period_six_hours");
-                    final int _cursorIndexOfAvailableRewards = CursorUtil.b(_cursor, "_loyalty_available_rewards");
-                    final int _cursorIndexOfRedeemableRewards = CursorUtil.b(_cursor, "_loyalty_redeemable_rewards");
-                    final int _cursorIndexOfIsRewardAvailable = CursorUtil.b(_cursor, "_loyalty__user_progress_is_reward_available");
-                    final int _cursorIndexOfApproved = CursorUtil.b(_cursor, "_loyalty__user_progress_approved");
-                    final int _cursorIndexOfPending = CursorUtil.b(_cursor, "_loyalty__user_progress_pending");
-                    final int _cursorIndexOfTotal = CursorUtil.b(_cursor, "_loyalty__user_progress_total");
-                    final int _cursorIndexOfApprovedPercent = CursorUtil.b(_cursor, "_loyalty__user_progress_approved_percent");
-                    final int _cursorIndexOfPendingPercent = CursorUtil.b(_cursor, "_loyalty__user_progress_pending_percent");
-                    final int _cursorIndexOfApprovedText = CursorUtil.b(_cursor, "_loyalty__user_progress_approved_text");
-                    final int _cursorIndexOfPendingText = CursorUtil.b(_cursor, "_loyalty__user_progress_pending_text");
-                    final int _cursorIndexOfPointsText = CursorUtil.b(_cursor, "_loyalty__user_progress_points_text");
-                    final int _cursorIndexOfPointsAmount = CursorUtil.b(_cursor, "_loyalty__user_progress_points_amount");
-                    final int _cursorIndexOfValueForPointsAmount = CursorUtil.b(_cursor, "_loyalty__user_progress_value_for_points_amount");
-                    final int _cursorIndexOfUserHasMadeAnOrder = CursorUtil.b(_cursor, "_member_get_member_user_has_made_an_order");
-                    final int _cursorIndexOfId_1 = CursorUtil.b(_cursor, "_member_get_member__reward_id");
-                    final int _cursorIndexOfIsApplied = CursorUtil.b(_cursor, "_member_get_member__reward_is_applied");
-                    final int _cursorIndexOfBenefitType = CursorUtil.b(_cursor, "_member_get_member__reward_benefit_type");
-                    final int _cursorIndexOfBenefitValue = CursorUtil.b(_cursor, "_member_get_member__reward_benefit_value");
-                    final int _cursorIndexOfBenefitText = CursorUtil.b(_cursor, "_member_get_member__reward_benefit_text");
-                    final int _cursorIndexOfLabelText = CursorUtil.b(_cursor, "_member_get_member__reward_label_text");
-                    final int _cursorIndexOfRequirement = CursorUtil.b(_cursor, "_member_get_member__reward_requirement");
-                    final int _cursorIndexOfRequirementType = CursorUtil.b(_cursor, "_member_get_member__reward_requirement_type");
-                    final int _cursorIndexOfIsAvailable = CursorUtil.b(_cursor, "_member_get_member__reward_is_available");
-                    final int _cursorIndexOfText = CursorUtil.b(_cursor, "_callout_text");
-                    final int _cursorIndexOfType = CursorUtil.b(_cursor, "_callout_type");
-                    final int _cursorIndexOfIcon_1 = CursorUtil.b(_cursor, "_callout_icon");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_icon");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_name");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_description");
+                    final int _cursorIndexOfBaseCountType = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_base_count_type");
+                    final int _cursorIndexOfValueBaseCount = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_value_base_count");
+                    final int _cursorIndexOfBenefitHighlightText = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_benefit_highlight_text");
+                    final int _cursorIndexOfShouldShowBenefitHighlightText = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_should_show_benefit_highlight_text");
+                    final int _cursorIndexOfDisablePeriodSixHours = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_disable_period_six_hours");
+                    final int _cursorIndexOfAvailableRewards = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_available_rewards");
+                    final int _cursorIndexOfRedeemableRewards = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty_redeemable_rewards");
+                    final int _cursorIndexOfIsRewardAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_is_reward_available");
+                    final int _cursorIndexOfApproved = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_approved");
+                    final int _cursorIndexOfPending = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_pending");
+                    final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_total");
+                    final int _cursorIndexOfApprovedPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_approved_percent");
+                    final int _cursorIndexOfPendingPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_pending_percent");
+                    final int _cursorIndexOfApprovedText = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_approved_text");
+                    final int _cursorIndexOfPendingText = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_pending_text");
+                    final int _cursorIndexOfPointsText = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_points_text");
+                    final int _cursorIndexOfPointsAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_points_amount");
+                    final int _cursorIndexOfValueForPointsAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "_loyalty__user_progress_value_for_points_amount");
+                    final int _cursorIndexOfUserHasMadeAnOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member_user_has_made_an_order");
+                    final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_id");
+                    final int _cursorIndexOfIsApplied = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_is_applied");
+                    final int _cursorIndexOfBenefitType = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_benefit_type");
+                    final int _cursorIndexOfBenefitValue = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_benefit_value");
+                    final int _cursorIndexOfBenefitText = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_benefit_text");
+                    final int _cursorIndexOfLabelText = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_label_text");
+                    final int _cursorIndexOfRequirement = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_requirement");
+                    final int _cursorIndexOfRequirementType = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_requirement_type");
+                    final int _cursorIndexOfIsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "_member_get_member__reward_is_available");
+                    final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "_callout_text");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "_callout_type");
+                    final int _cursorIndexOfIcon_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_callout_icon");
                     final Promotions _result;
                     if(_cursor.moveToFirst()) {
                         // An embedded object is left null only when all of its columns are null
@@ -839,7 +840,7 @@ public final class PromotionsDao_Impl implements PromotionsDao {
                                 } else {
                                     _tmp_25 = _cursor.getLong(_cursorIndexOfId_1);
                                 }
-                                _tmpReward.setId(_tmp_25);
+                                _tmpReward.setRewardId(_tmp_25);
                                 final Boolean _tmp_26;
                                 final Integer _tmp_27;
                                 if (_cursor.isNull(_cursorIndexOfIsApplied)) {
@@ -852,13 +853,13 @@ public final class PromotionsDao_Impl implements PromotionsDao {
                                 } else {
                                     _tmp_26 = _tmp_27 != 0;
                                 }
-                                _tmpReward.isApplied = _tmp_26;
+                                _tmpReward.setApplied(_tmp_26);
                                 final String _tmp_28;
                                 _tmp_28 = _cursor.getString(_cursorIndexOfBenefitType);
-                                _tmpReward.setBenefitType(_tmp_28);
+                                _tmpReward.setBenefitTypeString(_tmp_28);
                                 final String _tmp_29;
                                 _tmp_29 = _cursor.getString(_cursorIndexOfBenefitValue);
-                                _tmpReward.setBenefitValue(_tmp_29);
+                                _tmpReward.setBenefitValueString(_tmp_29);
                                 final String _tmp_30;
                                 _tmp_30 = _cursor.getString(_cursorIndexOfBenefitText);
                                 _tmpReward.setBenefitText(_tmp_30);
@@ -867,10 +868,10 @@ public final class PromotionsDao_Impl implements PromotionsDao {
                                 _tmpReward.setLabelText(_tmp_31);
                                 final String _tmp_32;
                                 _tmp_32 = _cursor.getString(_cursorIndexOfRequirement);
-                                _tmpReward.setRequirement(_tmp_32);
+                                _tmpReward.setRequirementString(_tmp_32);
                                 final String _tmp_33;
                                 _tmp_33 = _cursor.getString(_cursorIndexOfRequirementType);
-                                _tmpReward.setRequirementType(_tmp_33);
+                                _tmpReward.setRequirementTypeString(_tmp_33);
                                 final Boolean _tmp_34;
                                 final Integer _tmp_35;
                                 if (_cursor.isNull(_cursorIndexOfIsAvailable)) {
@@ -883,7 +884,7 @@ public final class PromotionsDao_Impl implements PromotionsDao {
                                 } else {
                                     _tmp_34 = _tmp_35 != 0;
                                 }
-                                _tmpReward.setIsAvailable(_tmp_34);
+                                _tmpReward.setAvailable(_tmp_34);
                             } else {
                                 _tmpReward = null;
                             }
@@ -927,7 +928,7 @@ public final class PromotionsDao_Impl implements PromotionsDao {
                         } else {
                             _tmp_41 = _cursor.getLong(_cursorIndexOfId);
                         }
-                        _result.id = _tmp_41;
+                        _result.setId(_tmp_41);
                         _result.setLoyalty(_tmpLoyalty);
                         _result.setMemberGetMember(_tmpMemberGetMember);
                         _result.setCallout(_tmpCallout);
@@ -942,7 +943,7 @@ public final class PromotionsDao_Impl implements PromotionsDao {
 
             @Override
             public void finalize() {
-                _statement.d();
+                _statement.release();
             }
         });
     }

@@ -26,10 +26,10 @@ public final class PropertyDao_Impl implements PropertyDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Property value) {
-        if (value.uid == null) {
+        if (value.getUid() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindLong(1, value.uid);
+          stmt.bindLong(1, value.getUid());
         }
         if (value.getId() == null) {
           stmt.bindNull(2);
@@ -66,20 +66,20 @@ public final class PropertyDao_Impl implements PropertyDao {
         } else {
           stmt.bindString(8, value.getComboMinChoicesText());
         }
-        if (value.itemsId == null) {
+        if (value.getItemsId() == null) {
           stmt.bindNull(9);
         } else {
-          stmt.bindLong(9, value.itemsId);
+          stmt.bindLong(9, value.getItemsId());
         }
         if (value.getViewOrder() == null) {
           stmt.bindNull(10);
         } else {
           stmt.bindLong(10, value.getViewOrder());
         }
-        if (value.orderId == null) {
+        if (value.getOrderId() == null) {
           stmt.bindNull(11);
         } else {
-          stmt.bindLong(11, value.orderId);
+          stmt.bindLong(11, value.getOrderId());
         }
       }
     };
@@ -91,10 +91,10 @@ public final class PropertyDao_Impl implements PropertyDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Property value) {
-        if (value.uid == null) {
+        if (value.getUid() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindLong(1, value.uid);
+          stmt.bindLong(1, value.getUid());
         }
       }
     };
@@ -102,39 +102,39 @@ public final class PropertyDao_Impl implements PropertyDao {
 
   @Override
   public List<Long> insertAll(final List<Property> properties) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       List<Long> _result = __insertionAdapterOfProperty.insertAndReturnIdsList(properties);
-      __db.i();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public long insert(final Property properties) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       long _result = __insertionAdapterOfProperty.insertAndReturnId(properties);
-      __db.i();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final Property property) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfProperty.handle(property);
-      __db.i();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 }

@@ -24,16 +24,16 @@ public final class TextDao_Impl implements TextDao {
       this.roomDatabase = database;
       this.__insertionAdapterOfText = new EntityInsertionAdapter<Text>(database) {
          @Override
-         public String c() {
+         public String createQuery() {
             return "INSERT OR REPLACE INTO `text` (`uid`,`stores_id`,`key`,`value`) VALUES (?,?,?,?)";
          }
 
          @Override
          public void bind(SupportSQLiteStatement statement, Text value) {
-            if (value.uid == null) {
+            if (value.getUid() == null) {
                statement.bindNull(1);
             } else {
-               statement.bindLong(1, value.uid);
+               statement.bindLong(1, value.getUid());
             }
 
             if (value.getStoresId() == null) {
@@ -60,23 +60,23 @@ public final class TextDao_Impl implements TextDao {
 
    @Override
    public void insert(Text... text) {
-      this.roomDatabase.b();
-      this.roomDatabase.c();
+      this.roomDatabase.assertNotSuspendingTransaction();
+      this.roomDatabase.beginTransaction();
 
       try {
          EntityInsertionAdapter<Text> adapter = this.__insertionAdapterOfText;
-         SupportSQLiteStatement statement = adapter.a();
+         SupportSQLiteStatement statement = adapter.acquire();
          try {
             for (Text item : text) {
                adapter.bind(statement, item);
-               statement.n1();
+               statement.executeInsert();
             }
          } finally {
             adapter.release(statement);
          }
-         this.roomDatabase.i();
+         this.roomDatabase.setTransactionSuccessful();
       } finally {
-         this.roomDatabase.f();
+         this.roomDatabase.endTransaction();
       }
 
    }
@@ -109,10 +109,10 @@ public final class TextDao_Impl implements TextDao {
          ++_argIndex;
       }
 
-      return this.roomDatabase.e.createLiveData(new String[]{"text"}, false, new Callable<List<Text>>() {
+      return this.roomDatabase.getInvalidationTracker().createLiveData(new String[]{"text"}, false, new Callable<List<Text>>() {
          @Override
          public void finalize() {
-            _statement.d();
+            _statement.release();
          }
 
          @Override
@@ -120,10 +120,10 @@ public final class TextDao_Impl implements TextDao {
             Cursor _cursor = DBUtil.query(TextDao_Impl.this.roomDatabase, _statement, false, null);
 
             try {
-               int _cursorIndexOfUid = CursorUtil.b(_cursor, "uid");
-               int _cursorIndexOfStoresId = CursorUtil.b(_cursor, "stores_id");
-               int _cursorIndexOfKey = CursorUtil.b(_cursor, "key");
-               int _cursorIndexOfValue = CursorUtil.b(_cursor, "value");
+               int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+               int _cursorIndexOfStoresId = CursorUtil.getColumnIndexOrThrow(_cursor, "stores_id");
+               int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+               int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
                List<Text> _result = new ArrayList<>(_cursor.getCount());
 
                while(_cursor.moveToNext()) {
@@ -135,7 +135,7 @@ public final class TextDao_Impl implements TextDao {
                      _tmpUid = _cursor.getLong(_cursorIndexOfUid);
                   }
 
-                  _item.uid = _tmpUid;
+                  _item.setUid(_tmpUid);
                   Long _tmpStores_id;
                   if (_cursor.isNull(_cursorIndexOfStoresId)) {
                      _tmpStores_id = null;
@@ -169,10 +169,10 @@ public final class TextDao_Impl implements TextDao {
          _statement.bindString(_argIndex, key);
       }
 
-      return this.roomDatabase.e.createLiveData(new String[]{"text"}, false, new Callable<Text>() {
+      return this.roomDatabase.getInvalidationTracker().createLiveData(new String[]{"text"}, false, new Callable<Text>() {
          @Override
          public void finalize() {
-            _statement.d();
+            _statement.release();
          }
 
          @Override
@@ -180,10 +180,10 @@ public final class TextDao_Impl implements TextDao {
             Cursor _cursor = DBUtil.query(TextDao_Impl.this.roomDatabase, _statement, false, null);
 
             try {
-               int _cursorIndexOfUid = CursorUtil.b(_cursor, "uid");
-               int _cursorIndexOfStoresId = CursorUtil.b(_cursor, "stores_id");
-               int _cursorIndexOfKey = CursorUtil.b(_cursor, "key");
-               int _cursorIndexOfValue = CursorUtil.b(_cursor, "value");
+               int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+               int _cursorIndexOfStoresId = CursorUtil.getColumnIndexOrThrow(_cursor, "stores_id");
+               int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+               int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
                Text _result;
                if (_cursor.moveToFirst()) {
                   _result = new Text();
@@ -194,7 +194,7 @@ public final class TextDao_Impl implements TextDao {
                      _tmpUid = _cursor.getLong(_cursorIndexOfUid);
                   }
 
-                  _result.uid = _tmpUid;
+                  _result.setUid(_tmpUid);
                   Long _tmpStores_id;
                   if (_cursor.isNull(_cursorIndexOfStoresId)) {
                      _tmpStores_id = null;

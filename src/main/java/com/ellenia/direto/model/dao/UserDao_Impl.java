@@ -23,13 +23,13 @@ public final class UserDao_Impl implements UserDao {
       this.roomDatabase = database;
       this.__insertionAdapterOfUser = new EntityInsertionAdapter<User>(database) {
          @Override
-         public String c() {
+         public String createQuery() {
             return "INSERT OR REPLACE INTO `user` (`uid`,`id`,`email`,`document`,`first_name`,`last_name`,`telephone`,`birth_date`) VALUES (?,?,?,?,?,?,?,?)";
          }
 
          @Override
          public void bind(SupportSQLiteStatement statement, User value) {
-            statement.bindLong(1, value.uid);
+            statement.bindLong(1, value.getUid());
             if (value.getId() == null) {
                statement.bindNull(2);
             } else {
@@ -76,28 +76,28 @@ public final class UserDao_Impl implements UserDao {
       };
       this.__deletionAdapterOfUser = new EntityDeletionOrUpdateAdapter<User>(database) {
          @Override
-         public String c() {
+         public String createQuery() {
             return "DELETE FROM `user` WHERE `uid` = ?";
          }
 
          @Override
          public void bind(SupportSQLiteStatement statement, User value) {
-            statement.bindLong(1, value.uid);
+            statement.bindLong(1, value.getUid());
          }
       };
    }
 
    @Override
    public long insert(User user) {
-      this.roomDatabase.b();
-      this.roomDatabase.c();
+      this.roomDatabase.assertNotSuspendingTransaction();
+      this.roomDatabase.beginTransaction();
 
       long _result;
       try {
-         _result = this.__insertionAdapterOfUser.f(user);
-         this.roomDatabase.i();
+         _result = this.__insertionAdapterOfUser.insertAndReturnId(user);
+         this.roomDatabase.setTransactionSuccessful();
       } finally {
-         this.roomDatabase.f();
+         this.roomDatabase.endTransaction();
       }
 
       return _result;
@@ -105,17 +105,17 @@ public final class UserDao_Impl implements UserDao {
 
    @Override
    public int delete(User user) {
-      this.roomDatabase.b();
-      this.roomDatabase.c();
+      this.roomDatabase.assertNotSuspendingTransaction();
+      this.roomDatabase.beginTransaction();
 
       int _total = 0;
 
       try {
          int newTotal = _total + this.__deletionAdapterOfUser.handle(user);
-         this.roomDatabase.i();
+         this.roomDatabase.setTransactionSuccessful();
          _total = newTotal;
       } finally {
-         this.roomDatabase.f();
+         this.roomDatabase.endTransaction();
       }
 
       return _total;
@@ -124,10 +124,10 @@ public final class UserDao_Impl implements UserDao {
    @Override
    public LiveData<User> observeUser() {
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM user", 0);
-      return this.roomDatabase.e.createLiveData(new String[]{"user"}, false, new Callable<User>() {
+      return this.roomDatabase.getInvalidationTracker().createLiveData(new String[]{"user"}, false, new Callable<User>() {
          @Override
          public void finalize() {
-            _statement.d();
+            _statement.release();
          }
 
          @Override
@@ -135,18 +135,18 @@ public final class UserDao_Impl implements UserDao {
             Cursor _cursor = DBUtil.query(UserDao_Impl.this.roomDatabase, _statement, false, null);
 
             try {
-               int _cursorIndexOfUid = CursorUtil.b(_cursor, "uid");
-               int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-               int _cursorIndexOfEmail = CursorUtil.b(_cursor, "email");
-               int _cursorIndexOfDocument = CursorUtil.b(_cursor, "document");
-               int _cursorIndexOfFirstName = CursorUtil.b(_cursor, "first_name");
-               int _cursorIndexOfLastName = CursorUtil.b(_cursor, "last_name");
-               int _cursorIndexOfTelephone = CursorUtil.b(_cursor, "telephone");
-               int _cursorIndexOfBirthDate = CursorUtil.b(_cursor, "birth_date");
+               int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+               int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+               int _cursorIndexOfDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "document");
+               int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+               int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+               int _cursorIndexOfTelephone = CursorUtil.getColumnIndexOrThrow(_cursor, "telephone");
+               int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "birth_date");
                User _result;
                if (_cursor.moveToFirst()) {
                   _result = new User();
-                  _result.uid = _cursor.getLong(_cursorIndexOfUid);
+                  _result.setUid(_cursor.getLong(_cursorIndexOfUid));
                   Long _tmpId;
                   if (_cursor.isNull(_cursorIndexOfId)) {
                      _tmpId = null;
@@ -176,23 +176,23 @@ public final class UserDao_Impl implements UserDao {
    @Override
    public User getUser() {
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM user", 0);
-      this.roomDatabase.b();
+      this.roomDatabase.assertNotSuspendingTransaction();
       Cursor _cursor = DBUtil.query(this.roomDatabase, _statement, false, null);
 
       User user;
       try {
-         int _cursorIndexOfUid = CursorUtil.b(_cursor, "uid");
-         int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-         int _cursorIndexOfEmail = CursorUtil.b(_cursor, "email");
-         int _cursorIndexOfDocument = CursorUtil.b(_cursor, "document");
-         int _cursorIndexOfFirstName = CursorUtil.b(_cursor, "first_name");
-         int _cursorIndexOfLastName = CursorUtil.b(_cursor, "last_name");
-         int _cursorIndexOfTelephone = CursorUtil.b(_cursor, "telephone");
-         int _cursorIndexOfBirthDate = CursorUtil.b(_cursor, "birth_date");
+         int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+         int _cursorIndexOfDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "document");
+         int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+         int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+         int _cursorIndexOfTelephone = CursorUtil.getColumnIndexOrThrow(_cursor, "telephone");
+         int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "birth_date");
          User _result;
          if (_cursor.moveToFirst()) {
             _result = new User();
-            _result.uid = _cursor.getLong(_cursorIndexOfUid);
+            _result.setUid(_cursor.getLong(_cursorIndexOfUid));
             Long _tmpId;
             if (_cursor.isNull(_cursorIndexOfId)) {
                _tmpId = null;
@@ -214,7 +214,7 @@ public final class UserDao_Impl implements UserDao {
          user = _result;
       } finally {
          _cursor.close();
-         _statement.d();
+         _statement.release();
       }
 
       return user;

@@ -22,7 +22,7 @@ public final class UserMessageDao_Impl implements UserMessageDao {
       this.roomDatabase = database;
       this.__insertionAdapterOfUserMessage = new EntityInsertionAdapter<UserMessage>(database) {
          @Override
-         public String c() {
+         public String createQuery() {
             return "INSERT OR REPLACE INTO `user_message` (`id`,`message`,`read`) VALUES (?,?,?)";
          }
 
@@ -40,23 +40,23 @@ public final class UserMessageDao_Impl implements UserMessageDao {
                statement.bindString(2, value.getMessage());
             }
 
-            statement.bindLong(3, value.read ? 1L : 0L);
+            statement.bindLong(3, value.getRead() ? 1L : 0L);
          }
       };
    }
 
    @Override
    public List<Long> insert(UserMessage... messages) {
-      this.roomDatabase.b();
-      this.roomDatabase.c();
+      this.roomDatabase.assertNotSuspendingTransaction();
+      this.roomDatabase.beginTransaction();
 
       List<Long> ids;
       try {
-         List<Long> _result = this.__insertionAdapterOfUserMessage.h(messages);
-         this.roomDatabase.i();
+         List<Long> _result = this.__insertionAdapterOfUserMessage.insertAndReturnIdsList(messages);
+         this.roomDatabase.setTransactionSuccessful();
          ids = _result;
       } finally {
-         this.roomDatabase.f();
+         this.roomDatabase.endTransaction();
       }
 
       return ids;
@@ -66,10 +66,10 @@ public final class UserMessageDao_Impl implements UserMessageDao {
    public LiveData<UserMessage> observeMessageById(long messageId) {
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM `user_message` WHERE id = ? LIMIT 1", 1);
       _statement.bindLong(1, messageId);
-      return this.roomDatabase.e.createLiveData(new String[]{"user_message"}, false, new Callable<UserMessage>() {
+      return this.roomDatabase.getInvalidationTracker().createLiveData(new String[]{"user_message"}, false, new Callable<UserMessage>() {
          @Override
          public void finalize() {
-            _statement.d();
+            _statement.release();
          }
 
          @Override
@@ -77,9 +77,9 @@ public final class UserMessageDao_Impl implements UserMessageDao {
             Cursor _cursor = DBUtil.query(UserMessageDao_Impl.this.roomDatabase, _statement, false, null);
 
             try {
-               int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-               int _cursorIndexOfMessage = CursorUtil.b(_cursor, "message");
-               int _cursorIndexOfRead = CursorUtil.b(_cursor, "read");
+               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+               int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+               int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
                UserMessage _result;
                if (_cursor.moveToFirst()) {
                   _result = new UserMessage();
@@ -99,7 +99,7 @@ public final class UserMessageDao_Impl implements UserMessageDao {
                      _tmpRead = false;
                   }
 
-                  _result.read = _tmpRead;
+                  _result.setRead(_tmpRead);
                } else {
                   _result = null;
                }

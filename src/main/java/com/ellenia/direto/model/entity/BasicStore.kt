@@ -6,20 +6,17 @@ import android.os.Parcelable
 
 @SuppressLint("ParcelCreator")
 class BasicStore(
-        private val id: Long,
-        private val encodedName: String,
-        private val name: String,
+        override val id: Long,
+        override val encodedName: String,
+        override val name: String,
         private val offlinePaymentAvailable: Boolean?,
-        private val legalTermsUrl: String?,
+        val legalTermsUrl: String?,
         private val secondary_color: String,
         private val background_color: String,
         private val font_color: String,
         private val showUnderageNotification: Boolean?
 
 ) : Parcelable, BasicStoreInterface {
-    override fun getId(): Long {
-        return id
-    }
     
 
     constructor() : this(0, "", "", false, null, "", "", "", false)
@@ -74,13 +71,9 @@ class BasicStore(
         }
     }
 
-    override fun getSecondaryColor(): String? {
-        return secondary_color
-    }
+    val secondaryColor: String?
+        get() = secondary_color
 
-    override fun getEncodedName(): String? {
-        return encodedName
-    }
 
     override fun toString(): String = StringBuilder("BasicStore(")
             .append("id=").append(id)
@@ -126,7 +119,7 @@ class BasicStore(
         return true
     }
 
-    override fun getShowUnderageNotification(): Boolean? {
+    fun getShowUnderageNotification(): Boolean? {
         return showUnderageNotification
     }
 

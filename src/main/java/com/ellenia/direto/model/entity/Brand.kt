@@ -10,34 +10,38 @@ import com.google.gson.annotations.SerializedName
 @SuppressLint("ParcelCreator")
 class Brand(
         @SerializedName("id")
-        private var id: Long?,
+        @get:JvmName("getIdProperty") @set:JvmName("setIdProperty") var id: Long?,
         @SerializedName("name")
-        private var name: String,
+        @get:JvmName("getNameProperty") @set:JvmName("setNameProperty") var name: String,
         @SerializedName("encoded_name")
         private var encoded_name: String,
         @SerializedName("cover_photo")
         private var cover_photo: String,
         @SerializedName("logo_photo")
-        private var logoPhoto: String,
+        @get:JvmName("getLogoPhotoProperty") @set:JvmName("setLogoPhotoProperty") var logoPhoto: String,
         @SerializedName("show_store_chooser_by_location")
         private var showStoreChooserByLocation: Boolean?,
         @SerializedName("redirect_type")
-        private var redirectType: String?,
+        private var redirectTypeRaw: String?,
         @SerializedName("brands_setting")
-        private var brandSetting: BrandSetting?,
+        @get:JvmName("getBrandSettingProperty") @set:JvmName("setBrandSettingProperty") var brandSetting: BrandSetting?,
         @SerializedName("stores")
         private var stores: List<Store>?
 ) : Parcelable{
     fun getBrandSetting(): BrandSetting? = brandSetting
-    fun getCoverPhoto(): String = cover_photo
+    val coverPhoto: String get() = cover_photo
     fun getEncodedName(): String = encoded_name
     fun getId(): Long? = id
 
     fun getLogoPhoto(): String = logoPhoto
     fun getName(): String = name
     fun getSearchStoreLabel(): String = DeliveryApplication.getInstance().resources.getString(R.string.search_store)
+    @get:JvmName("getEncodedNameProperty") val encodedName: String get() = encoded_name
+    @get:JvmName("getSearchStoreLabelProperty") val searchStoreLabel: String get() = getSearchStoreLabel()
 
-    fun getRedirectType(): RedirectType = when (redirectType) {
+    @get:JvmName("getRedirectTypeProperty") val redirectType: RedirectType get() = getRedirectType()
+
+    fun getRedirectType(): RedirectType = when (redirectTypeRaw) {
         "NEAREST" -> RedirectType.Nearest
         "CHEAPEST_FEE" -> RedirectType.CheapestFee
         "FILTER_BY_NEAREST" -> RedirectType.FilterByNearest
@@ -49,7 +53,7 @@ class Brand(
 
 
     fun getRedirectTypeRaw(): String? {
-        return redirectType
+        return redirectTypeRaw
     }
 
     fun getShowStoreChooserByLocation(): Boolean? {
@@ -85,7 +89,7 @@ class Brand(
     }
 
     fun setRedirectType(redirectType: String?) {
-        this.redirectType = redirectType
+        this.redirectTypeRaw = redirectType
     }
 
     fun setShowStoreChooserByLocation(showStoreChooserByLocation: Boolean?) {
@@ -106,7 +110,7 @@ class Brand(
             cover_photo = "",
             logoPhoto = "",
             showStoreChooserByLocation = true,
-            redirectType = "",
+            redirectTypeRaw = "",
             brandSetting = null,
             stores = null)
 
@@ -129,7 +133,7 @@ class Brand(
             p0.writeInt(1)
             p0.writeInt(if (showStoreChooserByLocation!!) 1 else 0)
         }
-        p0.writeString(redirectType)
+        p0.writeString(redirectTypeRaw)
         if (brandSetting == null) {
             p0.writeInt(0)
         } else {
@@ -162,7 +166,7 @@ class Brand(
                         0 -> null
                         else -> parcel.readInt() != 0
                     },
-                    redirectType = parcel.readString(),
+                    redirectTypeRaw = parcel.readString(),
                     brandSetting = when (parcel.readInt()) {
                         0 -> null
                         else -> BrandSetting.createFromParcel(parcel)
@@ -194,7 +198,7 @@ class Brand(
             .append(", cover_photo=").append(cover_photo)
             .append(", logoPhoto=").append(logoPhoto)
             .append(", show_store_chooser_by_location=").append(showStoreChooserByLocation)
-            .append(", redirect_type=").append(redirectType)
+            .append(", redirect_type=").append(redirectTypeRaw)
             .append(", brandSettings=").append(brandSetting)
             .append(", stores=").append(stores)
             .append(')')
@@ -210,7 +214,7 @@ class Brand(
         if (cover_photo != other.cover_photo) return false
         if (logoPhoto != other.logoPhoto) return false
         if (showStoreChooserByLocation != other.showStoreChooserByLocation) return false
-        if (redirectType != other.redirectType) return false
+        if (redirectTypeRaw != other.redirectTypeRaw) return false
         if (brandSetting != other.brandSetting) return false
         if (stores != other.stores) return false
 
@@ -225,7 +229,7 @@ class Brand(
         result = 31 * result + cover_photo.hashCode()
         result = 31 * result + logoPhoto.hashCode()
         result = 31 * result + (showStoreChooserByLocation?.hashCode() ?: 0)
-        result = 31 * result + (redirectType?.hashCode() ?: 0)
+        result = 31 * result + (redirectTypeRaw?.hashCode() ?: 0)
         result = 31 * result + (brandSetting?.hashCode() ?: 0)
         result = 31 * result + (stores?.hashCode() ?: 0)
 

@@ -17,11 +17,11 @@ class BrandSetting(
         @SerializedName("should_use_webview_fallback_android")
         private var shouldUseWebviewFallbackAndroid: Boolean?,
         @SerializedName("header_background_color")
-        private var headerBackgroundColor: String?,
+        @get:JvmName("getHeaderBackgroundColorProperty") @set:JvmName("setHeaderBackgroundColorProperty") var headerBackgroundColor: String?,
         @SerializedName("header_background_image")
-        private var headerBackgroundImage: String?,
+        @get:JvmName("getHeaderBackgroundImageProperty") @set:JvmName("setHeaderBackgroundImageProperty") var headerBackgroundImage: String?,
         @SerializedName("logo_is_square")
-        private var logoIsSquare: Boolean?,
+        @get:JvmName("getLogoIsSquareProperty") @set:JvmName("setLogoIsSquareProperty") var logoIsSquare: Boolean?,
         @SerializedName("type_highlight")
         private var typeHighlight: String?,
         @SerializedName("your_order_text")
@@ -33,7 +33,7 @@ class BrandSetting(
         @SerializedName("initial_screen_type")
         private var initialScreenType: String?,
         @SerializedName("legal_terms_url")
-        private var legalTermsUrl: String?,
+        @get:JvmName("getLegalTermsUrlProperty") @set:JvmName("setLegalTermsUrlProperty") var legalTermsUrl: String?,
 
         @SerializedName("user_signup_doc_required")
         private var userSignupDocRequired: String?,
@@ -90,6 +90,8 @@ class BrandSetting(
 
     }
 
+    @get:JvmName("getPrimaryColorValueProperty") val primaryColorValue: Int get() = getPrimaryColorValue()
+
     fun getPrimaryColor(): String {
         return primaryColorString
     }
@@ -118,7 +120,7 @@ class BrandSetting(
         return typeHighlight
     }
 
-    fun getDobSignupRequirement(): SignupRequirement {
+    val dobSignupRequirement: SignupRequirement get() {
         return when (getUserSignupDobRequired()) {
             "OPTIONAL" -> SignupRequirement.OPTIONAL
             "NOT_REQUIRED" -> SignupRequirement.NOT_REQUIRED
@@ -127,7 +129,7 @@ class BrandSetting(
         }
     }
 
-    fun getDocSignupRequirement(): SignupRequirement {
+    val docSignupRequirement: SignupRequirement get() {
         return when (getUserSignupDocRequired()) {
             "OPTIONAL" -> SignupRequirement.OPTIONAL
             "NOT_REQUIRED" -> SignupRequirement.NOT_REQUIRED

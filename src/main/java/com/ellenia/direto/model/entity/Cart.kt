@@ -14,10 +14,10 @@ data class Cart(
     var id: Long? = 0,
 
     @SerializedName("subtotal_price")
-    var subtotal_price: Double = 0.0,
+    var subtotalPrice: Double = 0.0,
 
     @SerializedName("repeating_order_id")
-    var repeating_order_id: Long? = 0,
+    var repeatingOrderId: Long? = 0,
 
     @SerializedName("notes")
     var notes: String = "",
@@ -60,7 +60,7 @@ data class Cart(
                     if (readInt() == 0) null else readLong()
                 },
                 with(parcel) {
-                    if (readInt() == 0) null else Address.CREATOR.createFromParcel(parcel)
+                    if (readInt() == 0) null else parcelCreator<Address>().createFromParcel(parcel)
                 },
                 with(parcel) {
                     if (readInt() == 0) null else Voucher.CREATOR.createFromParcel(parcel)
@@ -101,12 +101,12 @@ data class Cart(
 
             hasVoucher() -> voucher?.run {
                 when {
-                    isDiscount -> {
+                    isDiscount() -> {
                         DeliveryApplication.instance.getString(
                             R.string.minus_x, discountAmount(subTotal, itemList).toCurrency()
                         )
                     }
-                    else -> displayValue ?: ""
+                    else -> getDisplayValue() ?: ""
                 }
             }
 
@@ -124,14 +124,16 @@ data class Cart(
         }
     }
 
+    @get:JvmName("getScheduledDateProperty") val scheduledDate: Calendar? get() = getScheduledDate()
+
     fun hasScheduledTime() = getScheduledDate() != null
 
-    fun hasVoucher() = voucher?.isApplied == true
+    fun hasVoucher() = voucher?.isApplied() == true
 
     fun isFreeDelivery() = when {
         hasLoyaltyReward() && loyaltyProgramReward?.rewardType == Reward.RewardType.FreeShipping -> true
         hasMemberGetMemberReward() && memberGetMemberReward?.rewardType == Reward.RewardType.FreeShipping -> true
-        hasVoucher() && voucher?.isShipping == true -> true
+        hasVoucher() && voucher?.isShipping() == true -> true
         else -> address?.deliveryFee?.isFreeFor(getScheduledDate()) == true
     }
 
@@ -146,10 +148,10 @@ data class Cart(
             }
         }
 
-        dest.writeDouble(subtotal_price)
+        dest.writeDouble(subtotalPrice)
 
         with(dest) {
-            val repeatingOrderId = this@Cart.repeating_order_id
+            val repeatingOrderId = this@Cart.repeatingOrderId
             if (repeatingOrderId == null) writeInt(0) else {
                 writeInt(1)
                 writeLong(repeatingOrderId)

@@ -61,7 +61,7 @@ data class Category(
                     if (nonNullableValue == 0) null else {
                         val size = readInt()
                         ArrayList<Item>(size).apply {
-                            val createFromParcel = Item.CREATOR::createFromParcel
+                            val createFromParcel = parcelCreator<Item>()::createFromParcel
                             repeat(size) {
                                 add(createFromParcel(parcel))
                             }

@@ -8,6 +8,6 @@ data class ContactChannels(
     private var contactChannels: List<ContactChannel>? = null
 ) {
 
-    fun getContacts() = contactChannels
+    val contacts get() = contactChannels
 
 }

@@ -66,9 +66,9 @@ data class Item(
     var custom_code: String?,
     @SerializedName("filters")
     var filters: List<ItemFilter>?,
-    var cart_id: Long?,
-    var order_id: Long?,
-    var items_id: Long?,
+    var cartId: Long?,
+    var orderId: Long?,
+    var itemsId: Long?,
     var timestamp: Long?,
     @SerializedName("pizzasetting")
     var pizzaSetting: PizzaSetting?,
@@ -106,15 +106,24 @@ data class Item(
         totalPriceMayIncrease = false,
         custom_code = null,
         filters = emptyList(),
-        cart_id = 0,
-        order_id = 0,
-        items_id = 0,
+        cartId = 0,
+        orderId = 0,
+        itemsId = 0,
         timestamp = null,
         pizzaSetting = null,
         itemsAvailability = null,
         properties = mutableListOf(),
         items = mutableListOf()
     )
+
+    val coverPhoto: String?
+        get() = cover_photo
+
+    val formattedPrice: String get() = formatted_price
+
+    val formattedPromotionalOldPrice: String? get() = formatted_promotional_old_price
+
+    val numericPrice: Double? get() = numeric_price
 
     fun isAvailableFor(type: ItemFilter.FilterType): Boolean {
         if (filters.isNullOrEmpty()) return true
@@ -140,14 +149,14 @@ data class Item(
                     } else {
                         val initialDateCalendar = Calendar.getInstance()
                         initialDateCalendar[Calendar.DAY_OF_WEEK] = time[Calendar.DAY_OF_WEEK]
-                        initialDateCalendar[Calendar.HOUR_OF_DAY] = it.getPeriodStartHour()
-                        initialDateCalendar[Calendar.MINUTE] = it.getPeriodStartMinute()
+                        initialDateCalendar[Calendar.HOUR_OF_DAY] = it.periodStartHour
+                        initialDateCalendar[Calendar.MINUTE] = it.periodStartMinute
                         initialDateCalendar[Calendar.DAY_OF_YEAR] = time[Calendar.DAY_OF_YEAR]
 
                         val finalDateCalendar = Calendar.getInstance()
                         finalDateCalendar[Calendar.DAY_OF_WEEK] = time[Calendar.DAY_OF_WEEK]
-                        finalDateCalendar[Calendar.HOUR_OF_DAY] = it.getPeriodEndHour()
-                        finalDateCalendar[Calendar.MINUTE] = it.getPeriodEndMinute()
+                        finalDateCalendar[Calendar.HOUR_OF_DAY] = it.periodEndHour
+                        finalDateCalendar[Calendar.MINUTE] = it.periodEndMinute
                         finalDateCalendar[Calendar.DAY_OF_YEAR] = time[Calendar.DAY_OF_YEAR]
                         if (initialDateCalendar >= finalDateCalendar) {
                             finalDateCalendar.add(Calendar.DAY_OF_MONTH, 1)
@@ -183,8 +192,8 @@ data class Item(
             }
             when (pizzaSetting?.calculationType) {
                 PizzaSetting.CalculationType.Sum -> items.forEach { i -> itemsPrice += i.calculateTotal() }
-                PizzaSetting.CalculationType.Highest -> itemsPrice = items.map { it.numeric_price ?: 0.0 }.maxOrNull() ?: 0.0
-                PizzaSetting.CalculationType.Lowest -> itemsPrice = items.map { it.numeric_price ?: 0.0 }.minOrNull() ?: 0.0
+                PizzaSetting.CalculationType.Max -> itemsPrice = items.map { it.numeric_price ?: 0.0 }.maxOrNull() ?: 0.0
+                PizzaSetting.CalculationType.Min -> itemsPrice = items.map { it.numeric_price ?: 0.0 }.minOrNull() ?: 0.0
                 PizzaSetting.CalculationType.Average -> {
                         var itemsAmount = 0.0
                         items.forEach { itemsAmount += it.amount?.toDouble() ?: 1.0 }
@@ -194,6 +203,7 @@ data class Item(
 
                         itemsPrice = sum / itemsAmount
                     }
+                null -> {}
                 }
         } else {
             items.forEach { itemsPrice += it.numeric_price ?: 0.0 }
@@ -204,7 +214,7 @@ data class Item(
         return total
     }
 
-    fun getHoursByDay(): Map<Int, CharSequence> {
+    val hoursByDay: Map<Int, CharSequence> get() {
         val hoursByDay = itemsAvailability
         ?.sortedBy { it.periodStart }
         ?.sortedBy {
@@ -238,7 +248,7 @@ data class Item(
 
 
     fun copyWithUid(uid: Long): ItemWithProperties  {
-        val cartItem = this.copy(uid = Random().nextLong(), cart_id = uid)
+        val cartItem = this.copy(uid = Random().nextLong(), cartId = uid)
 
         val properties = properties.map { property -> property.toCartProperty(cartItem.uid ?: 0) }
 
@@ -312,9 +322,9 @@ data class Item(
         )
     }
 
-    fun getNextAvailabilityText(): String {
+    val nextAvailabilityText: String get() {
 
-        val hours = getHoursByDay()
+        val hours = hoursByDay
 
         if (hours.isEmpty()) {
             return ""

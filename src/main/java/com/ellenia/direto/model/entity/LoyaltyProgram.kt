@@ -23,6 +23,10 @@ data class LoyaltyProgram(
     fun getRewardById(rewardId: Long?) = redeemableRewards?.firstOrNull { it.rewardId == rewardId }
         ?: redeemableRewards?.first()
 
+    @get:JvmName("getIconResourceProperty") val iconResource: Int get() = getIconResource()
+
+    @get:JvmName("getTypeProperty") val type: LoyaltyType get() = getType()
+
     fun getIconResource(): Int {
         var resid = R.drawable.loyalty_program
         if (icon == "default") resid = R.drawable.gift
@@ -48,7 +52,7 @@ data class LoyaltyProgram(
         return val_loyalty_type
     }
 
-    fun getDisplayDescription(): CharSequence {
+    val displayDescription: CharSequence get() {
         return if(getType() == LoyaltyType.Points && UserRepository.isLoggedIn() && (userProgress?.approved ?: 0.0) > 0.0) {
             userProgress?.getPointsAccumulatedText() ?: ""
         } else {

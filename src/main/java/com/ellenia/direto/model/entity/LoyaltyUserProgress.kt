@@ -48,7 +48,7 @@ data class LoyaltyUserProgress(
         return TextUtils.concat(approvedText, " ", accumulatedText, "\n", pointsAccumulatedTextStyled)
     }
 
-    fun getApprovedAndPendingText(): String {
+    val approvedAndPendingText: String get() {
         val application = DeliveryApplication.instance
 
         return if ((pending ?: 0.0) > 0.0) application.resources.getString(R.string.x_comma_y, approvedText, pendingText)

@@ -11,7 +11,7 @@ data class MemberGetMember(
     var reward: Reward? = null
 ) : Parcelable {
 
-    fun isRewardActive() = reward?.available ?: false
+    fun isRewardActive() = reward?.isAvailable ?: false
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         userHasMadeAnOrder.let {

@@ -27,10 +27,10 @@ data class Option(
         var description: String? = "",
         @SerializedName("status")
         var status: String? = null,
-        var properties_id: Long? = null,
-        var order_id: Long? = 0,
+        var propertiesId: Long? = null,
+        var orderId: Long? = 0,
         @SerializedName("view_order")
-        var view_order: Long? = null
+        var viewOrder: Long? = null
 ) : Parcelable {
 
     fun toMap(): Any = ArrayMap<String, Any>().apply {
@@ -73,7 +73,7 @@ data class Option(
         return copy(
                 uid = Random().nextLong(),
                 amount = amount ?: 0,
-                properties_id = propertiesId
+                propertiesId = propertiesId
         )
     }
 
@@ -102,15 +102,15 @@ data class Option(
         }
         out.writeString(description)
         out.writeString(status)
-        properties_id.let {
+        propertiesId.let {
             out.writeInt(if (it == null) 0 else 1)
             it?.let { out.writeLong(it) }
         }
-        order_id.let {
+        orderId.let {
             out.writeInt(if (it == null) 0 else 1)
             it?.let { out.writeLong(it) }
         }
-        view_order.let {
+        viewOrder.let {
             out.writeInt(if (it == null) 0 else 1)
             it?.let { out.writeLong(it) }
         }

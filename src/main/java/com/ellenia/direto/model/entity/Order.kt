@@ -9,11 +9,11 @@ class Order(
     @SerializedName("id")
     var id: Long? = null,
     @SerializedName("status")
-    var status: String? = null,
+    var statusString: String? = null,
     @SerializedName("stores_id")
     var storesId: Long? = null,
     @SerializedName("total_numeric")
-    var total: Double? = null,
+    var totalDouble: Double? = null,
     @SerializedName("created")
     var created: String? = null,
     @SerializedName("scheduled_date")
@@ -25,13 +25,13 @@ class Order(
 ) : BasicOrder(), Parcelable {
 
     override val totalPrice: Double?
-        get() = total
+        get() = totalDouble
     override val dateText: String?
         get() = created
     override val description: String?
         get() = scheduledDate
     override val statusCode: String?
-        get() = status
+        get() = statusString
     override val isCanceled: Boolean?
         get() = isDeleted
     override val isTakeout: Boolean?
@@ -42,9 +42,9 @@ class Order(
         if (other !is Order) return false
         return (
                 this.id == other.id &&
-                        this.status == other.status &&
+                        this.statusString == other.statusString &&
                         this.storesId == other.storesId &&
-                        this.total == other.total &&
+                        this.totalDouble == other.totalDouble &&
                         this.created == other.created &&
                         this.scheduledDate == other.scheduledDate &&
                         this.isDeleted == other.isDeleted &&
@@ -54,9 +54,9 @@ class Order(
 
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + status.hashCode()
+        result = 31 * result + statusString.hashCode()
         result = 31 * result + storesId.hashCode()
-        result = 31 * result + total.hashCode()
+        result = 31 * result + totalDouble.hashCode()
         result = 31 * result + created.hashCode()
         result = 31 * result + scheduledDate.hashCode()
         result = 31 * result + isDeleted.hashCode()
@@ -65,7 +65,7 @@ class Order(
     }
 
     override fun toString(): String {
-        return "Order(id=$id, statusString=$status, storesId=$storesId, totalDouble=$total, createdString=$created, " +
+        return "Order(id=$id, statusString=$statusString, storesId=$storesId, totalDouble=$totalDouble, createdString=$created, " +
                 "scheduledString=$scheduledDate, isDeleted=$isDeleted, isTakeout=$takeout)"
     }
 
@@ -76,13 +76,13 @@ class Order(
         dest.writeInt(if (id == null) 0 else 1)
         id?.let { dest.writeLong(it) }
 
-        dest.writeString(status)
+        dest.writeString(statusString)
 
         dest.writeInt(if (storesId == null) 0 else 1)
         storesId?.let { dest.writeLong(it) }
 
-        dest.writeInt(if (total == null) 0 else 1)
-        total?.let { dest.writeDouble(it) }
+        dest.writeInt(if (totalDouble == null) 0 else 1)
+        totalDouble?.let { dest.writeDouble(it) }
 
         dest.writeString(created)
 
@@ -98,15 +98,15 @@ class Order(
     companion object CREATOR : Parcelable.Creator<Order> {
         override fun createFromParcel(parcel: Parcel): Order {
             val id = if (parcel.readInt() == 0) null else parcel.readLong()
-            val status = parcel.readString()
+            val statusString = parcel.readString()
             val storesId = if (parcel.readInt() == 0) null else parcel.readLong()
-            val total = if (parcel.readInt() == 0) null else parcel.readDouble()
+            val totalDouble = if (parcel.readInt() == 0) null else parcel.readDouble()
             val created = parcel.readString()
             val scheduledDate = parcel.readString()
             val isDeleted = if (parcel.readInt() == 0) null else parcel.readInt() != 0
             val isTakeout = if (parcel.readInt() == 0) null else parcel.readInt() != 0
 
-            return Order(id, status, storesId, total, created, scheduledDate, isDeleted, isTakeout)
+            return Order(id, statusString, storesId, totalDouble, created, scheduledDate, isDeleted, isTakeout)
         }
 
         override fun newArray(size: Int) = arrayOfNulls<Order>(size)

@@ -31,8 +31,8 @@ class Pizza(
                     selectedItems.sumOf { it.calculateTotal() } /
                         selectedItems.sumOf { it.amount?.toDouble() ?: 1.0 }
                 }
-                PizzaSetting.CalculationType.Max -> selectedItems.map { it.numericPrice ?: 0.0 }.maxOrNull() ?: 0.0
-                PizzaSetting.CalculationType.Min -> selectedItems.map { it.numericPrice ?: 0.0 }.minOrNull() ?: 0.0
+                PizzaSetting.CalculationType.Max -> selectedItems.map { it.numeric_price ?: 0.0 }.maxOrNull() ?: 0.0
+                PizzaSetting.CalculationType.Min -> selectedItems.map { it.numeric_price ?: 0.0 }.minOrNull() ?: 0.0
                 PizzaSetting.CalculationType.Sum -> selectedItems.sumOf { it.calculateTotal() }
                 null -> 0.0
             }
@@ -63,12 +63,12 @@ class Pizza(
         val CREATOR = object : Parcelable.Creator<Pizza> {
             // Nullable values are written as a presence flag; lists follow it with their size and items
             override fun createFromParcel(parcel: Parcel): Pizza = Pizza(
-                parcel.readInt().let { exists -> if (exists == 0) null else Item.CREATOR.createFromParcel(parcel) },
-                parcel.readInt().let { exists -> if (exists == 0) null else parcel.readInt().let { size -> ArrayList<Item>(size).apply { repeat(size) { this += Item.CREATOR.createFromParcel(parcel) } } } },
-                parcel.readInt().let { exists -> if (exists == 0) null else parcel.readInt().let { size -> ArrayList<Item>(size).apply { repeat(size) { this += Item.CREATOR.createFromParcel(parcel) } } } },
-                parcel.readInt().let { exists -> if (exists == 0) null else parcel.readInt().let { size -> ArrayList<Property>(size).apply { repeat(size) { this += Property.CREATOR.createFromParcel(parcel) } } } },
-                parcel.readInt().let { size -> ArrayList<Item>(size).apply { repeat(size) { this += Item.CREATOR.createFromParcel(parcel) } } },
-                parcel.readInt().let { size -> ArrayList<PropertyWithOptions>(size).apply { repeat(size) { this += PropertyWithOptions.CREATOR.createFromParcel(parcel) } } }
+                parcel.readInt().let { exists -> if (exists == 0) null else parcelCreator<Item>().createFromParcel(parcel) },
+                parcel.readInt().let { exists -> if (exists == 0) null else parcel.readInt().let { size -> ArrayList<Item>(size).apply { repeat(size) { add(parcelCreator<Item>().createFromParcel(parcel)) } } } },
+                parcel.readInt().let { exists -> if (exists == 0) null else parcel.readInt().let { size -> ArrayList<Item>(size).apply { repeat(size) { add(parcelCreator<Item>().createFromParcel(parcel)) } } } },
+                parcel.readInt().let { exists -> if (exists == 0) null else parcel.readInt().let { size -> ArrayList<Property>(size).apply { repeat(size) { add(parcelCreator<Property>().createFromParcel(parcel)) } } } },
+                parcel.readInt().let { size -> ArrayList<Item>(size).apply { repeat(size) { add(parcelCreator<Item>().createFromParcel(parcel)) } } },
+                parcel.readInt().let { size -> ArrayList<PropertyWithOptions>(size).apply { repeat(size) { add(PropertyWithOptions.CREATOR.createFromParcel(parcel)) } } }
             )
 
             override fun newArray(size: Int): Array<Pizza?> = arrayOfNulls(size)

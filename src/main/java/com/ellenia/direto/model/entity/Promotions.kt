@@ -14,7 +14,7 @@ data class Promotions(
     constructor(): this(0L, null, null, null)
 
     fun countActiveRewards(verifyMGMReward: Boolean): Int {
-        var count = loyalty?.redeemableRewards?.filter { it.available == true }?.size ?: 0
+        var count = loyalty?.redeemableRewards?.filter { it.isAvailable == true }?.size ?: 0
         if (verifyMGMReward && (memberGetMember?.isRewardActive() == true)) count++
         return count
     }
@@ -37,7 +37,7 @@ data class Promotions(
                 parcel.readInt().let { exists -> if (exists == 0) null else parcel.readLong() },
                 parcel.readInt().let { exists -> if (exists == 0) null else LoyaltyProgram.CREATOR.createFromParcel(parcel) },
                 parcel.readInt().let { exists -> if (exists == 0) null else MemberGetMember.CREATOR.createFromParcel(parcel) },
-                parcel.readInt().let { exists -> if (exists == 0) null else PromotionsCallout.CREATOR.createFromParcel(parcel) }
+                parcel.readInt().let { exists -> if (exists == 0) null else parcelCreator<PromotionsCallout>().createFromParcel(parcel) }
             )
 
             override fun newArray(size: Int): Array<Promotions?> = arrayOfNulls(size)

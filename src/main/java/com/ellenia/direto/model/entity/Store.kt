@@ -20,7 +20,7 @@ open class Store(
         @SerializedName("id")
         override var id: Long,
         @SerializedName("name")
-        open var name: String,
+        override var name: String,
         @SerializedName("encoded_name")
         override var encodedName: String,
         @SerializedName("lat")
@@ -101,10 +101,14 @@ open class Store(
             null, 0.0, false, null, null, null, null, null, null, Address(), StoreSettings(), null, null, 0L, null, null
     )
 
-    override val settingsName: String
-        get() = settings.name
-    override val settingsEnabled: Boolean?
-        get() = settings.enabled
+    val logoPhoto: String
+        get() = logo_photo
+
+    val coverPhoto: String
+        get() = cover_photo
+
+    val settingsName: String
+        get() = settings.primaryColor
 
     val isOnlinePaymentAvailable: Boolean
         get() = onlinePaymentAvailable ?: false
@@ -131,7 +135,7 @@ open class Store(
         get() = canOrder == 1
 
     val settingsAmount: Double
-        get() = settings.amount?: 0.0
+        get() = settings.amount ?: 0.0
 
     val formattedAddress: String
         get() = address.formatAddress(hideAddress == true)
@@ -141,7 +145,7 @@ open class Store(
             val context = DeliveryApplication.getInstance()
             val delivery = context.resources.getString(R.string.delivery)
             val timeRange = TimeFrame(minWaitingTime?: 0, maxWaitingTime ?: 0).formatRange()
-            val formattedFee = fee.formatPrice()
+            val formattedFee = (fee ?: 0.0).formatPrice()
             return "$delivery $timeRange \u2022 $formattedFee"
         }
 
@@ -209,7 +213,7 @@ open class Store(
 
     fun getDeliveryFee(makeTakeout: Boolean): Double {
         val isAtLeastZero = (takeoutMinimumOrder?: 0.0) > 0.0
-        val cheaperDelivery = settings.cheapestFeeAllowed
+        val cheaperDelivery = settings.applyMinimumOrderToTakeout
         val minValue = if (cheaperDelivery && !isAtLeastZero) minimumOrder ?: 0.0 else takeoutMinimumOrder
         return if (makeTakeout) minValue?: 0.0 else minimumOrder?: 0.0
     }

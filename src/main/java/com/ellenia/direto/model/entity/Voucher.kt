@@ -129,7 +129,7 @@ data class Voucher(
 
     fun getDisplayValue(): String? {
         return when {
-            isFixed() -> valueNumeric.formatDouble()
+            isFixed() -> (valueNumeric ?: 0.0).formatDouble()
             isPercent() -> "${valueNumeric?.toInt()}%"
             isShipping() -> DeliveryApplication.instance.resources.getString(R.string.free_shipping_prize)
             else -> valueText
@@ -146,7 +146,7 @@ data class Voucher(
         }
     }
 
-    fun getTitle(): String {
+    val title: String get() {
         return if (isDiscount()) {
             DeliveryApplication.instance.getString(R.string.discount_of_x, getDisplayValue())
         } else {
@@ -154,7 +154,7 @@ data class Voucher(
         }
     }
 
-    fun getTypeLabel(): String {
+    val typeLabel: String get() {
         return if (isDiscount())
             DeliveryApplication.instance.getString(R.string.discount)
         else

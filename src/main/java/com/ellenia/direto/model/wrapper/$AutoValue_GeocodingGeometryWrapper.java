@@ -24,22 +24,22 @@ abstract class $AutoValue_GeocodingGeometryWrapper extends $$AutoValue_Geocoding
 
     @Override
     public void write(JsonWriter jsonWriter, GeocodingGeometryWrapper object) throws IOException {
-      jsonWriter.c();
+      jsonWriter.beginObject();
       if (object.location() != null) {
-        jsonWriter.h("location");
+        jsonWriter.name("location");
         locationAdapter.write(jsonWriter, object.location());
       }
-      jsonWriter.g();
+      jsonWriter.endObject();
     }
 
     @Override
     public GeocodingGeometryWrapper read(JsonReader jsonReader) throws IOException {
-      jsonReader.b();
+      jsonReader.beginObject();
       GeocodingLocation location = null;
-      while (jsonReader.j()) {
-        String _name = jsonReader.r();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         if (jsonReader.peek() == JsonToken.NULL) {
-          jsonReader.K();
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -48,11 +48,11 @@ abstract class $AutoValue_GeocodingGeometryWrapper extends $$AutoValue_Geocoding
             break;
           }
           default: {
-            jsonReader.K();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.g();
+      jsonReader.endObject();
       return new AutoValue_GeocodingGeometryWrapper(location);
     }
   }

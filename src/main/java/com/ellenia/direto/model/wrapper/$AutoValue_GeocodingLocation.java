@@ -27,27 +27,27 @@ abstract class $AutoValue_GeocodingLocation extends $$AutoValue_GeocodingLocatio
 
     @Override
     public void write(JsonWriter jsonWriter, GeocodingLocation object) throws IOException {
-      jsonWriter.c();
+      jsonWriter.beginObject();
       if (object.lat() != null) {
-        jsonWriter.h("lat");
+        jsonWriter.name("lat");
         latAdapter.write(jsonWriter, object.lat());
       }
       if (object.lng() != null) {
-        jsonWriter.h("lng");
+        jsonWriter.name("lng");
         lngAdapter.write(jsonWriter, object.lng());
       }
-      jsonWriter.g();
+      jsonWriter.endObject();
     }
 
     @Override
     public GeocodingLocation read(JsonReader jsonReader) throws IOException {
-      jsonReader.b();
+      jsonReader.beginObject();
       String lat = null;
       String lng = null;
-      while (jsonReader.j()) {
-        String _name = jsonReader.r();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         if (jsonReader.peek() == JsonToken.NULL) {
-          jsonReader.K();
+          jsonReader.skipValue();
           continue;
         }
         switch (_name) {
@@ -60,11 +60,11 @@ abstract class $AutoValue_GeocodingLocation extends $$AutoValue_GeocodingLocatio
             break;
           }
           default: {
-            jsonReader.K();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.g();
+      jsonReader.endObject();
       return new AutoValue_GeocodingLocation(lat, lng);
     }
   }

@@ -23,6 +23,6 @@ public abstract class SimpleResponse extends GenericResponse {
      * @return - type adapter
      */
     public static TypeAdapter<SimpleResponse> typeAdapter(Gson gson) {
-        return new AutoValue_SimpleResponse.GsonTypeAdapter(gson);
+        return new AutoValueGsonTypeAdapter<SimpleResponse>(gson, AutoValue_SimpleResponse.class);
     }
 }

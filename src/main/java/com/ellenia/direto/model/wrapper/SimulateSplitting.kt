@@ -23,9 +23,9 @@ data class SimulateSplitting(
         var fullText: List<CustomText>
     )
 
-    fun getTextToReachMaximumInstallments(): CharSequence {
+    val textToReachMaximumInstallments: CharSequence get() {
         return valueToReachMaximumInstallments.fullText
-            .map { it.text.let { text ->
+            .map { it.text.orEmpty().let { text ->
                 if (it.styles.contains(CustomText.CustomTextStyle.Bold)) {
                     text.applyBoldSpan()
                 } else text

@@ -1,5 +1,6 @@
 package com.ellenia.direto.model.wrapper
 
+import com.ellenia.direto.model.entity.Order
 import com.google.gson.annotations.SerializedName
 
 data class SubmitOrderWrapper(

@@ -60,8 +60,8 @@ class CartWithItems(
             getDiscountLabel(computeSubtotal(), buildItemList().orEmpty()).orEmpty()
         }.orEmpty()
 
-    fun buildItemList() = items?.map { wrapper ->
-        wrapper.item?.apply { properties = wrapper.getProperties().orEmpty() }
+    fun buildItemList() = items?.mapNotNull { wrapper ->
+        wrapper.item?.apply { properties = wrapper.buildProperties().orEmpty() }
     }?.reversed()
 
     fun computeSubtotal() = items?.map { it.buildItem() }?.map { it?.calculateTotal() ?: 0.0 }?.sum()
@@ -69,10 +69,10 @@ class CartWithItems(
 
     fun computeSubtotalAfterDiscount() = computeSubtotal() - computeDiscount()
 
-    fun computeDiscount() = cart?.getDiscount(computeSubtotal(), buildItemList()) ?: 0.0
+    fun computeDiscount() = cart?.getDiscount(computeSubtotal(), buildItemList().orEmpty()) ?: 0.0
 
     fun isFreeDelivery(minimumFreeDeliveryValue: Double): Boolean = when {
-        cart?.isFreeDelivery == true -> true
+        cart?.isFreeDelivery() == true -> true
         minimumFreeDeliveryValue > 0.0 && minimumFreeDeliveryValue <= computeSubtotal() -> true
         else -> false
     }

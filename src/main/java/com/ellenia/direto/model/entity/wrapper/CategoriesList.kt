@@ -1,5 +1,6 @@
 package com.ellenia.direto.model.entity.wrapper
 
+import com.ellenia.direto.model.entity.parcelCreator
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
@@ -18,7 +19,7 @@ data class CategoriesList(
 ) : Parcelable {
     // Each value is preceded by a presence flag; lists also carry their size
     constructor(source: Parcel) : this(
-            if (source.readInt() == 0) null else FeaturedItems.CREATOR.createFromParcel(source),
+            if (source.readInt() == 0) null else parcelCreator<FeaturedItems>().createFromParcel(source),
             if (source.readInt() == 0) null else source.readInt().let { size ->
                 ArrayList<Category>(size).apply {
                     repeat(size) { add(Category.CREATOR.createFromParcel(source)) }

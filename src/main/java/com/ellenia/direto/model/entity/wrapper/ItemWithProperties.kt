@@ -1,5 +1,6 @@
 package com.ellenia.direto.model.entity.wrapper
 
+import com.ellenia.direto.model.entity.parcelCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.collection.ArrayMap
@@ -11,19 +12,19 @@ class ItemWithProperties(
         var item: Item? = null,
         var items: List<Item>? = null,
         var availabilityHours: List<ItemAvailabilityHour>? = null,
-    private var properties: List<PropertyWithOptions>? = null
+    var properties: List<PropertyWithOptions>? = null
 ) : Parcelable {
     // Each value is preceded by a presence flag; lists also carry their size
     constructor(source: Parcel) : this(
-        if (source.readInt() == 0) null else Item.CREATOR.createFromParcel(source),
+        if (source.readInt() == 0) null else parcelCreator<Item>().createFromParcel(source),
         if (source.readInt() == 0) null else source.readInt().let { size ->
             ArrayList<Item>(size).apply {
-                repeat(size) { add(Item.CREATOR.createFromParcel(source)) }
+                repeat(size) { add(parcelCreator<Item>().createFromParcel(source)) }
             }
         },
         if (source.readInt() == 0) null else source.readInt().let { size ->
             ArrayList<ItemAvailabilityHour>(size).apply {
-                repeat(size) { add(ItemAvailabilityHour.CREATOR.createFromParcel(source)) }
+                repeat(size) { add(parcelCreator<ItemAvailabilityHour>().createFromParcel(source)) }
             }
         },
         if (source.readInt() == 0) null else source.readInt().let { size ->
@@ -78,12 +79,12 @@ class ItemWithProperties(
         }
     }
 
-    fun getProperties(): List<Property?>? = properties?.map {
+    fun buildProperties(): List<Property>? = properties?.mapNotNull {
         it.property?.apply { options = it.options }
     }?.reversed()
 
     fun buildItem(): Item? = item?.apply {
-        properties = getProperties()?.sortedBy { it?.viewOrder }.orEmpty()
+        properties = buildProperties()?.sortedBy { it.viewOrder }.orEmpty()
     }?.apply {
         items = this@ItemWithProperties.items.orEmpty()
     }?.apply {
@@ -96,8 +97,8 @@ class ItemWithProperties(
         put("name", item?.name.orEmpty())
         put("description", item?.description.orEmpty())
         put("comments", item?.comments.orEmpty())
-        put("numeric_price", item?.numericPrice ?: 0.0)
-        put("price", item?.numericPrice)
+        put("numeric_price", item?.numeric_price ?: 0.0)
+        put("price", item?.numeric_price)
         put("total", buildItem()?.calculateTotal())
         put("pizzasetting", item?.pizzaSetting?.toMap())
         put("properties", properties?.map {

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.ellenia.direto.model.entity.Option
 import com.ellenia.direto.model.entity.Property
+import com.ellenia.direto.model.entity.parcelCreator
 
 class PropertyWithOptions() : Parcelable {
 
@@ -41,9 +42,11 @@ class PropertyWithOptions() : Parcelable {
         return 0
     }
 
+    fun calculateTotal(): Double = property?.copy(options = options)?.calculatePrice() ?: 0.0
+
     companion object CREATOR : Parcelable.Creator<PropertyWithOptions> {
         override fun createFromParcel(parcel: Parcel): PropertyWithOptions {
-            val property = if (parcel.readInt() == 0) null else Property.CREATOR.createFromParcel(parcel)
+            val property = if (parcel.readInt() == 0) null else parcelCreator<Property>().createFromParcel(parcel)
             var options: MutableList<Option>? = null
             if (parcel.readInt() != 0) {
                 val size = parcel.readInt()

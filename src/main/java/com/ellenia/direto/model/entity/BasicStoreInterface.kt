@@ -1,0 +1,8 @@
+package com.ellenia.direto.model.entity
+
+/** What Store and its light BasicStore projection have in common. */
+interface BasicStoreInterface {
+    val id: Long
+    val encodedName: String
+    val name: String
+}

@@ -1,0 +1,9 @@
+package com.ellenia.direto.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.ellenia.direto.viewmodel.data.PizzaItemData
+
+/** The search row of the pizza screen; the typed text filters [pizzaItemsViewModel]'s items. */
+class PizzaItemSearchViewModel(item: PizzaItemData.Search, val pizzaItemsViewModel: PizzaItemsViewModel?) : BaseViewModel() {
+    val hasQuery = MutableLiveData<Boolean>(item.searchString.isNotEmpty())
+}
