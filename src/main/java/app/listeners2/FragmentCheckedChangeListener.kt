@@ -22,7 +22,7 @@ class FragmentCheckedChangeListener(
             1 -> SignUpFragment::class.java.cast(fragment).viewModel.receiveOffers.setValue(isChecked)
 
             else -> (PaymentMethodsFragment::class.java.cast(fragment).presenter
-                    as PaymentMethodsPresenter).toggleNoChangeNeed(isChecked)
+                    as PaymentMethodsPresenter).onToggleNoChangeNeed(isChecked)
         }
     }
 }

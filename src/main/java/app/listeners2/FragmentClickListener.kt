@@ -68,7 +68,7 @@ class FragmentClickListener(val target: Any, val action: Int) : View.OnClickList
                     appCompatActivity,
                     "address"
                 )
-                analytics.track(
+                analytics.enqueue(
                     "auth",
                     "view",
                     mapOf("from" to "address")

@@ -44,10 +44,10 @@ class OrderObserver(val fragment: OrderFragment, val kind: Int) : Observer<Any?>
                            // Removes the header and then the loyalty item, which shifts into the same position
                            val headerPosition = foundIndex - 1
                            adapter.items.removeAt(headerPosition)
-                           adapter.viewModels[headerPosition].unbind()
+                           adapter.viewModels[headerPosition].detachObservers()
                            adapter.viewModels.removeAt(headerPosition)
                            adapter.items.removeAt(headerPosition)
-                           adapter.viewModels[headerPosition].unbind()
+                           adapter.viewModels[headerPosition].detachObservers()
                            adapter.viewModels.removeAt(headerPosition)
                            adapter.notifyItemRemoved(foundIndex)
                            adapter.notifyItemRemoved(headerPosition)

@@ -70,7 +70,7 @@ class PaymentMethodsClickListener (
                 }
                 fragment.isExpanded = !fragment.isExpanded
             }
-            else -> (fragment.presenter as PaymentMethodsPresenter).finishOrder()
+            else -> (fragment.presenter as PaymentMethodsPresenter).onFinishOrder()
         }
     }
 }

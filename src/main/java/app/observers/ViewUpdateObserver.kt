@@ -222,25 +222,25 @@ class ViewUpdateObserver(@JvmField val obj: Any, @JvmField val method: Int) : Ob
                     }
 
                     val progressBar = when(status) {
-                        BasicOrder.StatusType.InStore
+                        BasicOrder.StatusType.Approved
                                      -> holder.itemView.findViewById<ProgressBar>(R.id.progressApproved)
-                        BasicOrder.StatusType.Ready
+                        BasicOrder.StatusType.InTransit
                                      -> holder.itemView.findViewById<ProgressBar>(R.id.progressReady)
                         else         -> return
                     }
 
                     val card = when(status) {
-                        BasicOrder.StatusType.InStore
+                        BasicOrder.StatusType.Approved
                                      -> holder.itemView.findViewById<View>(R.id.approvedView)
-                        BasicOrder.StatusType.Ready
+                        BasicOrder.StatusType.InTransit
                                      -> holder.itemView.findViewById<View>(R.id.readyView)
                         else         -> return
                     }
 
                     val text = when(status) {
-                        BasicOrder.StatusType.InStore
+                        BasicOrder.StatusType.Approved
                                      -> holder.itemView.findViewById<TextView>(R.id.approvedText)
-                        BasicOrder.StatusType.Ready
+                        BasicOrder.StatusType.InTransit
                                      -> holder.itemView.findViewById<TextView>(R.id.readyText)
                         else         -> return
                     }

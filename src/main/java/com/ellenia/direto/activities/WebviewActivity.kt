@@ -149,7 +149,7 @@ class WebviewActivity : ComponentActivity() {
             setAcceptThirdPartyCookies(webView, true)
         }
 
-        AppSettings.getInstance().color.observe(this) { color ->
+        AppSettings.getInstance().colorLiveData.observe(this) { color ->
             window.statusBarColor = color
         }
 
@@ -189,7 +189,7 @@ class WebviewActivity : ComponentActivity() {
 
         @JavascriptInterface
         fun loginFacebook(userId: String, email: String, token: String) {
-            val user = User(userId = userId.toLongOrNull() ?: return, email = email)
+            val user = User(id = userId.toLongOrNull() ?: return, email = email)
             userRepository.login(user, token)
         }
 
@@ -238,14 +238,14 @@ class WebviewActivity : ComponentActivity() {
 
             if (pageUrl == AppSettings.getInstance().brandUrl) {
                 app.webservices.brandInfo(AppSettings.getInstance().brand, 0, 0, false, null, null).compose(DefaultSchedulers()).subscribe({ }, { })
-                AppPreferences.getInstance().preferences.edit().putString("store_encoded", "").apply()
+                AppPreferences.getInstance().sharedPreferences.edit().putString("store_encoded", "").apply()
             } else if (pageUrl.startsWith(AppSettings.getInstance().brandUrl)) {
                 // First path segment after the brand address names the store
                 val storeEncoded = pageUrl.removePrefix(AppSettings.getInstance().brandUrl)
                     .split('/').firstOrNull { it.isNotEmpty() } ?: return
                 AppSettings.getInstance().store = storeEncoded
-                AppPreferences.getInstance().preferences.edit().putString("last_store_encoded", storeEncoded).apply()
-                AppPreferences.getInstance().preferences.edit().putString("store_encoded", storeEncoded).apply()
+                AppPreferences.getInstance().sharedPreferences.edit().putString("last_store_encoded", storeEncoded).apply()
+                AppPreferences.getInstance().sharedPreferences.edit().putString("store_encoded", storeEncoded).apply()
 
                 app.webservices.storeInfo(AppSettings.getInstance().brand, storeEncoded).compose(DefaultSchedulers()).subscribe({ }, { })
             }

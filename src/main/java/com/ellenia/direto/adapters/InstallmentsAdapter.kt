@@ -12,7 +12,7 @@ import com.ellenia.direto.viewmodel.InstallmentsViewModel
 import com.ellenia.direto.viewmodel.data.InstallmentsData
 
 class InstallmentsAdapter(
-    private val viewModel: InstallmentsViewModel
+    val viewModel: InstallmentsViewModel
 ) : BaseAdapter() {
 
     var items: List<InstallmentsData> = emptyList()

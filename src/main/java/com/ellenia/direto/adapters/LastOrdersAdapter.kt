@@ -13,7 +13,7 @@ import com.ellenia.direto.viewmodel.LastOrdersViewModel
 import com.ellenia.direto.viewmodel.data.LastOrdersData
 
 class LastOrdersAdapter(
-    private val viewModel: LastOrdersViewModel
+    val viewModel: LastOrdersViewModel
 ) : BaseAdapter() {
     var items: List<LastOrdersData> = emptyList()
     var viewModels: List<BaseViewModel> = mutableListOf()

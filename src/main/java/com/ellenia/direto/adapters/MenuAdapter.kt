@@ -21,7 +21,7 @@ import com.ellenia.direto.viewmodel.MenuViewModel
 import com.ellenia.direto.viewmodel.data.MenuData
 
 class MenuAdapter(
-    private val viewModel: MenuViewModel,
+    val viewModel: MenuViewModel,
 ) : BaseAdapter() {
     var menuData: MutableList<MenuData> = mutableListOf()
     var visibleData: MutableList<MenuData> = mutableListOf()

@@ -18,7 +18,8 @@ class OptionsAdapter(
 ) : BaseAdapter() {
 
     var items: List<OptionsData> = listOf()
-    var viewModels: List<BaseViewModel> = listOf()
+    // One per row; null for dividers
+    var viewModels: List<BaseViewModel?> = listOf()
 
     override fun getItemViewType(position: Int): Int {
         return when (items.getOrNull(position)) {
@@ -47,6 +48,6 @@ class OptionsAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseViewHolder<BaseViewModel>).bind(viewModels[position])
+        (holder as BaseViewHolder<BaseViewModel?>).bind(viewModels[position])
     }
 }

@@ -31,8 +31,8 @@ import com.ellenia.direto.viewmodel.data.OrderData
 import com.ellenia.direto.viewmodel.data.PromotionData
 
 class OrderAdapter : BaseAdapter() {
-    private var items: List<CommonAdapterItem> = emptyList()
-    private var viewModels: List<BaseViewModel> = emptyList()
+    var items: MutableList<CommonAdapterItem> = mutableListOf()
+    var viewModels: MutableList<BaseViewModel> = mutableListOf()
 
     override fun getItemCount(): Int = viewModels.size
 
@@ -99,8 +99,8 @@ class OrderAdapter : BaseAdapter() {
                 is OrderData.OrderPaymentMethod -> OrderPaymentMethodViewModel(it)
                 else -> null
             }
-        }
-        this.items = items
+        }.toMutableList()
+        this.items = items.toMutableList()
 
         notifyWhenAttached { notifyDataSetChanged() }
     }

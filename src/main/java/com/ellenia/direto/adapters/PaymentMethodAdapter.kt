@@ -18,7 +18,7 @@ class PaymentMethodAdapter(
 ) : DeliveryAdapter<RecyclerView.ViewHolder>() {
     private var recyclerView: RecyclerView? = recyclerView
     var totalAmount: Double = 0.0
-    private val items = ArrayList<PaymentMethodItem>()
+    val items = ArrayList<PaymentMethodItem>()
     var color: Int = Color.BLACK
 
     override fun getItemCount(): Int = items.count()

@@ -372,7 +372,7 @@ class ProfileAdapter(
         }
 
         if (selectedAddressIndex > -1) {
-            if (address.isEmpty()) return
+            if (address.formattedAddress == null) return
 
             val profileAddress = ProfileAddress(address, selectAddress, true)
             items.add(

@@ -17,6 +17,11 @@ public final class ViewPagerAdapter extends FragmentPagerAdapter {
   }
   
   @Override
+  public void addFragment(Fragment fragment, String title) {
+    fragments.add(fragment);
+    titles.add(title);
+  }
+
   public int getCount() {
     return this.fragments.size();
   }

@@ -8,7 +8,9 @@ import androidx.fragment.app.Fragment
 import com.ellenia.direto.interfaces.presenters.BasePresenter
 import com.ellenia.direto.interfaces.views.BaseView
 import com.google.android.material.snackbar.Snackbar
+import com.ellenia.theReefLoungeBurger.R
 import icepick.Icepick
+import timber.log.Timber
 
 /**
  * Fragment bound to a presenter (see presenters.SimplePresenter): creates it, attaches itself as its
@@ -94,6 +96,14 @@ abstract class BasePresenterFragment : Fragment(), BaseView {
 
     override fun showMessage(message: String?) {
         getSnackbarAnchor()?.let { Snackbar.make(it, message ?: "", Snackbar.LENGTH_LONG).show() }
+    }
+
+    /** Shows that [error] happened, with an action that runs [retry]. */
+    fun showError(error: Throwable, retry: () -> Unit) {
+        Timber.e(error)
+        getSnackbarAnchor()?.let {
+            Snackbar.make(it, R.string.generic_error, Snackbar.LENGTH_LONG).setAction(R.string.retry) { retry() }.show()
+        }
     }
 
     open fun showToast(message: String) {

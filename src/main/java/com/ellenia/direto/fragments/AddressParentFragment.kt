@@ -40,13 +40,13 @@ class AddressParentFragment : BasePresenterFragment(), AddressParentInterface {
         var result = false
         var fragment: Fragment? = null
         try {
-            fragment = viewPagerAdapter.getFragment(viewpager.currentItem).childFragmentManager.findFragmentById(R.id.second_step_container)
+            fragment = viewPagerAdapter.getItem(viewpager.currentItem).childFragmentManager.findFragmentById(R.id.second_step_container)
         } catch (e: IllegalStateException) {
             // the current page is not attached yet
         }
 
         fragment?.let {
-            (viewPagerAdapter.getFragment(viewpager.currentItem) as? AddressSecondStepParent)?.onAddressCancelled()
+            (viewPagerAdapter.getItem(viewpager.currentItem) as? AddressSecondStepParent)?.onAddressCancelled()
             result = true
         }
         return result
@@ -119,7 +119,7 @@ class AddressParentFragment : BasePresenterFragment(), AddressParentInterface {
             }
 
             viewpager?.adapter = viewPagerAdapter
-            if (UserRepository.instance.isLoggedIn()) {
+            if (UserRepository.isLoggedIn()) {
                 viewpager?.currentItem = 3
             }
         }

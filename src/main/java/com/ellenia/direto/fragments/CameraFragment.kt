@@ -37,7 +37,7 @@ class CameraFragment : BaseFragment<CameraViewModel, CameraFragmentBinding>() {
     var pictureUri: Uri? = null
 
     companion object {
-        private const val defaultFlag = 0
+        const val DEFAULT_FLAG = 0
     }
 
     private fun getOutputFile(): File? {
@@ -108,7 +108,7 @@ class CameraFragment : BaseFragment<CameraViewModel, CameraFragmentBinding>() {
     }
 
     override fun initViews() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.cardDetailsLiveData.observe(this, FragmentObserver(this, 2))
     }
 
@@ -140,6 +140,5 @@ class CameraFragment : BaseFragment<CameraViewModel, CameraFragmentBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        clearFindViewByIdCache()
     }
 }

@@ -28,6 +28,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.ViewCompat
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -56,7 +57,7 @@ import com.google.android.material.textfield.TextInputLayout
 
 class CardSelectedFragment : BasePresenterFragment() {
 
-    private val addDocumentViewModel by lazy {
+    val addDocumentViewModel by lazy {
         ViewModelProvider(this).get(AddDocumentToInvoiceViewModel::class.java)
     }
 
@@ -64,16 +65,16 @@ class CardSelectedFragment : BasePresenterFragment() {
         ViewModelProvider(this).get(SelectInstallmentViewModel::class.java)
     }
 
-    private var amount = 0.0
+    var amount = 0.0
     private var formData: OnlinePaymentFormData? = null
-    private var billingRequested = false
-    private var billingChecked = false
-    private val cardSecurityInfoDialog: CardSecurityInfoFragment by lazy {
+    var billingRequested = false
+    var billingChecked = false
+    val cardSecurityInfoDialog: CardSecurityInfoFragment by lazy {
         activity?.let { Fragment.instantiate(it, CardSecurityInfoFragment::class.java.name) } as CardSecurityInfoFragment
     }
 
-    private var cardLabel = ""
-    private var cvvRequired = true
+    var cardLabel = ""
+    var cvvRequired = true
 
     companion object {
         const val UNSET_INDEX = 0
@@ -87,7 +88,7 @@ class CardSelectedFragment : BasePresenterFragment() {
             if (it.billingAddress == null && addressFallback != null) {
                 cardPresenter.cardAddress = addressFallback
             }
-            setupToolbar(requireView().findViewById(R.id.toolbar), baseActivity)
+            setupToolbar(requireView().findViewById(R.id.toolbar), requireActivity() as AppCompatActivity)
             cvvRequired = it.shouldRequireCvv ?: false
             cardLabel = it.brand ?: cardLabel
 
@@ -189,7 +190,7 @@ class CardSelectedFragment : BasePresenterFragment() {
                     }
                     else -> {
                         showWaitState()
-                        cardPresenter.finishWithCard(selectedCard)
+                        cardPresenter.finishOrder(selectedCard)
                     }
                 }
             }
@@ -198,13 +199,13 @@ class CardSelectedFragment : BasePresenterFragment() {
 
     override fun createPresenter(): BasePresenter = CardSelectedPresenter()
 
-    private val cardPresenter: CardSelectedPresenter
+    val cardPresenter: CardSelectedPresenter
         get() = presenter as CardSelectedPresenter
 
     fun clearViews() {
     }
 
-    private fun showBillingAddress(address: String?) {
+    fun showBillingAddress(address: String?) {
         if (address.isNullOrEmpty()) {
             return
         }
@@ -237,7 +238,7 @@ class CardSelectedFragment : BasePresenterFragment() {
         resetFinishButton()
         analyticsTracker().track("add_card", "set_billing_address")
         context?.let { ctx ->
-            DialogHelper.showBillingAddressNeeded(ctx) {
+            DialogHelper.showBillingAddressDialog(ctx) {
                 IntentsFactory.createBillingAddressIntent(activity).let { i ->
                     this.formData = formData
                     startActivityForResult(i, 250)
@@ -270,7 +271,7 @@ class CardSelectedFragment : BasePresenterFragment() {
                                     selectedCard.reference, selectedCard.document, selectedCard.status, selectedCard.brandLogo, selectedCard.brandImage,
                                     selectedCard.cvv, selectedCard.number, resultAddress, selectedCard.split, selectedCard.splitRate
                                 )
-                                cardPresenter.finishWithCard(newCard)
+                                cardPresenter.finishOrder(newCard)
                             }
                         } ?: showWaitState()
                     }
@@ -350,8 +351,8 @@ class CardSelectedFragment : BasePresenterFragment() {
                 requireView().findViewById<MotionLayout>(R.id.addInstallmentPlan).progress = if (loading) 0f else 1f
             }
         )
-        binding.addDocumentViewModel = addDocumentViewModel
-        binding.selectInstallmentViewModel = selectInstallmentsViewModel
+        binding.setAddDocumentViewModel(addDocumentViewModel)
+        binding.setSelectInstallmentViewModel(selectInstallmentsViewModel)
         addDocumentViewModel.attachObservers(activity, activity?.intent?.extras)
         return binding.root
     }

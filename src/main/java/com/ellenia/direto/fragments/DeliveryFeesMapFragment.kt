@@ -16,7 +16,6 @@ import com.ellenia.direto.model.entity.BasicStore
 import com.ellenia.direto.model.entity.DeliveryFee
 import com.ellenia.direto.presenters.DeliveryFeesMapPresenter
 import com.ellenia.direto.utils.ColorUtil
-import com.ellenia.direto.utils.DefaultSubscriber
 import com.ellenia.direto.utils.StatusBarColor
 import com.ellenia.theReefLoungeBurger.R
 import com.google.android.gms.maps.GoogleMap
@@ -33,9 +32,6 @@ import app.listeners2.MapFeeFunctions
 import java.util.regex.Pattern
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
-import rx.functions.Actions
-import rx.internal.operators.OnSubscribeDoOnEach
-import rx.internal.util.ActionObserver
 import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
 
@@ -48,15 +44,15 @@ class DeliveryFeesMapFragment : BasePresenterFragment(), OnMapReadyCallback {
     /**
      * Map background with all that delivery fees on store locations
      */
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
 
     /**
      * Bounds for map areas (delivery fees) to focus them
      */
-    private var minLat = 90.0
-    private var minLng = 180.0
-    private var maxLat = -90.0
-    private var maxLng = -180.0
+    var minLat = 90.0
+    var minLng = 180.0
+    var maxLat = -90.0
+    var maxLng = -180.0
 
     /**
      * Rx subscriptions
@@ -91,14 +87,14 @@ class DeliveryFeesMapFragment : BasePresenterFragment(), OnMapReadyCallback {
             } else {
                 if (!hideStoreLocation) {
                     googleMap!!.addMarker(MarkerOptions()
-                            .position(LatLng(deliveryFees[0].storeLatitude!!, deliveryFees[0].storeLongitude!!))
+                            .position(LatLng(deliveryFees[0].storeLat!!, deliveryFees[0].storeLng!!))
                             .title(storeModel.name)
                             .draggable(false))
                 }
                 deliveryFees.filter { it.type.equals("CIRCLE") }.map {
                     val radius = it.radius
-                    val lat = it.latitude
-                    val lng = it.longitude
+                    val lat = it.centerLat
+                    val lng = it.centerLng
                     if (radius != null && lat != null && lng != null) {
                         extendBounds(lat - (radius * 0.000011), lng - (radius * 0.000011))
                         extendBounds(lat + (radius * 0.000011), lng + (radius * 0.000011))
@@ -122,12 +118,7 @@ class DeliveryFeesMapFragment : BasePresenterFragment(), OnMapReadyCallback {
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(DrawPolygonFunc(this))
                 // Fits the map to the collected bounds once all polygons are drawn
-                val emptyAction = Actions.empty<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>()
-                subscriptions.add(Observable.create(OnSubscribeDoOnEach(polygons,
-                        ActionObserver<Unit>(emptyAction, emptyAction, FitBoundsAction(this))))
-                        .subscribe(object : DefaultSubscriber<Unit>() {
-
-                        }))
+                subscriptions.add(polygons.doOnCompleted(FitBoundsAction(this)).subscribe())
             }
         }
         if (googleMap != null) {

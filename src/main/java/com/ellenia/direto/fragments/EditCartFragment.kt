@@ -19,7 +19,7 @@ class EditCartFragment : BottomSheetDialogFragment() {
     private var adapter: EditCartAdapter? = null
     private var recyclerView: RecyclerView? = null
 
-    private var orderSummaries: List<OrderSummaryData> = emptyList()
+    var orderSummaries: List<OrderSummaryData> = emptyList()
 
     override fun getTheme(): Int {
         return R.style.SystemDefaultBottomSheetDialogTheme
@@ -55,6 +55,16 @@ class EditCartFragment : BottomSheetDialogFragment() {
             })
         }
         return dialog
+    }
+
+    fun onEditItem(item: OrderSummaryData) {
+        (parentFragment as? ReviewOrderFragment)?.editItem(item.uid)
+        dismiss()
+    }
+
+    fun onDeleteItem(item: OrderSummaryData) {
+        (parentFragment as? ReviewOrderFragment)?.deleteItem(item.uid)
+        dismiss()
     }
 
 }

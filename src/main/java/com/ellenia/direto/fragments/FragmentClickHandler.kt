@@ -15,10 +15,10 @@ class FragmentClickHandler(val parent: Any, val item: Any, val kind: Int) : View
             0 -> {
                 parent as ReviewOrderFragment
                 val itemWithProperties = item as ItemWithProperties
-                val presenter = parent.presenter
+                val presenter = parent.reviewPresenter
                 val cartWithItems = presenter.cartWithItems
                 if (cartWithItems != null) {
-                    presenter.cartRepositoryInstance.addItem(cartWithItems, itemWithProperties, null)
+                    presenter.cartRepository.addItem(cartWithItems, itemWithProperties, null)
                 }
             }
             1 -> {
@@ -40,7 +40,7 @@ class FragmentClickHandler(val parent: Any, val item: Any, val kind: Int) : View
             else -> {
                 parent as ReviewOrderFragment
                 val context = item as Context
-                parent.presenter.getCartTotal(ReviewOrderFragmentShowInstallmentClosure1x1(context, parent))
+                parent.reviewPresenter.getCartTotal(ReviewOrderFragmentShowInstallmentClosure1x1(context, parent))
             }
         }
     }

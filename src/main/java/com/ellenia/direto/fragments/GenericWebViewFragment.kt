@@ -37,7 +37,7 @@ open class GenericWebViewFragment : DeliveryFragment() {
     @State
     var hasError = false
     private var url: String? = null
-    private var webView: WebView? = null
+    var webView: WebView? = null
     private var connectionIssueView: View? = null
     private var closeButton: View? = null
     private var webViewClient: WebViewClient? = DeliveryWebViewClient()

@@ -18,7 +18,7 @@ class InstallmentsFragment : BaseFragment<InstallmentsViewModel, InstallmentsFra
     override val layoutId = R.layout.installments_fragment
     override val viewModelClass = InstallmentsViewModel::class.java
 
-    private val adapterLazy = lazy { InstallmentsAdapter(viewModel) }
+    val adapterLazy = lazy { InstallmentsAdapter(viewModel) }
 
     override fun initViews() {
         viewModel.installments.observe(this,InstallmentsObserver(this, 0))

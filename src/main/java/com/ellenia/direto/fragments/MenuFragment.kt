@@ -53,7 +53,7 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigat
     val adapter by lazy {
         MenuAdapter(viewModel)
     }
-    private val layoutManager by lazy {
+    val layoutManager by lazy {
         LinearLayoutManager(activity, androidx.recyclerview.widget.RecyclerView.VERTICAL, false)
     }
     val menuSubject: BehaviorSubject<Menu> = BehaviorSubject.create()
@@ -80,7 +80,7 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigat
             startedLiveData.observe(this@MenuFragment, MenuObserver(this@MenuFragment, 2))
             isAddingLiveData.observe(this@MenuFragment, IsAddingObserver(this@MenuFragment))
             refreshLiveData.observe(this@MenuFragment, Observer {
-                viewModel.loadStoreData(true)
+                viewModel.updateStoreData(true)
             })
             openNotificationsLiveData.observe(this@MenuFragment, Observer {
                 analytics().track("menu","open_notifications")
@@ -292,7 +292,7 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigat
 
     override fun onResume() {
         super.onResume()
-        viewModel.loadStoreData(false)
+        viewModel.updateStoreData(false)
     }
 
 

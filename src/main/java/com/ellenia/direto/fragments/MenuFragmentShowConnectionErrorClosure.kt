@@ -3,6 +3,6 @@ package com.ellenia.direto.fragments
 internal class MenuFragmentShowConnectionErrorClosure constructor(private val fragment: MenuFragment) :
     Function0<Unit> {
     override fun invoke() {
-        fragment.viewModel.loadStoreData(true)
+        fragment.viewModel.updateStoreData(true)
     }
 }

@@ -9,8 +9,8 @@ class MenuFragmentShowSnackBarClosure(val fragment : MenuFragment) : Snackbar.Ca
     override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
         (fragment.parentFragment as? StoreParentFragment)?.showLastOrderSnackBar()
 
-        if ((fragment.findCachedViewById(R.id.freeDeliveryFooter) as ConstraintLayout?)?.visibility == View.VISIBLE) {
-            (fragment.findCachedViewById(R.id.freeDeliveryFooter) as ConstraintLayout?)?.animate()?.translationY(0f)
+        if (fragment.view?.findViewById<ConstraintLayout>(R.id.freeDeliveryFooter)?.visibility == View.VISIBLE) {
+            fragment.view?.findViewById<ConstraintLayout>(R.id.freeDeliveryFooter)?.animate()?.translationY(0f)
         }
     }
 }

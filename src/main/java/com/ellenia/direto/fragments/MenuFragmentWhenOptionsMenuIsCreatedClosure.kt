@@ -8,6 +8,6 @@ class MenuFragmentWhenOptionsMenuIsCreatedClosure(val function : (Menu) -> Unit)
         val menu = result as Menu
         function(menu)
         // Only the first created menu is handled.
-        subscription.unsubscribe()
+        unsubscribe()
     }
 }

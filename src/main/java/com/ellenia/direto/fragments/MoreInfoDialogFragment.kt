@@ -18,6 +18,7 @@ class MoreInfoDialogFragment : BaseDialogFragment<MoreInfoDialogViewModel, MoreI
     override fun initViews() {
         binding.viewModel = viewModel
         viewModel.addressChosen.observe(this, FragmentObserver(this, 7))
+        viewModel.dismiss.observe(this, FragmentObserver(this, 7))
     }
 
     override fun onDestroyView() {

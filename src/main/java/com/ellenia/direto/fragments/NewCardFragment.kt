@@ -31,7 +31,7 @@ import kotlinx.android.synthetic.main.new_card_fragment.view.*
 import app.listeners2.NewCardClickListener
 
 class NewCardFragment : BaseFragment<NewCardViewModel, NewCardFragmentBinding>() {
-    private var isPreviewExpanded: Boolean = false
+    var isPreviewExpanded: Boolean = false
     var cardBackground: Drawable? = null
     override val viewModelClass: Class<NewCardViewModel> = NewCardViewModel::class.java
     override val layoutId: Int = R.layout.new_card_fragment
@@ -138,16 +138,16 @@ class NewCardFragment : BaseFragment<NewCardViewModel, NewCardFragmentBinding>()
         viewModel.billingAddressNeeded.observe(this, FragmentObserver(this, 12))
         viewModel.transitionEvent.observe(this, FragmentObserver(this, 13))
 
-        addDocumentViewModel.installmentText.observe(this, FragmentObserver(this, 14))
+        viewModel.installmentText.observe(this, FragmentObserver(this, 14))
         selectInstallmentViewModel.enabled.observe(this, FragmentObserver(this, 15))
 
         addDocumentViewModel.updateVisibility()
-        binding.addDocumentViewModel = addDocumentViewModel
-        binding.selectInstallmentViewModel = selectInstallmentViewModel
+        binding.setAddDocumentViewModel(addDocumentViewModel)
+        binding.setSelectInstallmentViewModel(selectInstallmentViewModel)
 
         viewModel.installmentValue.observe(this, FragmentObserver(this, 16))
 
-        binding.cardViewModel = viewModel
+        binding.setCardViewModel(viewModel)
 
         addDocumentViewModel.attachObservers(activity,
                 activity?.intent?.extras)

@@ -36,6 +36,7 @@ import com.ellenia.direto.extensions.hideKeyboard
 import com.ellenia.direto.extensions.setBackgroundTint
 import com.ellenia.direto.helpers.DialogHelper
 import com.ellenia.direto.helpers.DrawableHelper
+import com.ellenia.direto.model.wrapper.CardBrandWrapper
 import com.ellenia.direto.model.CartDetails
 import com.ellenia.direto.utils.ImageUrlHandler
 import androidx.transition.TransitionListenerAdapter as TransitionListener
@@ -62,8 +63,8 @@ class NewCardObserver(val fragment: NewCardFragment, val caseIndex: Int): Observ
                     }
                 }
             }
-            1 -> fragment.cardBrandsDialog.brands = value as List<String>
-            2 -> fragment.cardBrandsDialog.maxInstallments = value as Int
+            1 -> fragment.acceptedBrandsDialog.brands = value as List<CardBrandWrapper>
+            2 -> fragment.acceptedBrandsDialog.maxInstallments = value as Int
             3 -> {
                 (value as CartDetails).let { cart ->
                     fragment.requireView().apply {
@@ -225,7 +226,7 @@ class NewCardObserver(val fragment: NewCardFragment, val caseIndex: Int): Observ
             }
             14 -> {
                 val arguments = Bundle()
-                arguments.putSerializable("param_add_document_document", fragment.addDocumentViewModel.document.value ?: "")
+                arguments.putSerializable("param_add_document_document", fragment.addDocumentViewModel.invoiceText.value ?: "")
                 val supportFragmentManager = fragment.appCompatActivity.supportFragmentManager
                 supportFragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(),
                         AddDocumentToInvoiceBottomsheetFragment::class.java.name).apply {
@@ -251,9 +252,9 @@ class NewCardObserver(val fragment: NewCardFragment, val caseIndex: Int): Observ
                         Glide.with(fragment).clear(fragment.requireView().findViewById<ImageView>(R.id.card_flag_image))
                     } else {
                         Glide.with(fragment)
-                                .load(ImageUrlHandler.getUrl(it))
+                                .load(ImageUrlHandler.buildUrl(it))
                                 .transition(DrawableTransitionOptions().apply {
-                                    crossFade(DrawableCrossFadeFactory(500, false))
+                                    crossFade(DrawableCrossFadeFactory.Builder(500).setCrossFadeEnabled(false).build())
                                 })
                                 .into(fragment.requireView().findViewById<ImageView>(R.id.card_flag_image))
                     }

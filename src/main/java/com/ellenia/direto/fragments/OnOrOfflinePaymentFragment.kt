@@ -43,6 +43,8 @@ class OnOrOfflinePaymentFragment : BasePresenterFragment() {
     var hasCards: Boolean = false
     var screenWidth: Int = 0
 
+    fun findCachedViewById(id: Int): View = requireView().findViewById(id)
+
     override fun createPresenter(): BasePresenter = OnOrOfflinePaymentPresenter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -26,7 +26,7 @@ class OnlineCheckoutFragment : BaseFragment<OnlineCheckoutViewModel, OnlineCheck
         get() = errorDialog.value
 
     override fun initViews() {
-        binding.setViewModel(viewModel)
+        binding.setOnlineCheckoutViewModel(viewModel)
 
         viewModel.errorLiveData.observe(this, FragmentObserver(this, 10))
     }

@@ -6,6 +6,6 @@ internal class OnlineCheckoutFragmentShowErrorClosure(
     override operator fun invoke() {
         fragment.showLoader()
 
-        fragment.viewModel.load()
+        fragment.viewModel.attachObservers(fragment.activity, fragment.activity?.intent?.extras)
     }
 }

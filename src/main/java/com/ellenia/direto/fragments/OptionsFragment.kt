@@ -63,7 +63,7 @@ abstract class OptionsFragment<T : OptionsViewModel, U: ViewDataBinding> : BaseF
                 val property = properties?.firstOrNull { it.property?.id == propertyId }
 
                 val option = properties?.firstOrNull { it.property?.id == propertyId }
-                option?.options = property?.options?.sortedWith(sortComparator)
+                option?.options = property?.options?.sortedWith(sortComparator)?.toMutableList()
 
                 val updatedOptionsData = buildOptionsData(this)
                 val updatedInvalidIndexes = mutableListOf<Int>().apply {

@@ -43,10 +43,10 @@ class PizzaItemsFragment : BaseFragment<PizzaItemsViewModel, PizzaItemFragmentBi
     override fun initViews() {
         binding.viewModel = getViewModel()
         getViewModel().apply {
-            loadingData.observe(this@PizzaItemsFragment, Observer { adapter.notifyDataSetChanged() })
-            itemsData.observe(this@PizzaItemsFragment, Observer { adapter.notifyDataSetChanged() })
+            showProgress.observe(this@PizzaItemsFragment, Observer { adapter.notifyDataSetChanged() })
+            items.observe(this@PizzaItemsFragment, Observer { adapter.notifyDataSetChanged() })
             state.observe(this@PizzaItemsFragment, Observer { adapter.notifyDataSetChanged() })
-            priceData.observe(this@PizzaItemsFragment, Observer { adapter.notifyDataSetChanged() })
+            totalPrice.observe(this@PizzaItemsFragment, Observer { adapter.notifyDataSetChanged() })
         }
 
     }
@@ -69,11 +69,11 @@ class PizzaItemsFragment : BaseFragment<PizzaItemsViewModel, PizzaItemFragmentBi
     fun openPizzaOptions() {
         getViewModel().apply {
             when {
-                pizza == null -> state.setValue(null)
-                pizza?.getSelectedFlavors()
+                currentPizza == null -> state.setValue(null)
+                currentPizza?.getSelectedFlavors()
                     .isNullOrEmpty() -> state.setValue(PizzaItemsViewModel.State.MinFlavorsReached)
                 else -> {
-                    if ((pizza?.getSelectedFlavors()?.size ?: 0) > (pizza?.getPizzaItem()
+                    if ((currentPizza?.getSelectedFlavors()?.size ?: 0) > (currentPizza?.getPizzaItem()
                             ?.getPizzaSetting()?.getMaximumFlavors() ?: 1)
                     ) {
                         state.setValue(PizzaItemsViewModel.State.MaxFlavorsReached)
@@ -85,9 +85,9 @@ class PizzaItemsFragment : BaseFragment<PizzaItemsViewModel, PizzaItemFragmentBi
                             PizzaItemsActivity::class.java
                         ).apply {
                             putExtra("fragment_name", PizzaOptionsFragment::class.java.name)
-                            putExtra("param_pizza", pizza!!)
-                            putExtra("param_edit_item", cartItemWithProperties)
-                            putExtra("edit_item", cartItemWithProperties != null)
+                            putExtra("param_pizza", currentPizza!!)
+                            putExtra("param_edit_item", cartItem)
+                            putExtra("edit_item", cartItem != null)
                         }
                     )
                 }

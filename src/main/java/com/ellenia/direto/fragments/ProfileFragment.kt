@@ -27,6 +27,8 @@ class ProfileFragment : BasePresenterFragment(), NavigationTabInterface {
 
     var profileAdapter: ProfileAdapter? = null
 
+    fun findCachedViewById(id: Int): View = requireView().findViewById(id)
+
     val onSaveUserInfo: () -> Unit = {
         (presenter as ProfilePresenter).let {
             it.saveUserInfo(profileAdapter?.items

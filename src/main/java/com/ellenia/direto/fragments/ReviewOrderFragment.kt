@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.core.content.ContextCompat.getColor
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -79,6 +80,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
 
     @JvmField var dialog: AlertDialog? = null
     @JvmField var bottomSheet: BottomSheetDialogFragment? = null
+    var currentDialog: DialogFragment? = null
 
     private val viewModelLazy = lazy { ViewModelProvider(this).get(ReviewOrderViewModel::class.java) }
     val viewModel by viewModelLazy
@@ -97,6 +99,27 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
     @JvmField var isLoadingPrices = true
 
     override fun getSnackbarAnchor(): View? = coordinatorLayout
+
+    fun findCachedViewById(id: Int): View = requireView().findViewById(id)
+
+    fun showSnackbar(message: String) {
+        Snackbar.make(coordinatorLayout, message, Snackbar.LENGTH_LONG).show()
+    }
+
+    fun showChangeSchedule() {
+        layoutChangeSchedule.visibility = View.VISIBLE
+    }
+
+    fun hideChangeSchedule() {
+        layoutChangeSchedule.visibility = View.GONE
+    }
+
+    fun showDeliveryIsClosed() = showClosedStoreDialog(false)
+
+    fun openOnlinePaymentFragment() {
+        mPaymentPreference = PaymentPreference.Online
+        proceedToPayment()
+    }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
@@ -137,7 +160,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        viewModel.setup(activity, activity?.intent?.extras)
+        viewModel.attachObservers(activity, activity?.intent?.extras)
         return inflater.inflate(R.layout.fragment_review_order, container, false)
     }
 
@@ -156,7 +179,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
 
         updateScheduleText()
         viewModel.cartLiveData.observe(this, Observer { updateFinishButton() })
-        scrollView.setScrollListener { mScrolledToBottom = true }
+        scrollView.setScrollListener { _, _, _, _ -> if (!scrollView.canScrollVertically(1)) mScrolledToBottom = true }
         addMoreItems.setOnClickListener { onNeedMoreItems() }
         order_notes.setHint(resources.getString(R.string.notes_about_your_order).toUpperCase())
         layoutChangeSchedule.setOnClickListener { openSchedule() }
@@ -195,7 +218,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
         val context = context ?: return
         val item = reviewPresenter.findCartItemById(id)?.item ?: return
         val isPizza = item.pizzaSetting != null
-        tracker.trackAction("cart", "view_item")
+        tracker.track("cart", "view_item")
         val uid: Long? = item.uid
         val intent: Intent
         if (isPizza) {
@@ -250,7 +273,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
 
     override fun onItemErrorData(`object`: Serializable?) {
         val id = `object` as? Long ?: return
-        onItemDeleted(id)
+        deleteItem(id)
     }
 
     override fun onDialogPositive(request: String, `object`: Serializable?) {
@@ -265,7 +288,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
         when (request) {
             "ItemUnavailable" -> {
                 val id = `object` as? Long ?: return
-                onItemDeleted(id)
+                deleteItem(id)
             }
         }
     }
@@ -288,7 +311,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
 
     fun showClosedStoreDialog(showScheduleOption: Boolean) {
         val context = context ?: return
-        val openingTime = BusinessHoursHelper.nextOpeningText(mBusinessHours) ?: ""
+        val openingTime = BusinessHoursHelper.getNextOpeningTime(mBusinessHours) ?: ""
         val onScheduleClick: () -> Unit = { openScheduleSelection() }
         val message = if (showScheduleOption) {
             if (openingTime.isEmpty()) context.resources.getString(R.string.store_closed_with_scheduled_order)
@@ -330,14 +353,14 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
         openScheduleSelection()
     }
 
-    fun onItemDeleted(id: Long?) {
+    fun deleteItem(id: Long?) {
         val item = reviewPresenter.findCartItemById(id) ?: return
         reviewPresenter.onDeleteItem(item) { error: Boolean ->
             if (!error) {
                 showSnackBar(
                     resources.getString(R.string.cart_item_removed),
                     View.OnClickListener {
-                        reviewPresenter.addItemToCart(item)
+                        reviewPresenter.cartWithItems?.let { reviewPresenter.cartRepository.addItem(it, item) }
                     }
                 )
             }
@@ -369,7 +392,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
         val defaultSchedule = reviewPresenter.cartWithItems?.cart?.scheduledDate?.let { it.formatCalendar() }
 
         startActivityForResult(
-            IntentsFactory.createSchedulingAddressIntent(appCompatActivity, defaultSchedule, label),
+            IntentsFactory.createSchedulingAddressIntent(appCompatActivity, defaultSchedule, label ?: ""),
             202
         )
     }
@@ -590,7 +613,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
                              rewardText: String,
                              warningText: String) {
         layoutAddVouchersOrRewards.visibility = View.VISIBLE
-        addVoucherOrRewardsWrapper.setOnClickListener { onClickRedeemRewards(false) }
+        addVoucherOrRewardsWrapper.setOnClickListener { redeemRewards(false) }
         vouchersOrRewards.text = if (isReward) getString(R.string.reward_not_applied) else getString(R.string.voucher_not_applied)
         addOrRemove.text = getString(R.string.remove)
         showAppliedBenefit(rewardText, true, false, warningText)
@@ -604,7 +627,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
                            promotionDescription: String?,
                            promotionValueText: String?) {
         layoutAddVouchersOrRewards.visibility = View.VISIBLE
-        addVoucherOrRewardsWrapper.setOnClickListener { onClickRedeemRewards(true) }
+        addVoucherOrRewardsWrapper.setOnClickListener { redeemRewards(true) }
         vouchersOrRewards.text = if (isVoucherPromotion) getString(R.string.voucher_applied) else getString(R.string.reward_applied)
         addOrRemove.text = getString(R.string.remove)
         showAppliedBenefit(rewardText, showUndoRewards, true, null)
@@ -618,7 +641,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
         showAddOrRemove()
     }
 
-    fun onClickRedeemRewards(isVoucherPromotion: Boolean) {
+    fun redeemRewards(isVoucherPromotion: Boolean) {
         showBenefitLoading()
         if (isVoucherPromotion) {
             reviewPresenter.removeAppliedPromotion()
@@ -628,7 +651,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
                 infoForRedeemRewards: Map<String, Any?> -> activity?.let {
                 FlutterHelper.getInstance().startRedeemRewards(
                     it,
-                    infoForRedeemRewards
+                    infoForRedeemRewards.mapValues { entry -> entry.value?.toString() ?: "" }
                 )
             }
             }

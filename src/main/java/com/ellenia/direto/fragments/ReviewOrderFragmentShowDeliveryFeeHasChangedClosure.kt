@@ -1,7 +1,7 @@
 package com.ellenia.direto.fragments
 
-class ReviewOrderFragmentShowDeliveryFeeHasChangedClosure(val callback: () -> Unit) : ()->Unit {
+class ReviewOrderFragmentShowDeliveryFeeHasChangedClosure(val callback: (() -> Unit)?) : ()->Unit {
     override fun invoke() {
-        callback()
+        callback?.invoke()
     }
 }

@@ -28,7 +28,7 @@ class SearchMenuFragment : BaseFragment<SearchMenuViewModel, SearchMenuFragmentB
     override val viewModelClass = SearchMenuViewModel::class.java
     override val layoutId = R.layout.search_menu_fragment
 
-    private val menuAdapter by lazy {
+    val menuAdapter by lazy {
         MenuAdapter(viewModel)
     }
 
@@ -40,7 +40,7 @@ class SearchMenuFragment : BaseFragment<SearchMenuViewModel, SearchMenuFragmentB
         viewModel.searchResults.observe(this, SearchObserver(this, 0))
         viewModel.isLoading.observe(this, SearchObserver(this, 1))
         viewModel.menuItemsLiveData.observe(this, SearchObserver(this, 2))
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun onDestroyView() {

@@ -16,7 +16,7 @@ class AddressViewHolder(view: View, val mFragment: MyStreetFragment) : BaseViewH
     override fun bind(item: Any?) {
         item as Address
 
-        itemView.findViewById<DeliveryTextView>(R.id.title).text = item.title
+        itemView.findViewById<DeliveryTextView>(R.id.title).text = item.formattedAddress
         itemView.findViewById<DeliveryTextView>(com.ellenia.theReefLoungeBurger.R.id.subtitle).visibility=View.GONE
         itemView.findViewById<ImageView>(com.ellenia.theReefLoungeBurger.R.id.pin_icon).setColorFilter(AppSettings.getInstance().color)
 

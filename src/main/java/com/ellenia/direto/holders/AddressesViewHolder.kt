@@ -20,8 +20,8 @@ class AddressesViewHolder(view: View) : BaseViewHolder<Any?>(view) {
         itemView.findViewById<ImageView>(R.id.icon).setColorFilter(Color.parseColor("#9425F8"))
         itemView.findViewById<ImageView>(R.id.icon).visibility = View.GONE
         val address = items?.profileAddress?.address
-        if (address?.type != 1) {
-            itemView.findViewById<TextView>(R.id.addressText).text = address?.addressLine
+        if (address?.takeout != 1) {
+            itemView.findViewById<TextView>(R.id.addressText).text = address?.formattedAddress
         }
         var description = address?.userAddress?.description
         if (description.isNullOrBlank()) {

@@ -11,7 +11,7 @@ import com.ellenia.direto.viewmodel.data.OrderSummaryData.OrderSummaryItemError
 import com.ellenia.direto.widgets.DeliveryTextView
 import com.ellenia.theReefLoungeBurger.R
 
-class EditCartViewHolder(itemView: View, private val mFragment: EditCartFragment) :
+class EditCartViewHolder(itemView: View, val mFragment: EditCartFragment) :
     BaseViewHolder<OrderSummaryData>(itemView) {
 
     var orderItem: OrderSummaryData? = null

@@ -17,7 +17,7 @@ class ItemViewHolder(private val binding: ItemViewHolderBinding) :
     BaseViewHolder<PizzaItemViewModel?>(binding.root) {
 
     // Glide options for the item image, with the pizza placeholder while loading and on error
-    private val options: RequestOptions by lazy {
+    val options: RequestOptions by lazy {
         RequestOptions()
             .placeholder(R.drawable.ic_pizza_placeholder)
             .error(AppCompatResources.getDrawable(itemView.context, R.drawable.ic_pizza_placeholder))

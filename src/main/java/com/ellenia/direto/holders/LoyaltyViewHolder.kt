@@ -29,7 +29,7 @@ class LoyaltyViewHolder(
         }
     }
 
-    private fun setupProgressBar(data: DoubleProgressBar.ProgressData) {
+    fun setupProgressBar(data: DoubleProgressBar.ProgressData) {
         itemView.findViewById<DoubleProgressBar>(R.id.progressBar).apply {
             markers.forEach { removeView(it) }
             data.commonSteps.forEach {

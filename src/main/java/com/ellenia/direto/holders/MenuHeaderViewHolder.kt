@@ -16,8 +16,8 @@ class MenuHeaderViewHolder(
     private val binding: MenuHeaderViewHolderBinding
 ) : BaseViewHolder<MenuHeaderViewModel?>(binding.root) {
 
-    private var firstListener: GlideListenerIdlingResource.Listener<Drawable>? = null
-    private var secondListener: GlideListenerIdlingResource.Listener<Drawable>? = null
+    var firstListener: GlideListenerIdlingResource.Listener<Drawable>? = null
+    var secondListener: GlideListenerIdlingResource.Listener<Drawable>? = null
 
     override fun bind(viewModel: MenuHeaderViewModel?) {
         binding.viewModel = viewModel

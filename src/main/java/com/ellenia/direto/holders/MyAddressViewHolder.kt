@@ -19,7 +19,7 @@ class MyAddressViewHolder(itemView: View, val fragment: MyAddressesFragment) :
     override fun onClick(v: View) {
         address?.address?.let {
             fragment.trackEvent("saved_select_address")
-            val presenter = fragment.getPresenter() as MyAddressesPresenter
+            val presenter = fragment.presenter as MyAddressesPresenter
             presenter.subscription?.let { subscription ->
                 if (!subscription.isUnsubscribed) subscription.unsubscribe()
             }

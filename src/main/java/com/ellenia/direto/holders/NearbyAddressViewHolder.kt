@@ -15,14 +15,14 @@ class NearbyAddressViewHolder(itemView: View, val mFragment: MyLocationFragment)
     override fun onClick(v: View) {
         val address = mItem!!.address
         mFragment.trackEvent("modal_gps_select_address")
-        (mFragment.getPresenter() as MyLocationPresenter).selectAddress(address)
+        (mFragment.presenter as MyLocationPresenter).selectAddress(address)
     }
 
     override fun bind(item: Any?) {
         item as NearbyAddressAdapter.NearbyAddress
         mItem = item
-        itemView.findViewById<DeliveryTextView>(R.id.title).text = item.address.titleText()
-        itemView.findViewById<DeliveryTextView>(com.ellenia.theReefLoungeBurger.R.id.subtitle).text = item.address.subtitleText()
+        itemView.findViewById<DeliveryTextView>(R.id.title).text = item.address.formattedAddress
+        itemView.findViewById<DeliveryTextView>(com.ellenia.theReefLoungeBurger.R.id.subtitle).text = item.address.formatAddress(true)
         itemView.findViewById<DeliveryTextView>(com.ellenia.theReefLoungeBurger.R.id.notAvailableTextView).visibility = if (item.address.isAvailable() == true) View.GONE else View.VISIBLE
         itemView.setOnClickListener(if (item.address.isAvailable() == true) this else null)
     }

@@ -36,7 +36,7 @@ class OptionsNotesViewHolder(val binding: OptionsNotesViewHolderBinding) : BaseV
                     if (newString != this?.notesText?.value) {
                         this?.notesText?.setValue(newString)
                         val item = this?.optionsViewModel?.itemWithProperties?.item
-                        item?.setComments(newString)
+                        item?.comments = newString
                         this?.optionsViewModel?.optionsData?.run {
                             val dataNew = value
                             if (dataNew != null) {
@@ -52,7 +52,7 @@ class OptionsNotesViewHolder(val binding: OptionsNotesViewHolderBinding) : BaseV
         itemView.findViewById<TextInputEditText>(R.id.notesText).setOnClickListener {
             if (binding.viewModel?.notesText?.value == null) {
                 binding.viewModel?.notesText?.setValue(
-                    binding.viewModel?.optionsViewModel?.itemWithProperties?.item?.getComments()
+                    binding.viewModel?.optionsViewModel?.itemWithProperties?.item?.comments
                 )
             }
         }

@@ -11,7 +11,7 @@ class PromotionPeriodSixHoursViewHolder(val viewBinding: PromotionPeriodSixHours
         BaseViewHolder<PromotionPeriodSixHoursViewModel?>(viewBinding.root) {
 
     override fun bind(model: PromotionPeriodSixHoursViewModel?) {
-        viewBinding.viewModel = model
+        viewBinding.setViewModel(model)
     }
 
     companion object {

@@ -30,7 +30,7 @@ class AddressSecondStepPresenterProcessAddressConfirmationClosure3(private val p
                 AppSettings.getInstance().color = response.data?.secondaryColor?.let { Color.parseColor(it) } ?: AppSettings.getInstance().color
 
                 val address = data.address ?: return
-                val newAddress = this@AddressSecondStepPresenterProcessAddressConfirmationClosure3.address.copy(deliveryFee = address.deliveryFee, id = address.id, neighborhoodId = address.neighborhoodId, cityId = address.cityId)
+                val newAddress = this@AddressSecondStepPresenterProcessAddressConfirmationClosure3.address.copy(deliveryFee = address.deliveryFee, id = address.id)
                 presenter.runWhenAttached(AddressSecondStepPresenterProcessAddressConfirmationOnNextClosure3x1x2(newAddress))
                 return
             }
@@ -57,9 +57,9 @@ class AddressSecondStepPresenterProcessAddressConfirmationClosure3(private val p
         }
 
         if (AddressResponse.Code.MoreInfoNeeded == response.failCode) {
-            if (response.data?.address?.latitude?.isNotEmpty() == true && response.data?.address?.longitude?.isNotEmpty() == true) {
-                val lat: Double = response.data?.address?.latitude?.toDouble() ?: return
-                val lng: Double = response.data?.address?.longitude?.toDouble() ?: return
+            if (response.data?.address?.lat?.isNotEmpty() == true && response.data?.address?.lng?.isNotEmpty() == true) {
+                val lat: Double = response.data?.address?.lat?.toDouble() ?: return
+                val lng: Double = response.data?.address?.lng?.toDouble() ?: return
                 presenter.runWhenAttached(AddressSecondStepPresenterProcessAddressConfirmationOnNextClosure3x4(lat, lng))
                 return
             }

@@ -31,7 +31,7 @@ class AddressSubscriber(
                     errorMessage.isNotEmpty() -> presenter.runWhenAttached(ShowSnackbarMessageAction(errorMessage))
                     else -> presenter.runWhenAttached(ShowGenericErrorAction(presenter))
                 }
-                (currentDeliveryFee != null && upstreamDeliveryFee.isSameAs(currentDeliveryFee)) || isCartOnFreeDelivery ->
+                (currentDeliveryFee != null && upstreamDeliveryFee == currentDeliveryFee) || isCartOnFreeDelivery ->
                     presenter.runWhenAttached(ProceedToPaymentAction)
                 else -> {
                     val previousFee = currentDeliveryFee
@@ -41,8 +41,7 @@ class AddressSubscriber(
                             .calculateFee(presenter.cartTotal, cart.cart?.scheduledDate)
                     val newAddress = address.copy(
                             id = upstream!!.id,
-                            firstLine = upstream.firstLine,
-                            secondLine = upstream.secondLine,
+                            simpleFormattedAddress = upstream.simpleFormattedAddress,
                             deliveryFee = upstreamDeliveryFee
                     )
                     when {

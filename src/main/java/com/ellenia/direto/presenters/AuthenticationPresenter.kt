@@ -38,7 +38,7 @@ class AuthenticationPresenter : SimplePresenter<AuthenticationFragment>() {
             encodedSubdomains.addProperty("store_encoded", store)
         }
         val service = DeliveryApplication.instance.webservices
-        val subscription = service.facebookLogin(token, Utils.loginDescription(),
+        val subscription = service.facebookLogin(token, Utils.getDeviceInfo(),
                 encodedSubdomains)
                 .compose(DefaultSchedulers())
                 .subscribe(object : Subscriber<LoginResponse>() {
@@ -61,7 +61,7 @@ class AuthenticationPresenter : SimplePresenter<AuthenticationFragment>() {
                             if ("success" == wrapper!!.status) {
                                 val user = wrapper.user!!
                                 val token = wrapper.token!!
-                                userRepository.login(user, token.getToken()!!) {
+                                userRepository.login(user, token.token!!) {
                                     runWhenAttached { view -> view.onLoggedIn(null) }
                                 }
                             } else if ("fail" == wrapper.status) {

@@ -10,10 +10,10 @@ class CartLoadedHandler(
 ) : (CartWithItems) -> Unit {
     override fun invoke(cartWithItems: CartWithItems) {
         component.cartWithItems = cartWithItems
-        component.orderTotal = cartWithItems.computeGrandTotal(store.settings.address ?: 0.0)
+        component.orderTotal = cartWithItems.computeGrandTotal(store.settings.freeDeliveryMinimumOrder ?: 0.0)
         component.orderSubtotal = cartWithItems.computeSubtotal()
         component.discountPercent = cartWithItems.computeSubtotalAfterDiscount()
-        component.deliveryFee = cartWithItems.calculateDeliveryFee(store.settings.address ?: 0.0)
+        component.deliveryFee = cartWithItems.calculateDeliveryFee(store.settings.freeDeliveryMinimumOrder ?: 0.0)
         component.discount = cartWithItems.computeDiscount()
         callback()
     }

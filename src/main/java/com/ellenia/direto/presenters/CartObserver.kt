@@ -27,18 +27,17 @@ class CartObserver(val owner: Any, val storeId: Long, val type: Int) :
                     presenter.runWhenAttached(ReviewOrderPresenterOnAboutToGoToPaymentClosure1x3)
                 } else {
                     if (!cartAddress.hasCoordinates()) {
-                        val lastUpdated = cartAddress.lastUpdated
+                        val lastUpdated = cartAddress.timestamp
                         // Refresh delivery info when it is missing or older than five minutes
                         if (lastUpdated == null ||
                             (System.currentTimeMillis() - lastUpdated > 5 * 60 * 1000) ||
-                            cartAddress.location == null
+                            cartAddress.deliveryFee == null
                         ) {
-                            presenter.addressRepository.fetchDeliveryInfo(
+                            presenter.addressRepository.submitAddress(
                                 cartAddress,
                                 AppSettings.getInstance().storeId,
-                                selectedDate,
-                                ReviewOrderPresenterOnLoadAddressClosure1x1(presenter)
-                            )
+                                selectedDate
+                            ) { it?.let(ReviewOrderPresenterOnLoadAddressClosure1x1(presenter)) }
                         }
                     }
                     if (cartAddress.hasCoordinates()) {

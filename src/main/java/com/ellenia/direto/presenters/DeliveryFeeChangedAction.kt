@@ -10,7 +10,7 @@ internal class DeliveryFeeChangedAction(
         private val address: Address
 ) : (ReviewOrderFragment) -> Unit {
     override fun invoke(fragment: ReviewOrderFragment) {
-        fragment.showDeliveryFeeChanged(
+        fragment.showDeliveryFeeHasChanged(
                 previous,
                 current,
                 SaveAddressAction(presenter, address)

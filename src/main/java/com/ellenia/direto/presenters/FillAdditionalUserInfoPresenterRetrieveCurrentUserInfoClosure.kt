@@ -24,7 +24,7 @@ class FillAdditionalUserInfoPresenterRetrieveCurrentUserInfoClosure(
             val userFacebook = authUserResponse.data!!.user!!
             val tokenResponse = authUserResponse.data!!.token!!.token!!
 
-            presenter.userRepository.saveLoggedUser(userFacebook, tokenResponse)
+            presenter.userRepository.login(userFacebook, tokenResponse)
 
             presenter.runWhenAttached {
 

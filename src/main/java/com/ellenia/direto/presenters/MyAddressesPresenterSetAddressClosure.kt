@@ -52,7 +52,7 @@ class MyAddressesPresenterSetAddressClosure(val presenter: MyAddressesPresenter,
                     val addr = data.address
                     // Keep the chosen address, taking the location and fee resolved by the server
                     val address = addr?.let { it1 -> address.copy(
-                            formattedAddress = it1.formattedAddress,
+                            simpleFormattedAddress = it1.simpleFormattedAddress,
                             lat = addr.lat,
                             lng = addr.lng,
                             deliveryFee = addr.deliveryFee

@@ -14,12 +14,12 @@ class OnOrOfflineObserver (private val presenter: OnOrOfflinePaymentPresenter, p
                 val store = t as Store?
 
                 if (store != null) {
-                    if (store.isOnlinePaymentAvailable == false && store.isOfflinePaymentAvailable == false) {
+                    if (store.isOnlinePaymentAvailable == false && store.offlinePaymentAvailable == false) {
                         presenter.runWhenAttached(OnOrOfflinePaymentPresenterOnCreateClosure1x1)
                     } else {
                         presenter.loadUserCards(store)
 
-                        if (store.isOfflinePaymentAvailable == false) {
+                        if (store.offlinePaymentAvailable == false) {
                             presenter.runWhenAttached(OnOrOfflinePaymentPresenterSetupAddressListenerClosure)
                         } else {
                             presenter.mAddressRepository.getAddressById(store.id)

@@ -26,7 +26,7 @@ class PaymentMethodsObserver(val presenter: PaymentMethodsPresenter, val type: I
             2 -> presenter.runWhenAttached(PaymentMethodsPresenterOnCreateClosure3x1(t as Map<String, Double>))
             else -> {
                 val address = t as Address?
-                if (address != null && address.isDefault) {
+                if (address != null && address.isTakeout) {
                     presenter.runWhenAttached(PaymentMethodsPresenterSetupAddressListenerClosure1x1(presenter))
                 } else {
                     presenter.runWhenAttached(PaymentMethodsPresenterSetupAddressListenerClosure1x2(presenter))

@@ -42,7 +42,7 @@ class PaymentMethodsPresenter : SimplePresenter<PaymentMethodsFragment>(), Check
     private val mCartRepository by lazy { CartRepository() }
     val mAddressRepository by lazy { AddressRepository() }
 
-    override fun showError(fields: Map<String, CharSequence>) {
+    override fun showFieldErrors(fields: Map<String, CharSequence>) {
         runWhenAttached { fragment -> fragment.showError(fields) }
     }
 
@@ -76,7 +76,7 @@ class PaymentMethodsPresenter : SimplePresenter<PaymentMethodsFragment>(), Check
     }
 
     fun onGotResponse(t: PaymentMethodsResponse) {
-        val paymentMethods = t.getData()?.getPayment_forms()
+        val paymentMethods = t.data?.payment_forms
         if (paymentMethods != null) {
             paymentMethodsResponse = t
 
@@ -102,7 +102,7 @@ class PaymentMethodsPresenter : SimplePresenter<PaymentMethodsFragment>(), Check
                     .subscribe(object: OnNextSubscriber<Any>() {
                         override fun onNext(n: Any) {
                             val method = n as PaymentMethod
-                            methodEnabled[method.id.toLong()] = method.askForChange ?: false
+                            methodEnabled[method.id!!.toLong()] = method.askForChange ?: false
                         }
                     })
         } else {
@@ -173,18 +173,18 @@ class PaymentMethodsPresenter : SimplePresenter<PaymentMethodsFragment>(), Check
         }
 
         val order = paymentOrder
-        val subscriber = object : OnNextSubscriber<Any>() {
+        val subscriber = object : OnNextSubscriber<SubmitOrderResponse>() {
             override fun onError(e: Throwable) {
                 runWhenAttached { fragment -> fragment.dismissProgress() }
                 runWhenAttached { fragment -> fragment.showMessage(application.getString(R.string.generic_error)) }
             }
 
-            override fun onNext(n: Any) {
-                val orderResponse = n as SubmitOrderResponse
+            override fun onNext(n: SubmitOrderResponse) {
+                val orderResponse = n
 
                 runWhenAttached { fragment -> fragment.dismissProgress() }
 
-                component.handleOrderResponse(this@PaymentMethodsPresenter, orderResponse)
+                component.onGotFinishOrderResponse(this@PaymentMethodsPresenter, orderResponse)
             }
         }
         component.finishOrder(order, subscriber)
@@ -194,7 +194,7 @@ class PaymentMethodsPresenter : SimplePresenter<PaymentMethodsFragment>(), Check
         super.onCreate(savedInstanceState)
 
         mCartRepository.getCartWithItemsLiveData(AppSettings.getInstance().storeId).observe(this, Observer { updateDeliveryFee() })
-        component.storeInDb.observe(this, Observer { loadPaymentMethods() })
+        component.storeLiveData.observe(this, Observer { loadPaymentMethods() })
         component.updateOrderDetails()
         component.summaryLiveData.observe(this, Observer { summary -> runWhenAttached { fragment -> fragment.showSummary(summary) } })
 
@@ -211,7 +211,7 @@ class PaymentMethodsPresenter : SimplePresenter<PaymentMethodsFragment>(), Check
 
         if (paymentMethods != null && paymentMethods.isNotEmpty()) {
             for (mPaymentMethod in paymentMethods) {
-                mPaymentMethod.selected = false
+                mPaymentMethod.isSelected = false
             }
 
             this.paymentMethods = null
@@ -223,15 +223,15 @@ class PaymentMethodsPresenter : SimplePresenter<PaymentMethodsFragment>(), Check
         super.onDestroy()
     }
 
-    override fun showCheckoutDone(total: Long) {
+    override fun showOrderTotal(total: Long) {
         runWhenAttached { fragment -> fragment.showCheckoutDone(total) }
     }
 
-    override fun showFillAdditionalUserInfo(fields: List<MissingField>) {
+    override fun showMissingFields(fields: List<MissingField>) {
         runWhenAttached { fragment -> fragment.showFillAdditionalUserInfo(fields) }
     }
 
-    override fun showFeeMismatchError(fields: Map<String, CharSequence>) {
+    override fun showWarnings(fields: Map<String, CharSequence>) {
         runWhenAttached { fragment -> fragment.showFeeMismatchError(fields) }
     }
 

@@ -7,7 +7,7 @@ internal class PaymentMethodsPresenterOnGotResponseClosure4(private val paymentM
 {
     override fun invoke(view: PaymentMethodsFragment) {
 
-        val fee = presenter.component.store?.settings?.deliveryFee ?: 0.0
+        val fee = presenter.component.store?.fee ?: 0.0
 
         view.paymentMethodAdapter?.totalAmount = fee
 

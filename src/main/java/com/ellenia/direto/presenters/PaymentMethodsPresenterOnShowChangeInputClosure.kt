@@ -32,7 +32,7 @@ internal class PaymentMethodsPresenterOnShowChangeInputClosure(private val prese
 
         if (!view.requireView().findViewById<MoneyInput>(R.id.change).text.isNullOrBlank()) {
             (view.presenter as PaymentMethodsPresenter)
-                .setChangeAmount(view.requireView().findViewById<MoneyInput>(R.id.change).getRawText())
+                .setChangeAmount(view.requireView().findViewById<MoneyInput>(R.id.change).rawText)
         }
     }
 }

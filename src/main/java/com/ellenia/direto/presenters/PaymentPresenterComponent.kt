@@ -57,12 +57,14 @@ class PaymentPresenterComponent {
 
     val summaryLiveData = MutableLiveData<Map<String, @JvmSuppressWildcards Double>>()
 
-    private val storeLiveData by lazy {
+    val storeLiveData by lazy {
         storeRepository
             .findStore(AppSettings.instance.storeId)
     }
 
     private val userLiveData by lazy { userRepository.userLiveData }
+
+    fun updateOrderDetails() = whenModelsAreLoaded(PaymentPresenterComponentUpdateOrderDetailsClosure(this))
 
     fun getCartDetails(callback: (cartDetails : CartDetails) -> Unit) {
         whenModelsAreLoaded {
@@ -182,7 +184,7 @@ class PaymentPresenterComponent {
         storeLiveData.observe { loadedStore ->
             if(loadedStore != null) {
                 store = loadedStore
-                discountLimit = loadedStore.settings.discountLimit ?: 0.0
+                discountLimit = loadedStore.settings.discountForCashPayment ?: 0.0
                 splittingEnabled = loadedStore?.splittingConfig?.acceptSplitPayment == true
                 splittingCount = if (splittingEnabled) loadedStore?.splittingConfig?.maxNumberOfInstallments ?: 1 else 0
                 userLiveData.observe(PaymentPresenterComponentWhenModelsAreLoadedClosure1x1x1(this, loadedStore, callback))

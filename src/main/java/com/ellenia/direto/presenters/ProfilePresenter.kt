@@ -417,7 +417,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
             }
         }
 
-        if (!showError || currentAddress.isSaved()) {
+        if (!showError || currentAddress.id != null) {
 
             addressRepository.saveAddressWithTimestamp(currentAddress, AppSettings.getInstance().storeId) { savedAddress ->
                 runWhenAttached(ProfilePresenterSaveAddressClosure2x1(savedAddress))

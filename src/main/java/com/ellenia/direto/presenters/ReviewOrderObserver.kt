@@ -83,7 +83,7 @@ class ReviewOrderObserver(val presenter: ReviewOrderPresenter, val type: Int) : 
                         presenter.cartWithItems = null
                         presenter.cartSubject = BehaviorSubject.create()
                     }
-                    presenter.cartRepository.loadCart(store.id, ReviewOrderPresenterSetupStoreObserverClosure1x3(presenter, store))
+                    presenter.cartRepository.ensureCartExists(store.id, ReviewOrderPresenterSetupStoreObserverClosure1x3(presenter, store))
                     presenter.runWithCart(ReviewOrderPresenterSetupStoreObserverClosure1x4(presenter, store))
                     if (store.splittingConfig?.acceptSplitPayment == true) {
                         val maxNumberOfInstallments = store.splittingConfig?.maxNumberOfInstallments ?: 0

@@ -156,7 +156,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
     }
 
     fun hasCartId(): Boolean {
-        return cartWithItems?.cart?.orderId?.let { it > 0 } ?: false
+        return cartWithItems?.cart?.id?.let { it > 0 } ?: false
     }
 
     fun whenStoreIsLoaded(callback: () -> Unit) {
@@ -381,8 +381,8 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
     }
 
     fun loadBusinessHours(storeId: String) {
-        mBusinessHourRepository.getBusinessHours().observe(this) { businessHours ->
-            mBusinessHour = businessHours?.let { ArrayList(it) }
+        mBusinessHourRepository.requestBusinessHours().observe(this) { result ->
+            mBusinessHour = (result as? BusinessHourRepository.Result.Success)?.data?.let { ArrayList(it) }
             runWhenAttached { it.onBusinessHourLoaded(storeId, hasBusinessHours()) }
         }
     }
@@ -576,7 +576,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
                 runWhenAttached(ReviewOrderPresenterRequestUpsellItemsClosure1x1(upsellItems))
             }
         } else {
-            val storeUid = AppSettings.getInstance().storeUid
+            val storeUid = AppSettings.getInstance().store
             if (storeUid != null) {
                 val cartItemsIds = cart.items
                     ?.asSequence()
@@ -634,7 +634,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
     }
 
     fun applyCartDropOff(dropOffId: Long?) {
-        val storeUid = AppSettings.getInstance().storeUid ?: return
+        val storeUid = AppSettings.getInstance().store ?: return
 
         if (dropOffId == null || dropOffId <= 0L) return
         observePromotions()

@@ -16,7 +16,7 @@ internal class ReviewOrderPresenterCheckAddressAndGoToPaymentsClosure(private va
 
         when {
             address == null -> presenter.runWhenAttached(ReviewOrderPresenterOnAboutToGoToPaymentClosure1x3)
-            address.isOutOfRange -> presenter.runWhenAttached(ReviewOrderPresenterOnAboutToGoToPaymentClosure1x3)
+            address.isAvailable() == false -> presenter.runWhenAttached(ReviewOrderPresenterOnAboutToGoToPaymentClosure1x3)
             else -> {
                 val encodedStoreName = presenter.store?.encodedName ?: return
                 val addressPayload = address.toPayload("address").apply {

@@ -7,7 +7,7 @@ internal class ReviewOrderPresenterGetCartTotalClosure1x1(
     override fun invoke() {
         val minimumAmount = presenter.store?.settings?.amount ?: 0.0
         val total = presenter.cartWithItems
-                ?.computeGrandTotal(minimumAmount = minimumAmount)
+                ?.computeGrandTotal(minimumFreeDeliveryValue = minimumAmount)
                 ?: 0.0
         callback(total)
     }

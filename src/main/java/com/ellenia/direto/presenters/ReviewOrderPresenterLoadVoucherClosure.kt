@@ -29,7 +29,7 @@ internal class ReviewOrderPresenterLoadVoucherClosure(
                         .compose(DefaultSchedulers())
                         .subscribe(ReviewOrderPresenterRequestVoucherClosure(presenter, showProgress))
             }
-            else -> presenter.removeAppliedVoucher(AppSettings.instance.context)
+            else -> presenter.removeAppliedVoucher(AppSettings.instance.storeId)
         }
     }
 }

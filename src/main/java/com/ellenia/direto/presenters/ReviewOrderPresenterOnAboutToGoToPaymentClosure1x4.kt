@@ -11,7 +11,7 @@ import com.ellenia.theReefLoungeBurger.R
  */
 object ReviewOrderPresenterOnAboutToGoToPaymentClosure1x4 : (ReviewOrderFragment) -> Unit {
     override fun invoke(fragment: ReviewOrderFragment) {
-        val fragmentManager = fragment.requireAppCompatActivity().supportFragmentManager
+        val fragmentManager = fragment.appCompatActivity.supportFragmentManager
 
         if (fragment.bottomSheet?.isAdded != true) {
             val genericDialogData = GenericDialogData.ViewModel(
@@ -20,7 +20,8 @@ object ReviewOrderPresenterOnAboutToGoToPaymentClosure1x4 : (ReviewOrderFragment
                 description = fragment.getString(R.string.to_use_the_voucher_check_for_the_expiration_date_and_all_other_conditions),
                 actionText = fragment.getString(R.string.continue_without_voucher),
                 cancelText = fragment.getString(R.string.ok_got_it),
-                requestData = "UnusedPromotion"
+                requestType = "UnusedPromotion",
+                requestData = null
             )
 
             val bundle = Bundle().apply { putParcelable("param_generic_dialog_data", genericDialogData) }

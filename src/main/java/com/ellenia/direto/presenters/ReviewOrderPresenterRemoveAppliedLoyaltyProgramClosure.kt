@@ -9,7 +9,7 @@ internal class ReviewOrderPresenterRemoveAppliedLoyaltyProgramClosure(
         val cart = presenter.cartWithItems?.cart
         if (cart?.hasLoyaltyReward() == true) {
             cart.loyaltyProgramReward = null
-            presenter.cartRepository.removeLoyaltyProgram(promotionId, CompleteLoyaltyRemoval(onComplete))
+            presenter.cartRepository.deleteLoyalty(promotionId, CompleteLoyaltyRemoval(onComplete))
         } else {
             onComplete?.invoke()
         }

@@ -9,7 +9,7 @@ internal class ReviewOrderPresenterRemoveAppliedMemberGetMemberClosure(
         val cart = presenter.cartWithItems?.cart
         if (cart?.hasMemberGetMemberReward() == true) {
             cart.memberGetMemberReward = null
-            presenter.cartRepository.removeMemberGetMember(memberGetMemberId, CompleteMemberGetMemberRemoval(onComplete))
+            presenter.cartRepository.deleteMemberGetMember(memberGetMemberId, CompleteMemberGetMemberRemoval(onComplete))
         } else {
             onComplete?.invoke()
         }

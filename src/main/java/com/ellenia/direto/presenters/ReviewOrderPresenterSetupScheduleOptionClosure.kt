@@ -5,7 +5,7 @@ import com.ellenia.direto.fragments.ReviewOrderFragment
 internal class ReviewOrderPresenterSetupScheduleOptionClosure(private val scheduleOption: String) :
     Function1<ReviewOrderFragment, Unit> {
     override fun invoke(it: ReviewOrderFragment) {
-        it.setScheduleOption(scheduleOption)
-        it.refreshViews()
+        it.setScheduledDescription(scheduleOption)
+        it.updateScheduleText()
     }
 }

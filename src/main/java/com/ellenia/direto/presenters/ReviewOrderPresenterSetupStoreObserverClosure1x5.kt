@@ -4,6 +4,6 @@ import com.ellenia.direto.fragments.ReviewOrderFragment
 
 class ReviewOrderPresenterSetupStoreObserverClosure1x5(val text: CharSequence) : (ReviewOrderFragment) -> Unit {
     override operator fun invoke(nunsafeFragment: ReviewOrderFragment) {
-        nunsafeFragment.showSplitting(maxNumberOfInstallmentsText = text, isShow = true)
+        nunsafeFragment.showSplitting(installmentsText = text, canEdit = true)
     }
 }

@@ -4,6 +4,6 @@ import com.ellenia.direto.fragments.ReviewOrderFragment
 
 object ReviewOrderPresenterSetupStoreObserverClosure1x6 : (ReviewOrderFragment) -> Unit {
     override operator fun invoke(nunsafeFragment: ReviewOrderFragment) {
-        nunsafeFragment.hideSplitting()
+        nunsafeFragment.hideSplittingView()
     }
 }

@@ -4,6 +4,6 @@ import com.ellenia.direto.fragments.ReviewOrderFragment
 
 object ReviewOrderPresenterUpdateSplitting3OnNextMaxNumberOfInstallments1 : (ReviewOrderFragment) -> Unit {
     override operator fun invoke(nunsafeFragment: ReviewOrderFragment) {
-        nunsafeFragment.hideSplitting()
+        nunsafeFragment.hideSplittingView()
     }
 }

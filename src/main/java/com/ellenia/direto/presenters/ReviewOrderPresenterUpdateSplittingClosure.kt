@@ -4,6 +4,6 @@ import com.ellenia.direto.fragments.ReviewOrderFragment
 
 class ReviewOrderPresenterUpdateSplittingClosure(val text: CharSequence) : (ReviewOrderFragment) -> Unit {
     override operator fun invoke(nunsafeFragment: ReviewOrderFragment) {
-        nunsafeFragment.showSplitting(maxNumberOfInstallmentsText = text, isShow = false)
+        nunsafeFragment.showSplitting(installmentsText = text, canEdit = false)
     }
 }

@@ -40,7 +40,7 @@ class SignUpPresenter : SimplePresenter<SignUpFragment>() {
         val storeEncodedName = appSettings.store ?: currentStore?.encodedName ?: return
         runWhenAttached { fragment ->
             fragment.setFormEnabled(false)
-            fragment.viewModel.isLoading.setValue(true)
+            fragment.viewModel.loading.setValue(true)
         }
         resetPasswordSubscription = DeliveryApplication.instance.webservices.resetPassword(AppSettings.getInstance().brand, storeEncodedName, email, password)
                 .compose(DefaultSchedulers<Any>())

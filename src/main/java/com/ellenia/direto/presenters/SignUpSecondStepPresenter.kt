@@ -133,7 +133,7 @@ class SignUpSecondStepPresenter : SimplePresenter<SignUpSecondStepFragment>(), S
     override fun restoreState(savedInstanceState: Bundle?) {
         val user = savedInstanceState?.getParcelable<User>("user")
         user?.let {
-            userId = it.facebookId
+            userId = it.id?.toString()
             runWhenAttached { view -> view.fillFields(it.email ?: "", it.telephone ?: "", it.document ?: "", it.birthDate ?: "") }
         }
     }
@@ -176,7 +176,7 @@ class SignUpSecondStepPresenter : SimplePresenter<SignUpSecondStepFragment>(), S
             val params = JsonObject()
             params.addProperty("brand_encoded", AppSettings.getInstance().brand)
             AppSettings.getInstance().store?.let { params.addProperty("store_encoded", it) }
-            loginSubscription = DeliveryApplication.instance.webservices.loginSecondStep(userId!!, email, telephone, documentParam, birthDate, newsletter.toString(), Utils.loginDescription(), params)
+            loginSubscription = DeliveryApplication.instance.webservices.loginSecondStep(userId!!, email, telephone, documentParam, birthDate, newsletter.toString(), Utils.getDeviceInfo(), params)
                     .compose(DefaultSchedulers())
                     .subscribe(SignUpSecondStepPresenterOnProcessLoginClosure2(this))
         }

@@ -156,7 +156,7 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
         }
 
         val ageWarningDismissed = appSettings.ageWarningDismissed
-        if (!ageWarningDismissed && store.isOpenNow == true) {
+        if (!ageWarningDismissed && store.getShowUnderageNotification() == true) {
             runWhenAttached { fragment ->
                 val context = fragment.context
                 if(context != null) {

@@ -54,7 +54,7 @@ class ZipCodePresenter : SimplePresenter<ZipCodeFragment>() {
                         if (shouldAnimate && AddressResponse.Code.OtherStoreCanDeliver == response.failCode) {
                             val storeName = response.data?.store?.encodedName ?: return
                             val storeId = response.data?.store?.id ?: return
-                            val storeColor = response.data?.store?.settings?.color ?: return
+                            val storeColor = response.data?.store?.settings?.primaryColor ?: return
                             val storePhone = response.data?.storeFormattedPhone ?: ""
 
                             runWhenAttached { zipFragment ->

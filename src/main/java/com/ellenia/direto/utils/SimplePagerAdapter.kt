@@ -15,7 +15,7 @@ open class SimplePagerAdapter<T>(
     private val bindItem: (item: T, view: View) -> Unit
 ) : PagerAdapter() {
 
-    private val views = ArrayMap<Int, WeakReference<View>>(items.size)
+    val views = ArrayMap<Int, WeakReference<View>>(items.size)
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as View)

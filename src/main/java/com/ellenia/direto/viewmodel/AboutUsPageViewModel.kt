@@ -81,8 +81,8 @@ class AboutUsPageViewModel : BaseViewModel() {
             }
         }
         applicationInstance.webservices.getAboutUs(
-            brand = AppSettings.instance.brand,
-            store = store,
-        ).compose(DefaultSchedulers()).subscribe({ onResponse(it) }, { onResponse(null) })
+            AppSettings.instance.brand,
+            store,
+        ).compose(DefaultSchedulers()).subscribe({ onResponse(it.data) }, { onResponse(null) })
     }
 }

@@ -69,8 +69,8 @@ class AboutUsPaymentsViewModel(item: AboutUsPageData.Payments) : BaseViewModel()
                 )
                 TextUtils.concat(name, " ", label.colorize(red))
             } else {
-                name
+                name.orEmpty()
             }
-        return PaymentData(PaymentMethodUtil.iconFor(encodedName), labelText)
+        return PaymentData(PaymentMethodUtil.getBrandDrawable(encodedName), labelText)
     }
 }

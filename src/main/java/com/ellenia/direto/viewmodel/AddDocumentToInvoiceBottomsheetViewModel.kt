@@ -24,7 +24,7 @@ class AddDocumentToInvoiceBottomsheetViewModel: BaseViewModel() {
         var document = bundle?.getSerializable("param_add_document_document") as String
         documentNumber.postValue(document)
         userRepository.userLiveData.observeOnce {
-            val doc = it?.safeDocument
+            val doc = it?.document
             documentMissing.postValue(doc.isNullOrEmpty())
             if(document.isEmpty()){
                 documentNumber.postValue(doc ?: document)
@@ -36,7 +36,7 @@ class AddDocumentToInvoiceBottomsheetViewModel: BaseViewModel() {
             val document = documentNumber.value as String? ?: ""
             val isRegistered = if (document.isNullOrBlank()) 0 else 1
             var invoice = it ?: Invoice(1L, 0, "")
-            invoiceRepository.insertOrUpdate(invoice.copy(isRegisteredInvoice = isRegistered,registeredDocument = document), null)
+            invoiceRepository.insertOrUpdate(invoice.copy(isRegisteredInvoice = isRegistered,registeredDocument = document)) {}
         }
     }
 }

@@ -35,7 +35,7 @@ class AddDocumentToInvoiceViewModel : BaseViewModel() {
     fun updateVisibility() {
         storeRepository.findStore(AppSettings.instance.storeId)
             .observe {
-                isVisible.postValue(it?.settings?.isVisible ?: false)
+                isVisible.postValue(it?.settings?.showUserDocumentInvoice ?: false)
             }
     }
 }

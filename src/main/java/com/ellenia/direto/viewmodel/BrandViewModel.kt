@@ -260,7 +260,7 @@ class BrandViewModel : BaseViewModel() {
                                 model.askedPermission = true
                             }
 
-                            pLocation != null && pLocation.provider.isEmpty() -> model.loadBrandInfoWithoutLocation(model, null)
+                            pLocation != null && pLocation.provider.isEmpty() -> model.loadBrandInfo(null)
                             else -> model.gpsErrorMessageRes.setValue(R.string.unable_to_get_precise_gps)
                         }
                     }, 2), BrandResponseHandler(model, 3)::call)

@@ -22,7 +22,7 @@ class InstallmentViewModel(val data: InstallmentsData.Installment,
     init {
         isChecked.postValue(data.showDivider)
         hasSpacingVisible.postValue(data.isSelectable)
-        installmentLabel.postValue(data.installment.label())
+        installmentLabel.postValue(data.installment.splitDescription)
         if(data.isSelectable) {
             val topSpacingValue = applicationInstance.resources.getDimensionPixelSize(R.dimen.eight_dp)
             hasTopSpacing.postValue(true)
@@ -33,9 +33,9 @@ class InstallmentViewModel(val data: InstallmentsData.Installment,
         }
 
         val interestTextValue = when {
-            data.installment.installmentCount() < 2 -> null
-            data.installment.hasInterest() -> {
-                data.installment.totalAmount().formatAmount().withColor(
+            data.installment.splitCount < 2 -> null
+            data.installment.splitRate > 0.0 -> {
+                data.installment.transactionValue.formatAmount().withColor(
                         ContextCompat.getColor(applicationInstance, R.color.gray90))
             }
             else -> {

@@ -24,7 +24,7 @@ class ItemErrorDialogViewModel : BaseViewModel() {
         val canSchedule = viewModelData?.canSchedule ?: false
         val hasScheduling = viewModelData?.hasScheduling ?: false
         val hasTakeout = viewModelData?.hasTakeout ?: false
-        val availabilitiesInfo: Map<String, String> = viewModelData?.itemAvailability ?: emptyMap()
+        val availabilitiesInfo: Map<Int, CharSequence> = viewModelData?.itemAvailability ?: emptyMap()
         val nextAvailiability = viewModelData?.nextAvailability ?: ""
         val cancelButtonText = viewModelData?.cancelButtonText
                 ?: when (actionType) {

@@ -35,7 +35,7 @@ class LoyaltyViewModel(item: PromotionData.LoyaltyProgramData) : BaseViewModel()
                 loyaltyProgram.type != LoyaltyProgram.LoyaltyType.Points
         val isRewardAvailable = loyaltyProgram.isRewardAvailable()
         val redeemableRewardsCount = loyaltyProgram.redeemableRewards?.size ?: 0
-        val isLogged = UserRepository.isLogged()
+        val isLogged = UserRepository.isLoggedIn()
 
         val currentOrderStatus = data.order?.status
         val verticalMargin = if (data.addMargin) app.resources.getDimensionPixelSize(R.dimen.twenty_dp) else 0

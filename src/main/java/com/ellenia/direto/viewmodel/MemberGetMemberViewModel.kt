@@ -27,7 +27,7 @@ class MemberGetMemberViewModel(data: PromotionData.MemberGetMemberData, val prom
 
     fun bindData(data: PromotionData.MemberGetMemberData) {
         val reward = data.memberGetMember.reward
-        val isLogged = UserRepository.isLogged()
+        val isLogged = UserRepository.isLoggedIn()
         val isProgress = data.memberGetMember.hasRewardAvailable
         canRefer = data.memberGetMember.canRefer ?: false
 

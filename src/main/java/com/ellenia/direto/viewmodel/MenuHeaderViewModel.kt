@@ -25,7 +25,7 @@ import java.util.Locale
 
 class MenuHeaderViewModel(
     item: MenuData.Header,
-    private val menuViewModel: MenuViewModel?
+    val menuViewModel: MenuViewModel?
 ) : BaseViewModel() {
 
     val storeName = MutableLiveData<String?>()
@@ -195,7 +195,7 @@ class MenuHeaderViewModel(
     fun onFilterByTakeout() {
         addressRepository.saveOrDeleteAddress(
             Address(
-                pickup = 1
+                takeout = 1
             ),
             AppSettings.getInstance().storeId
         ) {

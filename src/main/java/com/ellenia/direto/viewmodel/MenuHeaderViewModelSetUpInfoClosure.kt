@@ -37,7 +37,7 @@ internal class MenuHeaderViewModelSetUpInfoClosure(
         viewModel.addressLabel.postValue(fullText)
         viewModel.deliveryIcon.postValue(R.drawable.ic_takeout)
         viewModel.trailingIcon.postValue(R.drawable.ic_north_east)
-        viewModel.addressText.postValue(address?.getDisplayAddress(pickup))
+        viewModel.addressText.postValue(address?.formatAddress(pickup))
         viewModel.textColor.postValue(
             ContextCompat.getColor(viewModel.app, R.color.gray100)
         )

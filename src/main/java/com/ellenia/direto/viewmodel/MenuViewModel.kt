@@ -83,12 +83,18 @@ open class MenuViewModel : BaseViewModel() {
     val itemLiveData = MutableLiveData<Item>()
     val visibleLiveData = MutableLiveData<Boolean>()
     val startedLiveData = MutableLiveData<Boolean>()
+    val isEmptyState = MutableLiveData<Boolean>()
+    val isDeliveryUnavailable = MutableLiveData<Boolean>()
+    val countBackgroundColor = MutableLiveData<Int>()
+    val cartCountTextColor = MutableLiveData<Int>()
+    val title get() = titleLiveData
+    val isLoading get() = loadingLiveData
     
     var unreadNotifications = 0
     var minOrderObserver: Observer<in Cart>? = null
     var cartObserver: Observer<in Cart>? = null
     var promotionsObserver: Observer<in Promotions>? = null
-    var userMessageObserver: Observer<in UserMessage>? = null
+    var userMessageObserver: Observer<in UserMessage?>? = null
     
     var addedItemName: String? = null
     var pendingPage: String? = null
@@ -229,7 +235,7 @@ open class MenuViewModel : BaseViewModel() {
                     applicationInstance.getString(R.string.close_your_order_to_use_it)
             }
             val listener: () -> Unit =
-                if (subtitle.length == 0 && !UserRepository.isUserLogged)
+                if (subtitle.length == 0 && !UserRepository.isLoggedIn())
                     MenuViewModelShowVoucherMessageOnClickClosure(this@MenuViewModel)
                 else ({})
             alertLiveData.setValue(
@@ -241,9 +247,8 @@ open class MenuViewModel : BaseViewModel() {
     val errorReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
             LocalBroadcastManager.getInstance(applicationInstance).unregisterReceiver(this)
-            var title = intent?.getStringExtra("MessageParam")
-            if (title == null) title =
-                applicationInstance.getString(R.string.generic_error)
+            val title = intent?.getStringExtra("MessageParam")
+                ?: applicationInstance.getString(R.string.generic_error)
             val message =
                 applicationInstance.getString(R.string.please_try_again_later)
             val color =
@@ -315,7 +320,7 @@ open class MenuViewModel : BaseViewModel() {
         } else if (storeId != "") {
             val storeRepository =
                 storeRepository.value
-            storeRepository.storeDao.findByEncodedName(storeId).observeOnce { found: Store? ->
+            storeRepository.storeDao.getLiveByName(storeId).observeOnce { found: Store? ->
                 if (found != null) {
                     applyStore(found)
                     updateStoreData(true)
@@ -328,7 +333,7 @@ open class MenuViewModel : BaseViewModel() {
     }
     
     fun showFilteredCategories(filter: ItemFilter.FilterType?) {
-        val filtered = categories?.filterByType(filter)
+        val filtered = if (filter == null) categories else categories?.filterByType(filter)
         buildMenu(filtered ?: return)
     }
     
@@ -368,7 +373,7 @@ open class MenuViewModel : BaseViewModel() {
         }
         if (result.id.isNonZero())
             AppSettings.getInstance().storeId = result.id!!
-        val minimumAmount = result.settings.minimumAmount
+        val minimumAmount = result.settings.freeDeliveryMinimumOrder
         val minAmount = minimumAmount ?: 0.0
         if (minAmount > 0) {
             if (minOrderObserver == null) {
@@ -484,8 +489,8 @@ open class MenuViewModel : BaseViewModel() {
                 }
             }
         }
-        notificationsRepository.webservices.value.countUnreadNotifications(
-            AppSettings.getInstance().brandEncoded, storeId
+        notificationsRepository.webservices.countUnreadNotifications(
+            AppSettings.getInstance().brand, storeId
         ).compose(DefaultSchedulers()).subscribe(subscriber)
     }
     
@@ -512,14 +517,14 @@ open class MenuViewModel : BaseViewModel() {
                 storeErrorLiveData.postValue(true)
             }
         }
-        storeRepository.webservices.value.storeInfo(AppSettings.getInstance().brandEncoded, storeId)
+        storeRepository.webservices.storeInfo(AppSettings.getInstance().brand, storeId)
             .compose(DefaultSchedulers()).subscribe(StoreRepositoryRequestStoreClosure(onStoreLoaded, storeRepository))
     }
     
     private fun requestCategories() {
         val storeId = AppSettings.getInstance().store ?: return
         val categoryRepository = categoryRepository.value
-        categoryRepository.webservices.value.categories(AppSettings.getInstance().brandEncoded, storeId)
+        categoryRepository.webservices.categories(AppSettings.getInstance().brand, storeId)
             .compose(DefaultSchedulers())
             .subscribe(MenuViewModelRequestCategoriesClosure(this))
     }

@@ -20,8 +20,8 @@ class MenuViewModelRequestCategoriesClosure(val viewModel: MenuViewModel):
             viewModel.storeErrorLiveData.postValue(true)
         } else {
             viewModel.categories = categoriesResponse.data
-            val cart = viewModel.cartLiveData.getValue()
-            val type = if (cart?.address?.isTakeout() == true) {
+            val cart = viewModel.getCartLiveData().getValue()
+            val type = if (cart?.address?.isTakeout == true) {
                 ItemFilter.FilterType.Takeout
             } else {
                 ItemFilter.FilterType.Delivery
@@ -30,7 +30,7 @@ class MenuViewModelRequestCategoriesClosure(val viewModel: MenuViewModel):
                 val categoryList = it.filterByType(type)
                 if (categoryList.categories.isNullOrEmpty()) {
                     // Nothing for this filter: save a takeout address and show the takeout menu
-                    viewModel.addressRepository.saveOrDeleteAddress(Address(takeout = 1), AppSettings.getInstance().storeId, { result ->
+                    viewModel.addressRepository.value.saveOrDeleteAddress(Address(takeout = 1), AppSettings.getInstance().storeId, { result ->
                         viewModel.categories?.let {
                             val list = it.filterByType(ItemFilter.FilterType.Takeout)
                             viewModel.buildMenu(list)

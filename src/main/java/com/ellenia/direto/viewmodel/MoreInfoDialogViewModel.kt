@@ -42,6 +42,7 @@ class MoreInfoDialogViewModel : BaseViewModel() {
     val deliveryTime = MutableLiveData<String>()
     val notes = MutableLiveData<String>()
     val addressChosen = MutableLiveData<Boolean>()
+    val dismiss = MutableLiveData<Boolean>()
 
     val loading = MutableLiveData<Boolean>()
     val addressVisible = MutableLiveData<Boolean>()
@@ -196,7 +197,7 @@ class MoreInfoDialogViewModel : BaseViewModel() {
             this.contactsVisible.value = this.hasContacts
         }
 
-        storeRepository.getBasicStore().observeOnce { store ->
+        storeRepository.findStore(AppSettings.getInstance().storeId).observeOnce { store ->
             addressRepository.getAddressById(AppSettings.getInstance().storeId).observeOnce { address ->
                 val listContactRequest: (contacts: List<ContactChannel?>?) -> Unit = { contacts ->
                     loadInfo(store, address, contacts)
@@ -208,7 +209,7 @@ class MoreInfoDialogViewModel : BaseViewModel() {
                         storeId,
                         null
                     ).compose(DefaultSchedulers())
-                        .subscribe({ listContactRequest(it) }, { listContactRequest(null) })
+                        .subscribe({ listContactRequest(it.data?.contacts) }, { listContactRequest(null) })
                 }
             }
         }

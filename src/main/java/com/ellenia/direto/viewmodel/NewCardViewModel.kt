@@ -48,6 +48,7 @@ class NewCardViewModel : BaseViewModel() {
     val addressText = MutableLiveData<CharSequence>()
     val addressMarginPx = MutableLiveData<Int>()
     val addressLoading = MutableLiveData<Boolean>()
+    val _savedAddressVisible = MutableLiveData<Boolean>()
     val holderNameVisible = MutableLiveData<Boolean>()
     val expiryVisible = MutableLiveData<Boolean>()
     val installmentText = MutableLiveData<CharSequence>()
@@ -102,7 +103,7 @@ class NewCardViewModel : BaseViewModel() {
 
 
     override fun attachObservers(activity: Activity?, bundle: Bundle?) {
-        presenterComponent.loadCartDetails(NewCardViewModelSetUpInfoClosure(this))
+        presenterComponent.getCartDetails(NewCardViewModelSetUpInfoClosure(this))
         cardRepository.fetchAcceptedCardBrands(NewCardViewModelSetUpInfoClosure2(this))
         val context = appContext
         val iconTint = ContextCompat.getColor(context, R.color.white)

@@ -13,7 +13,7 @@ class NewCardViewModelOnCardNumberChangedClosure internal constructor(private va
         val response = value as CardBrandResponse
         if (isUnsubscribed) return
 
-        model.setCardBrandAccepted(response.data?.online_acceptance ?: false)
+        model.cardBrandAccepted = response.data?.online_acceptance ?: false
 
         val brand = response.data?.brand ?: ""
         val cardBrandImage = response.data?.card_brand_image ?: ""

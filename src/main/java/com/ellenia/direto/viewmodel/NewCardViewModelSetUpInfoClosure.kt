@@ -8,8 +8,8 @@ internal class NewCardViewModelSetUpInfoClosure(private val model: NewCardViewMo
         val total = cartDetails.total
         val noInstallments = Splitting(1, total, total, 0.0, 0.0)
         model.totalAmount = cartDetails.total
-        model.setFrontSideEnabled(cartDetails.acceptInstallments)
-        model.setInstallmentsEnabled(cartDetails.address?.isEmpty() == false)
+        model.frontSideEnabled = cartDetails.acceptInstallments
+        model.installmentsEnabled = cartDetails.address?.isEmpty() == false
         model.setAddress(cartDetails.address)
         model.setInstallment(noInstallments)
         model.installmentsCount.value = cartDetails.maxNumberOfInstallments

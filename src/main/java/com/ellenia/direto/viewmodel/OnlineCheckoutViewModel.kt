@@ -30,7 +30,7 @@ class OnlineCheckoutViewModel: BaseViewModel(), CheckoutDialogMakerInterface {
         if(paymentOrder != null) {
             this.paymentOrder = paymentOrder
 
-            LocationHelper.instance.requestLocation {
+            LocationHelper.requestLocation {
                 if(it != null) {
                     this.paymentOrder?.coordinates = mapOf(
                         "lat" to it.latitude,
@@ -46,7 +46,7 @@ class OnlineCheckoutViewModel: BaseViewModel(), CheckoutDialogMakerInterface {
                     override fun onNext(value: SubmitOrderResponse) {
                         val orderResponse: SubmitOrderResponse = value as SubmitOrderResponse
 
-                        presenterComponent.handleOrderResponse(this@OnlineCheckoutViewModel, orderResponse)
+                        presenterComponent.onGotFinishOrderResponse(this@OnlineCheckoutViewModel, orderResponse)
                     }
                 })
             }
@@ -67,7 +67,7 @@ class OnlineCheckoutViewModel: BaseViewModel(), CheckoutDialogMakerInterface {
                 this.paymentOrder = paymentOrder
             }
 
-            LocationHelper.instance.requestLocation {
+            LocationHelper.requestLocation {
                 if(it != null) {
                     this.paymentOrder?.coordinates = mapOf(
                         "lat" to it.latitude,
@@ -83,7 +83,7 @@ class OnlineCheckoutViewModel: BaseViewModel(), CheckoutDialogMakerInterface {
                     override fun onNext(value: SubmitOrderResponse) {
                         val orderResponse: SubmitOrderResponse = value as SubmitOrderResponse
 
-                        presenterComponent.handleOrderResponse(this@OnlineCheckoutViewModel, orderResponse)
+                        presenterComponent.onGotFinishOrderResponse(this@OnlineCheckoutViewModel, orderResponse)
                     }
                 })
             }
@@ -151,7 +151,7 @@ class OnlineCheckoutViewModel: BaseViewModel(), CheckoutDialogMakerInterface {
             } else {
                 this.paymentOrder = paymentOrder
             }
-            LocationHelper.instance.requestLocation {
+            LocationHelper.requestLocation {
                 if(it != null) {
                     this.paymentOrder?.coordinates = mapOf(
                         "lat" to it.latitude,
@@ -167,7 +167,7 @@ class OnlineCheckoutViewModel: BaseViewModel(), CheckoutDialogMakerInterface {
                     override fun onNext(value: SubmitOrderResponse) {
                         val orderResponse: SubmitOrderResponse = value as SubmitOrderResponse
 
-                        presenterComponent.handleOrderResponse(this@OnlineCheckoutViewModel, orderResponse)
+                        presenterComponent.onGotFinishOrderResponse(this@OnlineCheckoutViewModel, orderResponse)
                     }
                 })
             }

@@ -6,7 +6,7 @@ import com.ellenia.direto.model.entity.Option
 import com.ellenia.direto.viewmodel.data.OptionsData
 import com.ellenia.theReefLoungeBurger.R
 
-class OptionViewModel(val data: OptionsData.Option, val optionsViewModel: OptionsViewModel?) : BaseViewModel() {
+class OptionViewModel(val option: OptionsData.Option, val optionsViewModel: OptionsViewModel?) : BaseViewModel() {
 
     var titleText = MutableLiveData<String>()
 
@@ -27,27 +27,27 @@ class OptionViewModel(val data: OptionsData.Option, val optionsViewModel: Option
     var isMultiple = MutableLiveData<Boolean>()
 
     init {
-        val isActive = (data.option.statusEnum == Option.Status.Active)
-        val status = if (isActive) data.option.description else applicationInstance.getString(R.string.unavailable)
+        val isActive = (option.option.statusEnum == Option.Status.Active)
+        val status = if (isActive) option.option.description else applicationInstance.getString(R.string.unavailable)
 
-        titleText.value = data.option.name
+        titleText.value = option.option.name
         statusText.value = status
-        priceText.value = "+ ${data.option.price.formatPrice()}"
+        priceText.value = "+ ${option.option.price.formatPrice()}"
         activeState.value = isActive
-        countState.value = ((data.option.amount ?: 0) > 0) to true
-        quantityText.value = (data.option.amount ?: 0).toString()
-        isRadio.value = data.type == OptionsData.PropertiesType.Radio
-        isCheckbox.value = data.type == OptionsData.PropertiesType.Checkbox
-        isMultiple.value = data.type == OptionsData.PropertiesType.Multiple
+        countState.value = ((option.option.amount ?: 0) > 0) to true
+        quantityText.value = (option.option.amount ?: 0).toString()
+        isRadio.value = option.type == OptionsData.PropertiesType.Radio
+        isCheckbox.value = option.type == OptionsData.PropertiesType.Checkbox
+        isMultiple.value = option.type == OptionsData.PropertiesType.Multiple
     }
 
     // Adds this option to the item; when that is not allowed, the property is flagged as invalid.
     fun toggleOption() {
-        if (data.option.statusEnum == Option.Status.Active) {
+        if (option.option.statusEnum == Option.Status.Active) {
             var optionQuantity: Int? = null
             optionsViewModel?.let { vm ->
-                data.propertyId.let { propertyId ->
-                    data.option.id.let { optionId ->
+                option.propertyId.let { propertyId ->
+                    option.option.id.let { optionId ->
                         vm.itemWithProperties?.let {
                             val property = it.buildItem()?.properties?.firstOrNull { it.id == propertyId }
                             val optionItem = property?.options?.firstOrNull { it.id == optionId }

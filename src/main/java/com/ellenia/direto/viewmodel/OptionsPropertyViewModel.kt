@@ -30,7 +30,7 @@ class OptionsPropertyViewModel(val data: OptionsData.Property, val optionsViewMo
 
         if (optionsViewModel is PizzaOptionsViewModel) {
             descriptionText.value = data.property.description
-            val name = data.property.name.lowercase(Locale.getDefault())
+            val name = data.property.name.orEmpty().lowercase(Locale.getDefault())
             val options = data.property
 
             limitText.value = if (options.comboMinChoices == options.comboMaxChoices) {

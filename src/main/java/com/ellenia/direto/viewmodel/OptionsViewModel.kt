@@ -34,9 +34,11 @@ open class OptionsViewModel : BaseViewModel() {
 
     var itemWithProperties: ItemWithProperties? = null
 
-    private var isEditing = false
+    var isEditing = false
 
     var isProcessing = false
+
+    var isLoading = false
 
     val itemWithPropertiesRepository: ItemWithPropertiesRepository by lazy { ItemWithPropertiesRepository() }
 
@@ -164,7 +166,7 @@ open class OptionsViewModel : BaseViewModel() {
     }
 
     fun loadCartWithItems(action: (CartWithItems) -> Unit) {
-        cartRepository.ensureCartExists(OptionsViewModelOnLoadCartWithItemsClosure(action))
+        cartRepository.ensureCartExists(completion = OptionsViewModelOnLoadCartWithItemsClosure(action))
     }
 
     fun openAddress() {
@@ -181,7 +183,7 @@ open class OptionsViewModel : BaseViewModel() {
         val safeContext = context ?: return
 
         val listener = OptionsViewModelOpenBusinessHoursClosure(safeContext, this)
-        businessHourRepository.getBusinessHours().observeOnce(BusinessHoursResultCallback(listener))
+        businessHourRepository.requestBusinessHours().observeOnce(BusinessHoursResultCallback(listener))
     }
 
     fun selectTakeout() {
@@ -191,7 +193,7 @@ open class OptionsViewModel : BaseViewModel() {
         analytics.enqueue("address", "select_takeout", traceParams)
         analytics.enqueue("address", "done", traceParams)
 
-        val address = Address(type = 1)
+        val address = Address(takeout = 1)
         addressRepository.saveAddressWithTimestamp(address, AppSettings.instance.storeId) {
             validateAddToCart()
         }
@@ -215,7 +217,7 @@ open class OptionsViewModel : BaseViewModel() {
 
             val listener = OptionsViewModelOnLoadModelsClosure(this, validationListener)
 
-            storeRepository.getBasicStore().observeOnce(OptionsViewModelOnLoadStoreClosure(listener))
+            storeRepository.findStore(AppSettings.instance.storeId).observeOnce(OptionsViewModelOnLoadStoreClosure(listener))
         } else if (errors.containsKey(ErrorType.Properties) && missingProperties is List<*>) {
             val properties = optionsData.value?.mapIndexedNotNull { index, option ->
                 index.takeIf { option is OptionsData.Property && missingProperties.contains(option.property.id) }

@@ -10,7 +10,7 @@ internal class OptionsViewModelOnLoadModelsClosure(
     private val callback: (Store?, List<BusinessHour>, CartWithItems) -> Unit
 ) : Function1<Store?, Unit> {
     override fun invoke(s: Store?) {
-        viewModel.businessHourRepository.getBusinessHours().observeOnce(
+        viewModel.businessHourRepository.requestBusinessHours().observeOnce(
             BusinessHoursResultCallback(BusinessHoursLoadedHandler(viewModel, callback, s))
         )
     }

@@ -13,7 +13,7 @@ internal class OptionsViewModelOnValidateAddToCartClosure(private val viewModel:
     Function3<Store?, List<BusinessHour>, CartWithItems, Unit> {
 
     override fun invoke(store: Store?, businessHours: List<BusinessHour>, cartWithItems: CartWithItems) {
-        val hasShift = businessHours.any { bh -> bh.isOpen && bh.shifts?.any { shift -> shift.isOpenNow } ?: false }
+        val hasShift = businessHours.any { bh -> bh.isOpen && bh.shifts?.any { shift -> shift.isOpenNow() } ?: false }
         val address = store?.formattedAddress
         val canOrder = store?.let { it.isSwitchDeliveryOn && it.isCanOrder } ?: false
         val deliveryEnabled = store?.isDeliveryEnabledBySettings ?: false
@@ -27,38 +27,38 @@ internal class OptionsViewModelOnValidateAddToCartClosure(private val viewModel:
         val error = when {
             viewModel.itemWithProperties?.buildItem()?.status == "HIDDEN" ||
                     viewModel.itemWithProperties?.buildItem()?.status == "SHORT_SUPPLY" -> ViewModel(
-                hasShifts = hasShift,
-                settingsActive = false,
+                storeIsOpen = hasShift,
+                canSchedule = false,
                 nextAvailability = viewModel.itemWithProperties?.buildItem()?.nextAvailabilityText,
-                type = ActionType.ItemUnavailable
+                actionType = ActionType.ItemUnavailable
             )
-            deliveryEnabled && !isActive -> ViewModel(type = ActionType.None, hasShifts = hasShift)
+            deliveryEnabled && !isActive -> ViewModel(actionType = ActionType.None, storeIsOpen = hasShift)
             !canOrder -> ViewModel(
-                type = ActionType.None,
-                hasShifts = hasShift
+                actionType = ActionType.None,
+                storeIsOpen = hasShift
             )
-            hasShift && deliveryEnabled && !hasScheduledTime -> ViewModel(type = ActionType.SetSchedule, hasShifts = true)
-            !hasShift && isActive && !hasScheduledTime -> ViewModel(type = ActionType.SetSchedule, hasShifts = false)
+            hasShift && deliveryEnabled && !hasScheduledTime -> ViewModel(actionType = ActionType.SetSchedule, storeIsOpen = true)
+            !hasShift && isActive && !hasScheduledTime -> ViewModel(actionType = ActionType.SetSchedule, storeIsOpen = false)
             !hasShift && !isActive -> ViewModel(
-                type = ActionType.SeeBusinessHours,
-                businessHoursSummary = BusinessHoursHelper.getSummary(businessHours),
-                hasShifts = hasShift
+                actionType = ActionType.SeeBusinessHours,
+                nextBusinessHour = BusinessHoursHelper.getNextOpeningTime(businessHours),
+                storeIsOpen = hasShift
             )
             viewModel.itemWithProperties?.buildItem()?.isAvailableAt(cartDate) != true -> ViewModel(
-                hasShifts = hasShift,
-                settingsActive = isActive,
+                storeIsOpen = hasShift,
+                canSchedule = isActive,
                 nextAvailability = viewModel.itemWithProperties?.buildItem()?.nextAvailabilityText,
-                type = ActionType.ItemUnavailable,
-                hasScheduledTime = hasScheduledTime,
-                hoursByDay = viewModel.itemWithProperties?.buildItem()?.hoursByDay
+                actionType = ActionType.ItemUnavailable,
+                hasScheduling = hasScheduledTime,
+                itemAvailability = viewModel.itemWithProperties?.buildItem()?.hoursByDay
             )
             !hasAddress -> {
                 viewModel.analytics().enqueue("address", "view", mapOf("from" to "item"))
                 ViewModel(
-                    type = ActionType.SetAddress,
+                    actionType = ActionType.SetAddress,
                     storeAddress = address,
-                    takeoutEnabled = takeoutEnabled,
-                    hasShifts = hasShift
+                    hasTakeout = takeoutEnabled,
+                    storeIsOpen = hasShift
                 )
             }
             else -> null

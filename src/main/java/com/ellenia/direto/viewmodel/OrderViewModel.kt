@@ -116,7 +116,7 @@ class OrderViewModel : BaseViewModel() {
         val store = AppSettings.instance.store
         if (store != null) {
             applicationInstance.webservices.contactChannels(AppSettings.instance.brand, store, "support").compose(DefaultSchedulers())
-                    .subscribe({ onLoadModels(it) }, { onLoadModels(null) })
+                    .subscribe({ onLoadModels(it.data?.contacts) }, { onLoadModels(null) })
         }
     }
 

@@ -29,7 +29,7 @@ class ReviewOrderViewModel : BaseViewModel() {
   } }
 
   private val promotionsRepository by lazy { PromotionsRepository() }
-  val promotionsLiveDataSource by lazy { promotionsRepository.findPromotionValidations() }
+  val promotionsLiveDataSource by lazy { promotionsRepository.findPromotions(AppSettings.getInstance().storeId) }
   val promotionsObserver by lazy { Observer<Any?> {
     cartLiveData.value?.let { cartLiveData.postValue(it) }
   } }

@@ -76,7 +76,7 @@ class SchedulerViewModel : BaseViewModel() {
     }
   }
 
-  private fun resetTimeState() {
+  fun resetTimeState() {
     buttonEnabled.value = false
     colorResId.value = R.color.clearGray
   }

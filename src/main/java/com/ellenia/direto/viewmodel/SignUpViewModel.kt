@@ -87,7 +87,7 @@ class SignUpViewModel : BaseViewModel() {
                     documentVisible.value = true
                     documentRequired = false
                 }
-                BrandSetting.SignupRequirement.HIDE -> {
+                BrandSetting.SignupRequirement.NOT_REQUIRED, null -> {
                     documentVisible.value = false
                     documentRequired = false
                 }
@@ -104,7 +104,7 @@ class SignUpViewModel : BaseViewModel() {
                     birthdayVisible.value = true
                     birthdayRequired = false
                 }
-                BrandSetting.SignupRequirement.HIDE -> {
+                BrandSetting.SignupRequirement.NOT_REQUIRED, null -> {
                     birthdayVisible.value = false
                     birthdayRequired = false
                 }
@@ -226,7 +226,7 @@ class SignUpViewModel : BaseViewModel() {
                 credential = credentialBuilder.build()
 
                 val storeName =
-                    AppSettings.instance.customStore ?: basicStoreLiveData.value?.encodedName
+                    AppSettings.instance.store ?: basicStoreLiveData.value?.encodedName
 
                 // "111" is sent in place of an empty document
                 val document =

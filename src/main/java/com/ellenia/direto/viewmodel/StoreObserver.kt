@@ -39,11 +39,11 @@ class StoreObserver(private val owner: BaseViewModel, private val store: Store, 
                     headerSubtitle = store.address.lng ?: "${store.lng}"
 
                     headerAction = when {
-                        isTakeout -> HeaderAction.TraceRoute
+                        isTakeout -> MenuHeaderViewModel.HeaderAction.TraceRoute
 
-                        storeAcceptOnlyScheduling -> HeaderAction.SetAddressAndSchedule
+                        storeAcceptOnlyScheduling -> MenuHeaderViewModel.HeaderAction.SetAddressAndSchedule
 
-                        else -> HeaderAction.SetAddress
+                        else -> MenuHeaderViewModel.HeaderAction.SetAddress
                     }
 
                     val round = ContextCompat.getDrawable(applicationInstance, R.drawable.round_corners) ?: return@with
@@ -101,7 +101,7 @@ class StoreObserver(private val owner: BaseViewModel, private val store: Store, 
                         val lat = pointForDistanceCalculation?.lat?.toDoubleOrNull() ?: 0.0
                         val lng = pointForDistanceCalculation?.lng?.toDoubleOrNull() ?: 0.0
 
-                        LocationHelper.locate(lat, lng, MenuHeaderViewModelSetUpInfoClosure(
+                        LocationHelper.getDistanceInMetersBetweenUserLocationAndCoordinate(lat, lng, MenuHeaderViewModelSetUpInfoClosure(
                             this,
                             addressTitle,
                             pointForDistanceCalculation,

@@ -27,10 +27,10 @@ class UserInfoViewHolder(
 
     private val brandSettingRepositoryLazy: Lazy<BrandSettingRepository> = lazy { BrandSettingRepository() }
 
-    private var isRequired = false
+    var isRequired = false
     private var isEnabled = true
 
-    private var lastValue: String = ""
+    var lastValue: String = ""
 
     companion object {
         const val DEFAULT_TYPE = 0

@@ -35,7 +35,7 @@ class BrandStoreViewModel(
             if (store.isTakeoutEnabled) tags.add(DeliveryApplication.getInstance().resources.getString(R.string.takeout))
             title.value = tags.joinToString(" • ")
         } else {
-            title.value = store.description
+            title.value = store.deliveryDescription
         }
         deliveryInfo.value = subtitle
         category.value = store.logo_photo

@@ -12,7 +12,7 @@ class OrderItemViewModel(item: OrderItem) : BaseViewModel() {
 
     init {
 
-        val itemOrder = item.item.toSummaryData(false, null)
+        val itemOrder = item.item.toOrderSummaryData(false, null)
 
         title.postValue(itemOrder.title)
         price.postValue(itemOrder.price)

@@ -26,7 +26,7 @@ import java.util.concurrent.Callable;
  */
 public final class StoreDao_Impl implements StoreDao {
   private static final String BASIC_STORE_COLUMNS = "`id`, `encoded_name`, `name`, `offline_payment_available`, `legal_terms_url`, "
-      + "`_settings_secondary_color`, `_settings_background_color`, `_settings_font_color`, `_settings_show_underage_notification`";
+      + "`_settings_secondary_color`, `_settings_background_color`, `_settings_font_color`, `_settings_show_underage_notification`, `_settings_primary_color`";
 
   private final RoomDatabase __db;
 
@@ -136,7 +136,7 @@ public final class StoreDao_Impl implements StoreDao {
             return null;
           }
           return new BasicStore(_cursor.getLong(0), _cursor.getString(1), _cursor.getString(2), toBoolean(_cursor, 3),
-              _cursor.getString(4), _cursor.getString(5), _cursor.getString(6), _cursor.getString(7), toBoolean(_cursor, 8));
+              _cursor.getString(4), _cursor.getString(5), _cursor.getString(6), _cursor.getString(7), toBoolean(_cursor, 8), _cursor.getString(9));
         } finally {
           _cursor.close();
         }

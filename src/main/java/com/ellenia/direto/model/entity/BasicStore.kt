@@ -14,8 +14,8 @@ class BasicStore(
         private val secondary_color: String,
         private val background_color: String,
         private val font_color: String,
-        private val showUnderageNotification: Boolean?
-
+        private val showUnderageNotification: Boolean?,
+        override val color: String = ""
 ) : Parcelable, BasicStoreInterface {
     
 
@@ -43,6 +43,7 @@ class BasicStore(
             p0.writeInt(1)
             p0.writeInt(if(showUnderageNotification) 1 else 0)
         }
+        p0.writeString(color)
     }
 
     companion object CREATOR : Parcelable.Creator<BasicStore> {
@@ -62,7 +63,8 @@ class BasicStore(
                 showUnderageNotification = when (parcel.readInt()) {
                     0 -> null
                     else -> parcel.readInt() != 0
-                }
+                },
+                color = parcel.readString() ?: ""
             )
         }
 
@@ -119,7 +121,7 @@ class BasicStore(
         return true
     }
 
-    fun getShowUnderageNotification(): Boolean? {
+    override fun getShowUnderageNotification(): Boolean? {
         return showUnderageNotification
     }
 

@@ -5,4 +5,8 @@ interface BasicStoreInterface {
     val id: Long
     val encodedName: String
     val name: String
+    /** The store's primary color, as "#rrggbb" */
+    val color: String
+
+    fun getShowUnderageNotification(): Boolean?
 }

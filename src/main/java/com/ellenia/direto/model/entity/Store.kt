@@ -110,6 +110,11 @@ open class Store(
     val settingsName: String
         get() = settings.primaryColor
 
+    override val color: String
+        get() = settings.primaryColor
+
+    override fun getShowUnderageNotification(): Boolean? = settings.showUnderageNotification
+
     val isOnlinePaymentAvailable: Boolean
         get() = onlinePaymentAvailable ?: false
 

@@ -18,7 +18,7 @@ interface InstallmentsData {
 
         companion object {
             @JvmField
-            val CREATOR: Creator<Installment> = object : Creator<Installment> {
+            val CREATOR: Parcelable.Creator<Installment> = object : Parcelable.Creator<Installment> {
                 override fun createFromParcel(parcel: Parcel) = Installment(
                     Splitting.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt() != 0
                 )
