@@ -19,6 +19,8 @@ import java.util.List;
 
 public class AHBottomNavigation extends LinearLayout {
     private final List<TextView> tabs = new ArrayList<>();
+    private final List<AHBottomNavigationItem> items = new ArrayList<>();
+    private final List<String> notifications = new ArrayList<>();
     private OnTabSelectedListener tabSelectedListener;
     private int accentColor = Color.BLACK;
     private final int inactiveColor = Color.GRAY;
@@ -42,7 +44,38 @@ public class AHBottomNavigation extends LinearLayout {
         tab.setOnClickListener(v -> setCurrentItem(position));
         addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         tabs.add(tab);
+        items.add(item);
+        notifications.add("");
         updateColors();
+    }
+
+    public void removeAllItems() {
+        removeAllViews();
+        tabs.clear();
+        items.clear();
+        notifications.clear();
+        currentItem = -1;
+    }
+
+    public AHBottomNavigationItem getItem(int position) {
+        return items.get(position);
+    }
+
+    /** Shows the notification text (a badge; empty hides it) beside the tab's title. */
+    public void setNotification(String text, int position) {
+        if (position < 0 || position >= tabs.size()) {
+            return;
+        }
+        notifications.set(position, text == null ? "" : text);
+        refresh();
+    }
+
+    /** Redraws every tab from its item's title and notification. */
+    public void refresh() {
+        for (int i = 0; i < tabs.size(); i++) {
+            String badge = notifications.get(i);
+            tabs.get(i).setText(badge.isEmpty() ? items.get(i).title : items.get(i).title + " (" + badge + ")");
+        }
     }
 
     public void setOnTabSelectedListener(OnTabSelectedListener listener) {

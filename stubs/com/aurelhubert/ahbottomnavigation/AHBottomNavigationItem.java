@@ -3,11 +3,15 @@
 package com.aurelhubert.ahbottomnavigation;
 
 public class AHBottomNavigationItem {
-    final String title;
+    String title;
     final int drawableRes;
 
     public AHBottomNavigationItem(String title, int drawableRes) {
         this.title = title;
         this.drawableRes = drawableRes;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 }

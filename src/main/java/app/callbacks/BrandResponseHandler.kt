@@ -49,7 +49,7 @@ class BrandResponseHandler(private val viewModel: BrandViewModel, private val mo
                     }
                     viewModel.setting = viewModel.brand?.getBrandSetting()
                     viewModel.name = viewModel.brand?.getName()
-                    viewModel.logo = viewModel.brand?.getLogoPhoto()
+                    val logo = viewModel.brand?.getLogoPhoto()
                     viewModel.fetchedStores += response.data?.brand?.getStores() ?: emptyList()
                     viewModel.stores = viewModel.fetchedStores
                     when (viewModel.stores.size) {
@@ -64,7 +64,7 @@ class BrandResponseHandler(private val viewModel: BrandViewModel, private val mo
                                     viewModel.secondStepTitle,
                                     viewModel.name,
                                     viewModel.brand?.getSearchStoreLabel(),
-                                    logo = viewModel.logo,
+                                    logo = logo,
                                     setting = viewModel.setting,
                                     redirectType = viewModel.brand?.getRedirectType()
                                 )

@@ -6,7 +6,7 @@ import com.ellenia.direto.model.entity.Cart
 import com.ellenia.direto.viewmodel.MenuViewModel
 
 class MenuObserver(private val viewModel: MenuViewModel,
-                   private val type : Int) : Observer<Any> {
+                   private val type : Int) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         when (type) {
             0 -> {

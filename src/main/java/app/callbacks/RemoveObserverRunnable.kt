@@ -4,7 +4,7 @@ import com.ellenia.direto.viewmodel.MenuViewModel
 
 class RemoveObserverRunnable(private val menuViewModel: MenuViewModel) : Runnable {
     override fun run() {
-        menuViewModel.minOrderObserver?.let { menuViewModel.cartLiveData.removeObserver(it) }
+        menuViewModel.minOrderObserver?.let { menuViewModel.getCartLiveData().removeObserver(it) }
         menuViewModel.isEmptyState.setValue(true)
     }
 }

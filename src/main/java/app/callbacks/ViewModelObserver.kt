@@ -87,7 +87,6 @@ class ViewModelObserver(private val viewModel: BaseViewModel,
                             vm.badgeResId.value = mostOrderedColor
                             vm.imageUrl.value = item.tag ?: ""
                             vm.highlighted.value = true
-                            vm.highlightColor.value =  (mostOrderedColor)
                             vm.expanded.value =  true
 
                         }
@@ -99,7 +98,6 @@ class ViewModelObserver(private val viewModel: BaseViewModel,
 
                             vm.imageUrl.value = item.tag ?: ""
                             vm.highlighted.value = true
-                            vm.highlightColor.value =  (customColor)
                             vm.expanded.value = true
                         }
 
@@ -112,7 +110,6 @@ class ViewModelObserver(private val viewModel: BaseViewModel,
 
                             vm.imageUrl.value = item.tag ?: ""
                             vm.highlighted.value = true
-                            vm.highlightColor.value =  (forYouColor)
                             vm.expanded.value = true
                         }
                         null -> {
@@ -151,14 +148,14 @@ class ViewModelObserver(private val viewModel: BaseViewModel,
 
                     } else {
                         val loyaltyProgram = promotions.loyalty ?: return
-                        vm.loyaltyDescription =
+                        val loyaltyDescription =
                             loyaltyProgram.benefitHighlightText ?: ""
                         vm.isLoading =
                             loyaltyProgram.shouldShowBenefitHighlightText ?: false
                         vm.loyaltyProgramSnackBarData = (LoyaltyProgramSnackBarData(
                             loyaltyProgram.getIconResource(),
                             vm.app.getString(R.string.wow_x,
-                                vm.loyaltyDescription)
+                                loyaltyDescription)
                         ))
                     }
                     vm.promotionsLiveData.postValue(promotions)

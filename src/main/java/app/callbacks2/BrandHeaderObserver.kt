@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.ellenia.direto.extensions.getActivity
 import com.ellenia.direto.extensions.toPixels
 import com.ellenia.direto.holders.BrandHeaderViewHolder
@@ -39,13 +40,13 @@ class BrandHeaderObserver(
                     if (!logoUrl.isNullOrEmpty()) {
                         Glide.with(holder.itemView.context).load(ImageUrlHandler.buildUrl(logoUrl)).apply(options)
                             .listener(`GlideListenerIdlingResource$Listener`<Drawable>())
-                            .into(BrandHeaderViewHolderSetUpLayoutClosure(info, holder))
+                            .into(BrandHeaderViewHolderSetUpLayoutClosure(info, holder) as Target<Drawable>)
                     }
                     val backgroundUrl = info.background
                     if (!backgroundUrl.isNullOrBlank()) {
                         Glide.with(holder.itemView.context).load(ImageUrlHandler.buildUrl(backgroundUrl))
                             .listener(`GlideListenerIdlingResource$Listener`<Drawable>())
-                            .into(BrandHeaderViewHolderSetUpLayoutClosure2(holder))
+                            .into(BrandHeaderViewHolderSetUpLayoutClosure2(holder) as Target<Drawable>)
                     } else if (info.color != null) {
                         holder.itemView.findViewById<ImageView>(R.id.headerBackground)
                             .setBackgroundColor(info.color!!)
@@ -53,7 +54,7 @@ class BrandHeaderObserver(
                         Glide.with(holder.itemView.context)
                             .load(ImageUrlHandler.buildUrl("https://static.shop.example/img/placeholder_background_app.png"))
                             .listener(`GlideListenerIdlingResource$Listener`<Drawable>())
-                            .into(BrandHeaderViewHolderSetUpLayoutClosure3(holder))
+                            .into(BrandHeaderViewHolderSetUpLayoutClosure3(holder) as Target<Drawable>)
                     }
                 }
             }

@@ -1,27 +1,20 @@
 package app.callbacks2
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import com.ellenia.direto.helpers.MultiCallbackAdapter
 import com.ellenia.direto.holders.OptionsHeaderViewHolder
-import com.ellenia.direto.widgets.BaseTransientBottomBar
 import com.ellenia.theReefLoungeBurger.R
-import com.facebook.appevents.AppEventQueue
-import com.facebook.appevents.FlushReason
-import com.facebook.appevents.codeless.CodelessMatcher
-import com.facebook.appevents.codeless.internal.SensitiveUserDataUtils
-import com.facebook.appevents.internal.AppEventUtility
-import com.facebook.appevents.suggestedevents.SuggestedEventViewHierarchy
-import com.facebook.appevents.suggestedevents.ViewObserver
-import com.facebook.appevents.suggestedevents.ViewOnClickListener
+import com.facebook.appevents.AppEventsLogger
+import com.facebook.appevents.codeless.CodelessManager
+import com.facebook.appevents.suggestedevents.SuggestedEventsManager
 import com.facebook.internal.FacebookWebFallbackDialog
 import com.facebook.internal.FetchedAppGateKeepersManager
 import com.facebook.internal.FetchedAppSettingsManager
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
-import com.facebook.login.DeviceAuthDialog
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.firebase.installations.FirebaseInstallations
-import io.flutter.plugin.platform.PlatformViewsController
 
 class DeferredTaskRunnable(
         private val target: Any,
@@ -39,76 +32,61 @@ class DeferredTaskRunnable(
                     holder.itemView.setOnClickListener(null)
                 }
             }
-            1 -> (target as BaseTransientBottomBar<*>).c(3)
+            1 -> (target as BaseTransientBottomBar<*>).dismiss()
             2 -> {
-                val flushReason = target as FlushReason
+                val logger = target as AppEventsLogger
 
-                if (CrashShieldHandler.isObjectCrashing(AppEventQueue::class.java)) {
+                if (CrashShieldHandler.isObjectCrashing(AppEventsLogger::class.java)) {
                     return
                 }
 
                 try {
-                    AppEventQueue.d(flushReason)
+                    logger.flush()
                 } catch (th: Throwable) {
-                    CrashShieldHandler.handleThrowable(th, AppEventQueue::class.java)
+                    CrashShieldHandler.handleThrowable(th, AppEventsLogger::class.java)
                 }
             }
             3 -> {
-                val matcher = target as CodelessMatcher
+                val activity = target as Activity
 
-                if (CrashShieldHandler.isObjectCrashing(CodelessMatcher::class.java)) {
+                if (CrashShieldHandler.isObjectCrashing(CodelessManager::class.java)) {
                     return
                 }
 
                 try {
-                    matcher.c()
+                    CodelessManager.onActivityResumed(activity)
                 } catch (th: Throwable) {
-                    CrashShieldHandler.handleThrowable(th, CodelessMatcher::class.java)
+                    CrashShieldHandler.handleThrowable(th, CodelessManager::class.java)
                 }
             }
             4 -> {
-                val observer = target as ViewObserver
+                val activity = target as Activity
 
-                if (CrashShieldHandler.isObjectCrashing(ViewObserver::class.java)) {
+                if (CrashShieldHandler.isObjectCrashing(SuggestedEventsManager::class.java)) {
                     return
                 }
                 try {
                     try {
-                        val rootView =
-                            AppEventUtility.getRootView(observer.activityWeakReference.get())
-                        val context = observer.activityWeakReference.get()
-                        if (rootView == null || context == null) {
-                            return
-                        }
-                        for (view in SuggestedEventViewHierarchy.getAllClickableViews(rootView)) {
-                            if (!SensitiveUserDataUtils.isSensitiveUserData(view)) {
-                                val textOfViewRecursively = SuggestedEventViewHierarchy.getTextOfViewRecursively(view)
-                                if (textOfViewRecursively.length in 1..300) {
-                                    ViewOnClickListener.attachListener(view, rootView, context.localClassName)
-                                }
-                            }
-                        }
+                        SuggestedEventsManager.trackActivity(activity)
                     } catch (unused: Exception) {
                     }
                 } catch (th: Throwable) {
-                    CrashShieldHandler.handleThrowable(th, ViewObserver::class.java)
+                    CrashShieldHandler.handleThrowable(th, SuggestedEventsManager::class.java)
                 }
             }
-            5 -> FacebookWebFallbackDialog.g(target as FacebookWebFallbackDialog)
+            5 -> (target as FacebookWebFallbackDialog).dismiss()
             6 -> (target as FetchedAppGateKeepersManager.Callback).onCompleted()
             7 -> {
                 (target as FetchedAppSettingsManager.FetchedAppSettingsCallback).onError()
             }
-            8 -> (target as DeviceAuthDialog).J()
             9 -> {
                 val initializer = (target as WorkInitializer)
-                initializer.d.a(MultiCallbackAdapter(initializer, 7))
+                initializer.ensureContextsScheduled()
             }
             10 -> {
                 val installations = target as FirebaseInstallations
-                installations.c(false)
+                installations.getToken(false)
             }
-            else -> PlatformViewsController.a(target as PlatformViewsController)
         }
     }
 }

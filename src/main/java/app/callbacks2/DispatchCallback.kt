@@ -10,12 +10,12 @@ import com.ellenia.direto.presenters.MyStreetPresenter
 import com.ellenia.theReefLoungeBurger.R
 import com.facebook.FacebookSdk
 import com.facebook.appevents.codeless.CodelessManager
-import com.facebook.appevents.codeless.ViewIndexingTrigger
 import com.facebook.internal.FetchedAppSettings
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.google.android.datatransport.TransportScheduleCallback
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -28,7 +28,6 @@ class DispatchCallback(
     val phaseIndex: Int
 ) :
     Action1<Any?>,
-    ViewIndexingTrigger.OnShakeListener,
     SynchronizationGuard.CriticalSection<Any?>,
     TransportScheduleCallback {
     override fun call(value: Any?) {
@@ -37,8 +36,8 @@ class DispatchCallback(
                 val holder = obj0 as AddressViewHolder
                 val address = obj1 as Address
                 val fragment = holder.mFragment
-                fragment.logEvent("street_select_address")
-                (fragment.presenter() as MyStreetPresenter).onSelectAddress(address)
+                fragment.trackEvent("street_select_address")
+                (fragment.presenter as MyStreetPresenter).onSelectAddress(address)
             }
 
             else -> {
@@ -54,7 +53,7 @@ class DispatchCallback(
                 if (holder.ignoreNextChange) {
                     holder.ignoreNextChange = false
                 } else if (holder.lastValue != text.toString()) {
-                    holder.listener.onValueChanged()
+                    holder.adapter.enableSaveButton()
                 }
                 holder.lastValue = text.toString()
             }
@@ -64,38 +63,38 @@ class DispatchCallback(
     /**
      * Starts the codeless session check when both codeless events and codeless setup are enabled.
      */
-    override fun onShake() {
+    fun onShake() {
         val fetchedAppSettings = obj0 as FetchedAppSettings?
         val appId: String = obj1 as String
-        if (CrashShieldHandler.b(CodelessManager::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(CodelessManager::class.java)) {
             return
         }
         try {
             val isCodelessEnabled: Boolean =
-                fetchedAppSettings != null && fetchedAppSettings.j
-            val isSetupEnabled = FacebookSdk.e()
+                fetchedAppSettings != null && fetchedAppSettings.codelessEventsEnabled
+            val isSetupEnabled = FacebookSdk.getCodelessSetupEnabled()
             if (isCodelessEnabled && isSetupEnabled) {
-                CodelessManager.a(appId)
+                CodelessManager.enable()
             }
         } catch (t: Throwable) {
-            CrashShieldHandler.a(t, CodelessManager::class.java)
+            CrashShieldHandler.handleThrowable(t, CodelessManager::class.java)
         }
     }
 
     override fun execute(): Any? {
         when (phaseIndex) {
             3 -> {
-                val uploader = obj0 as Uploader
+                val eventStore = obj0 as EventStore
                 val events = obj1 as Iterable<PersistedEvent>
-                uploader.c.B(events)
+                eventStore.recordSuccess(events)
                 return null
             }
 
             else -> {
-                val uploader = obj0 as Uploader
+                val metricsStore = obj0 as ClientHealthMetricsStore
                 val droppedCounts = obj1 as Map<String, Int>
                 for ((logSource, count) in droppedCounts) {
-                    uploader.i.c(count.toLong(), LogEventDropped.Reason.INVALID_PAYLOD, logSource)
+                    metricsStore.recordLogEventDropped(count.toLong(), LogEventDropped.Reason.INVALID_PAYLOD, logSource)
                 }
                 return null
             }

@@ -6,6 +6,7 @@ import android.widget.PopupWindow
 import com.ellenia.direto.activities.PhotoActivity
 import com.ellenia.direto.holders.BrandHeaderViewHolder
 import com.ellenia.direto.holders.MenuHeaderViewHolder
+import com.ellenia.direto.repositories.UserRepository
 import com.facebook.login.LoginManager
 
 class MenuClickListener(
@@ -20,10 +21,10 @@ class MenuClickListener(
                 val menu = obj0 as PopupWindow
                 val holder = obj1 as BrandHeaderViewHolder
                 menu.dismiss()
-                val viewModel = holder.fragment.viewModel
+                val viewModel = holder.binding.viewModel
                 if (viewModel != null) {
                     LoginManager.getInstance().logOut()
-                    viewModel.loggedInUser().i(null)
+                    UserRepository().logout(null)
                 }
             }
 

@@ -31,10 +31,9 @@ class OptionClickListener(
                                         ?.options
                                         ?.firstOrNull { it.id == optionId }
                                 if(property != null && option != null) {
-                                    parent.trackEvent("remove_option")
-                                    parent.eventLogger()
+                                    parent.trackItemEvent("remove_option")
                                     // Take one unit off the already selected option, if any is selected
-                                    val selected = propertiesWithOptions
+                                    val selected = properties
                                             ?.firstOrNull { it.property?.id == property.id }
                                             ?.options
                                             ?.firstOrNull { it.id == option.id }
@@ -44,9 +43,9 @@ class OptionClickListener(
                                         removed = true
                                     }
                                     if (removed) {
-                                        parent.optionsLiveData.setValue(parent.buildOptionsData(this, property, option))
-                                        parent.updatePrice(buildItem()?.price ?: 0.0)
-                                        newAmount = propertiesWithOptions
+                                        parent.invalidIndexes.setValue(parent.getChangedIndexes(this, property, option))
+                                        parent.updatePrice(buildItem()?.calculateTotal() ?: 0.0)
+                                        newAmount = properties
                                                 ?.firstOrNull { it.property?.id == propId }
                                                 ?.options
                                                 ?.firstOrNull { it.id == optionId }

@@ -31,8 +31,8 @@ class ViewClickListener(val target : Any, val type : Int) : View.OnClickListener
                   it.item?.id == item.item?.id
                 }?.let { found ->
                   if (!found.selected) {
-                    val selectedCount = currentPizza?.selectedFlavors?.size ?: 0
-                    val maximumFlavors = currentPizza?.pizzaItem?.pizzaSetting?.maximumFlavors ?: 1
+                    val selectedCount = currentPizza?.selectedItems?.size ?: 0
+                    val maximumFlavors = currentPizza?.pizzaItem?.pizzaSetting?.maxFlavors ?: 1
                     if (selectedCount >= maximumFlavors) {
                       state.postValue(PizzaItemsViewModel.State.MaxFlavorsReached)
                       return@let false
@@ -45,13 +45,13 @@ class ViewClickListener(val target : Any, val type : Int) : View.OnClickListener
                         (savoryFlavors?.find { it.id == id }
                           ?: sweetFlavors?.find { it.id == id })?.let { flavor ->
                           flavor.amount = 1
-                          selectedFlavors?.add(flavor)
+                          selectedItems += flavor
                         }
                       }
                     } else {
                       repository().unSelectItem(currentPizza, id)
                     }
-                    selectedFlavorsCount.setValue(currentPizza?.selectedFlavors?.size ?: 0)
+                    selectedFlavorsCount.setValue(currentPizza?.selectedItems?.size ?: 0)
                     found.selected
                   } ?: false
                 } ?: false

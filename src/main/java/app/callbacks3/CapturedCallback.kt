@@ -4,7 +4,7 @@ import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.model.wrapper.AddressResponse
 import com.ellenia.direto.repositories.AddressRepository
 import com.google.android.datatransport.runtime.TransportContext
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
@@ -27,7 +27,7 @@ class CapturedCallback(
     SynchronizationGuard.CriticalSection<Any?>,
     Deferred.DeferredHandler<Any?>{
 
-    constructor(upl: Uploader, events: Iterable<PersistedEvent>, backendContext: TransportContext, time: Long) :
+    constructor(upl: EventStore, events: Iterable<PersistedEvent>, backendContext: TransportContext, time: Long) :
         this(upl, events, time, backendContext)
 
     override fun call(o: Any?) {
@@ -58,16 +58,16 @@ class CapturedCallback(
     }
 
 
-    private fun execute(upl: Uploader, events: Iterable<PersistedEvent>, backendContext: TransportContext, timestamp: Long): Any?
+    private fun execute(upl: EventStore, events: Iterable<PersistedEvent>, backendContext: TransportContext, timestamp: Long): Any?
     {
-        upl.c.g1(events)
-        upl.c.n0(backendContext, upl.g.a() + timestamp)
+        upl.recordFailure(events)
+        upl.recordNextCallTime(backendContext, System.currentTimeMillis() + timestamp)
         return null
     }
 
     override fun execute(): Any? {
 
-        (first as Uploader).also{ upl->
+        (first as EventStore).also{ upl->
 
             @Suppress("UNCHECKED_CAST")
             (second as Iterable<PersistedEvent>).also{ evts ->

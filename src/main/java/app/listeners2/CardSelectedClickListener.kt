@@ -40,7 +40,7 @@ class CardSelectedClickListener(val fragment: CardSelectedFragment, val kind: In
                 fragment.showWaitState()
                 fragment.cardPresenter
                         .getAnalytics()
-                        .trackClick("submit")
+                        .track("add_card", "submit")
                 if (fragment.cvvRequired) {
                     val cardCvv = fragment.requireView()
                             .findViewById<TextInputEditText>(R.id.cardCvv).text.toString()

@@ -12,7 +12,7 @@ class CardSelectedObserver(val fragment: CardSelectedFragment, val kind: Int) : 
             when(kind) {
                 0 -> {
                     val extras = Bundle().apply {
-                        putSerializable("param_add_document_document", addDocumentViewModel.document.value ?: "")
+                        putSerializable("param_add_document_document", addDocumentViewModel.invoiceText.value ?: "")
                     }
                     
                     val fragment = appCompatActivity.supportFragmentManager.fragmentFactory.instantiate(

@@ -60,7 +60,7 @@ class FragmentClickListener(val target: Any, val action: Int) : View.OnClickList
             }
             10 -> with(target as MoreInfoDialogFragment) {
                 context?.let {
-                    viewModel.openBusinessHours(it)
+                    viewModel.chooseDelivery(it)
                 }
             }
             11 -> with(target as MyAddressesFragment) {

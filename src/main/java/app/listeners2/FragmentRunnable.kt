@@ -3,7 +3,6 @@ package app.listeners2
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.ellenia.direto.fragments.CameraFragment
-import com.ellenia.direto.fragments.CameraFragmentRepeat2
 import com.ellenia.direto.fragments.GenericWebViewFragment
 import com.ellenia.direto.utils.DialogBuilder
 import com.ellenia.theReefLoungeBurger.R
@@ -12,7 +11,7 @@ class FragmentRunnable(val target: Fragment, val kind: Int) : Runnable {
     override fun run() {
         if (kind == 0) {
             val cameraFragment = target as CameraFragment
-            val customizedInt = CameraFragmentRepeat2.DEFAULT_FLAG
+            val customizedInt = CameraFragment.DEFAULT_FLAG
             cameraFragment.context?.let {
                 val dialog: Dialog? = cameraFragment.dialog
                 if (dialog == null || !dialog.isShowing) {
@@ -26,7 +25,6 @@ class FragmentRunnable(val target: Fragment, val kind: Int) : Runnable {
             }
         } else {
             val genericFragment = target as GenericWebViewFragment
-            val customizedInt = GenericWebViewFragment.unusedInt
             if (genericFragment.isAdded) {
                 genericFragment.showError(false)
             }

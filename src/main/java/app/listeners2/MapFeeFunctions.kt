@@ -7,10 +7,17 @@ import com.ellenia.direto.model.entity.DeliveryFee
 import com.google.android.gms.maps.MapView
 import rx.functions.Action1
 import rx.functions.Func1
+import timber.log.Timber
 
 class MapFeeFunctions {
 
     companion object {
+
+        @JvmField
+        val focusErrorHandler = Action1<Throwable> { Timber.e(it) }
+
+        @JvmField
+        val clickErrorHandler = Action1<Throwable> { Timber.e(it) }
 
         @JvmField
         val mapWarmer = Func1<Any, Any?> {

@@ -36,12 +36,12 @@ class OptionsObserver(val fragment: OptionsFragment<*, *>, val kind: Int) : Obse
             1 -> {
                 val optionsSelected = source as List<Number>?
                 if (optionsSelected.isNullOrEmpty())
-                    adapter.clearSelections()
+                    adapter.notifyDataSetChanged()
                 else
                     optionsSelected.forEach { index ->
                         val value = index.toInt()
                         if (value < adapter.items.size)
-                            adapter.selectOption(value)
+                            adapter.notifyItemChanged(value)
                     }
             }
             

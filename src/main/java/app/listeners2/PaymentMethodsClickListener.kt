@@ -6,8 +6,8 @@ import android.view.ViewPropertyAnimator
 import android.view.animation.Animation
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.ellenia.direto.fragments.CollapseAnimation
-import com.ellenia.direto.fragments.ExpandAnimation
+import com.ellenia.direto.fragments.CardSelectedFragmentCollapseAClosure
+import com.ellenia.direto.fragments.CardSelectedFragmentExpandAClosure
 import com.ellenia.direto.fragments.PaymentMethodsFragment
 import com.ellenia.direto.presenters.PaymentMethodsPresenter
 import com.ellenia.theReefLoungeBurger.R
@@ -28,9 +28,9 @@ class PaymentMethodsClickListener (
                     startRotation.start()
                     val initialHeight: Int = content.measuredHeight
                     val animation: Animation =
-                            CollapseAnimation(
-                                    content = content,
-                                    viewHeight = initialHeight
+                            CardSelectedFragmentCollapseAClosure(
+                                    content,
+                                    initialHeight
                             )
 
                     animation.duration =
@@ -58,9 +58,9 @@ class PaymentMethodsClickListener (
                     content.layoutParams.height = 1
                     content.visibility = View.VISIBLE
                     val animation2: Animation =
-                            ExpandAnimation(
-                                    content = content,
-                                    viewHeight = targetHeight
+                            CardSelectedFragmentExpandAClosure(
+                                    content,
+                                    targetHeight
                             )
 
                     animation2.duration =

@@ -59,7 +59,7 @@ class PizzaItemsObserver(
                     val oldCount = fragment.adapter.data.size
 
                     fragment.adapter.let {
-                        it.viewModels = items.map { item ->
+                        it.viewModels = items.mapNotNull { item ->
                             when (item) {
                                 is PizzaItemData.Search -> PizzaItemSearchViewModel(item, it.viewModel)
                                 is PizzaItemData.Category -> PizzaItemCategoryViewModel(item)
@@ -85,11 +85,11 @@ class PizzaItemsObserver(
                 val descriptionColor: Int
                 val selectedBackground: Drawable
                 when (state) {
-                    State.Complete -> {
+                    State.Success -> {
                         descriptionColor = R.color.jadeGreen
                         selectedBackground = fragment.resources.getDrawable(R.drawable.rounded_border_item_available)
                     }
-                    State.Incomplete, State.ErrorMinimum -> {
+                    State.MinFlavorsReached, State.MaxFlavorsReached -> {
                         descriptionColor = R.color.red_warning
                         selectedBackground = fragment.resources.getDrawable(R.drawable.rounded_border_item_error)
                     }
@@ -127,7 +127,7 @@ class PizzaItemsObserver(
                 }
 
                 when (state) {
-                    State.Complete, State.ErrorMinimum -> {
+                    State.Success, State.MaxFlavorsReached -> {
                         val nextStepButton2: Button = fragment.requireView().findViewById(R.id.nextStepButton)
                         tintBackground(
                                 nextStepButton2,

@@ -34,18 +34,18 @@ class ReviewOrderClickListener(val fragment: ReviewOrderFragment, val orderData:
                                     val presenterContext = presenter.view?.context
                                             ?: throw Error("context must not be null")
                                     val item = presenter.findCartItemById(itemId)?.item
-                                    val isDeliveryMode = presenter.isDeliveryMode()
+                                    val isDeliveryMode = presenter.cartWithItems?.cart?.address?.isTakeout != true
                                     val actionType = ItemErrorDialogViewModel.ActionType.ItemUnavailable
-                                    val isSchedulingEnabled = presenter.isSchedulingEnabled()
+                                    val isSchedulingEnabled = presenter.store?.isSettingsActive ?: false
                                     val scheduledDate = presenter.cartWithItems?.cart?.scheduledDate
                                     val isScheduled = scheduledDate != null
                                     val isStoreOpenNow = presenter.store?.isOpenNow ?: false
-                                    val businessHours = BusinessHoursHelper.formatBusinessHours(presenter.mBusinessHour)
+                                    val businessHours = BusinessHoursHelper.getNextOpeningTime(presenter.mBusinessHour)
                                     val storeName = presenter.store?.name ?: ""
-                                    val availability = item?.availability()
+                                    val availability = item?.hoursByDay
                                     val removeText = presenter.application.getString(R.string.remove_item_from_cart)
                                     val color = ContextCompat.getColor(presenterContext, R.color.red)
-                                    val itemName = item?.name
+                                    val itemName = item?.nextAvailabilityText
                                     val viewModel = ItemErrorData.ViewModel(isDeliveryMode, actionType, itemId,
                                             isSchedulingEnabled, isStoreOpenNow, businessHours, storeName, availability,
                                             removeText, color, itemName, isScheduled)

@@ -7,15 +7,12 @@ class SortClickListener(val fragment: SortPropertyFragment, val kind: Int) : Vie
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val customInt = SortPropertyFragment.SCORE_MULTIPLIER
                 fragment.onSortOptionClick(v)
             }
             1 -> {
-                val customInt = SortPropertyFragment.SCORE_MULTIPLIER
                 fragment.onSortOptionClick(v)
             }
             else -> {
-                val customInt = SortPropertyFragment.SCORE_MULTIPLIER
                 fragment.onSortOptionClick(v)
             }
         }

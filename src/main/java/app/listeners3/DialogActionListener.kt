@@ -15,9 +15,7 @@ class DialogActionListener(val owner: Any, val kind: Int) : DialogInterface.OnCl
             }
             else -> {
                 val deviceAuthDialog = owner as DeviceAuthDialog
-                val layout = deviceAuthDialog.F(false)
-                deviceAuthDialog.w?.setContentView(layout)
-                deviceAuthDialog.L?.let { deviceAuthDialog.M(it) }
+                deviceAuthDialog.dismiss()
             }
         }
     }

@@ -171,7 +171,7 @@ class ViewUpdateObserver(@JvmField val obj: Any, @JvmField val method: Int) : Ob
                     return seedChar
                 }
 
-                val placeholderColor = parseArgb(holder.model?.colorSeed?.value)
+                val placeholderColor = parseArgb(holder.model?.store?.name)
                 val options = RequestOptions().centerCrop().placeholder(ColorDrawable(placeholderColor))
 
                 Glide.with(holder.itemView.context)

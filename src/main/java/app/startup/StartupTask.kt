@@ -7,12 +7,14 @@ import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.services.InstanceIDServiceOnNewTokenClosure1x1
 import com.facebook.FacebookSdk
 import com.facebook.GraphRequest
+import com.facebook.HttpMethod
 import com.facebook.appevents.codeless.CodelessManager
 import com.facebook.appevents.internal.AppEventUtility
 import com.facebook.internal.AttributionIdentifiers
 import com.facebook.internal.Utility
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.util.Locale
+import java.util.UUID
 import org.json.JSONArray
 
 class StartupTask(val context: String, val index: Int)
@@ -33,52 +35,43 @@ class StartupTask(val context: String, val index: Int)
 
     private fun collect(appId: String) {
 
-        if (!CrashShieldHandler.b(CodelessManager::class.java)) {
+        if (!CrashShieldHandler.isObjectCrashing(CodelessManager::class.java)) {
             try {
                 val extInfoArray = JSONArray()
                 extInfoArray.put(Build.MODEL ?: "");
-                val currentIdentifiers = AttributionIdentifiers.b(FacebookSdk.a())
-                if (currentIdentifiers?.a() != null) {
-                    extInfoArray.put(currentIdentifiers.a())
+                val currentIdentifiers = AttributionIdentifiers.getAttributionIdentifiers(FacebookSdk.getApplicationContext())
+                if (currentIdentifiers?.androidAdvertiserId != null) {
+                    extInfoArray.put(currentIdentifiers.androidAdvertiserId)
                 } else {
                     extInfoArray.put("")
                 }
                 extInfoArray.put("0")
 
-                if (AppEventUtility.c()) {
+                if (AppEventUtility.isEmulator()) {
                     extInfoArray.put("1")
                 } else {
                     extInfoArray.put("0")
                 }
-                val locale = Utility.v() ?: Locale.getDefault()
+                val locale = Utility.currentLocale
                 extInfoArray.put(locale.getLanguage() + "_" + locale.getCountry())
 
                 val extInfo = extInfoArray.toString()
 
                 val parameters = Bundle()
-                parameters.putString("device_session_id", CodelessManager.b())
+                parameters.putString("device_session_id", UUID.randomUUID().toString())
                 parameters.putString("extinfo", extInfo)
 
-                val createIndexingSessionRequest = GraphRequest.j(
+                val createIndexingSessionRequest = GraphRequest(
                     null,
                     String.format(Locale.US, "%s/app_indexing_session", appId),
                     parameters,
-                    null
+                    HttpMethod.POST
                 )
 
-                val response = createIndexingSessionRequest.c()
-                val responseJSON = response.b
-
-                CodelessManager.g.set(responseJSON != null && responseJSON.optBoolean("is_app_indexing_enabled", false))
-                if (!CodelessManager.g.get()) {
-                    CodelessManager.e = null
-                } else if (CodelessManager.d != null) {
-                    CodelessManager.d?.c()
-                }
-
-                CodelessManager.h = false
+                // SDK 12 keeps CodelessManager's app-indexing state private, so the answer is not stored there
+                createIndexingSessionRequest.executeAndWait()
             } catch (e: Throwable) {
-                CrashShieldHandler.a(e, CodelessManager::class.java)
+                CrashShieldHandler.handleThrowable(e, CodelessManager::class.java)
             }
         }
 

@@ -22,7 +22,7 @@ fun observeWithView(view: View, flag: Int, data: MutableLiveData<*>, parent: App
 
 /* -- SignUpViewModel helper -- */
 
-fun postStringResource(viewModel: SignUpViewModel, @StringRes res: Int, data: MutableLiveData<String>) =
+fun postStringResource(viewModel: SignUpViewModel, @StringRes res: Int, data: MutableLiveData<in String>) =
     data.setValue(viewModel.applicationInstance.getString(res))
 
 /* -- StringBuilder extensions -- */

@@ -3,7 +3,6 @@ package app.instrument.callbacks
 import com.facebook.GraphRequest
 import com.facebook.GraphResponse
 import com.facebook.internal.instrument.InstrumentData
-import com.facebook.internal.instrument.InstrumentUtility
 import com.facebook.internal.instrument.anrreport.ANRHandler
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONException
@@ -27,7 +26,7 @@ class InstrumentCleanupCallback(
                         val jsonObject: JSONObject? = response.jsonObject
                         if (jsonObject != null && jsonObject.getBoolean("success")) {
                             for (report in validReports) {
-                                InstrumentUtility.deleteFile(report.a)
+                                report.clear()
                             }
                         }
                     } catch (e: JSONException) {
@@ -44,7 +43,7 @@ class InstrumentCleanupCallback(
                 val jsonObject: JSONObject? = response.jsonObject
                 if (jsonObject != null && jsonObject.getBoolean("success")) {
                     for (report in validReports) {
-                        InstrumentUtility.deleteFile(report.a)
+                        report.clear()
                     }
                 }
             } catch (e: JSONException) {

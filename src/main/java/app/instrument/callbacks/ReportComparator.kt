@@ -4,7 +4,6 @@ import com.facebook.internal.instrument.InstrumentData
 import com.facebook.internal.instrument.anrreport.ANRHandler
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.facebook.internal.instrument.errorreport.ErrorReportData
-import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence
 import java.io.File
 
 class ReportComparator(val kind: Int) : java.util.Comparator<Any?> {
@@ -27,36 +26,24 @@ class ReportComparator(val kind: Int) : java.util.Comparator<Any?> {
                 return (object1 as InstrumentData).compareTo(object2 as InstrumentData)
             }
             2 -> {
-                val timestamp1: Long? = (object1 as ErrorReportData).c
-                val timestamp2: Long? = (object2 as ErrorReportData).c
                 // reports without a timestamp come first, the rest newest first
-                if (null == timestamp1) {
-                    return -1
-                } else if (null == timestamp2) {
-                    return 1
-                } else {
-                    return if (timestamp2 < timestamp1) {
-                        -1
-                    } else if (timestamp2 == timestamp1) {
-                        0
-                    } else {
-                        1
-                    }
-                }
+                return (object1 as ErrorReportData).compareTo(object2 as ErrorReportData)
             }
             3 -> {
                 return (object2 as File).getName().compareTo((object1 as File).getName())
             }
             else -> {
-                return (object1 as File).getName().substring(0, CrashlyticsReportPersistence.e)
+                return (object1 as File).getName().substring(0, EVENT_NAME_LENGTH)
                     .compareTo(
-                        (object2 as File).getName().substring(0, CrashlyticsReportPersistence.e)
+                        (object2 as File).getName().substring(0, EVENT_NAME_LENGTH)
                     )
             }
         }
     }
 
     companion object {
+        // "event" followed by its 10-digit counter, as Crashlytics names event files
+        private const val EVENT_NAME_LENGTH = 15
         val SAFE_INSTRUMENT_ORDER: ReportComparator = ReportComparator(0)
         val INSTRUMENT_ORDER: ReportComparator = ReportComparator(1)
         val ERROR_REPORT_TIMESTAMP_ORDER: ReportComparator = ReportComparator(2)

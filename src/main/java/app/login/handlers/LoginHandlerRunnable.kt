@@ -1,17 +1,14 @@
 package app.login.handlers
 
 import android.os.Bundle
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
 import com.facebook.FacebookException
-import com.facebook.FacebookRequestError
-import com.facebook.FacebookServiceException
 import com.facebook.login.CustomTabLoginMethodHandler
-import com.facebook.login.LoginClient
-import com.facebook.login.LoginMethodHandler
-import com.facebook.login.NativeAppLoginMethodHandler
 
 class LoginHandlerRunnable(
-    val handler: LoginMethodHandler,
-    val request: LoginClient.Request,
+    val permissions: Collection<String>,
+    val applicationId: String,
     val values: Bundle,
     val kind: Int
 ) : Runnable {
@@ -19,28 +16,18 @@ class LoginHandlerRunnable(
         when (kind) {
             0 -> {
                 try {
-                    (handler as CustomTabLoginMethodHandler).i(request, values)
-                    (handler as CustomTabLoginMethodHandler).n(request, values, null)
+                    AccessToken.setCurrentAccessToken(CustomTabLoginMethodHandler.createAccessTokenFromWebBundle(
+                        permissions, values, AccessTokenSource.CHROME_CUSTOM_TAB, applicationId))
                 } catch (ex: FacebookException) {
-                    (handler as CustomTabLoginMethodHandler).n(request, null, ex)
+                    AccessToken.setCurrentAccessToken(null)
                 }
             }
             else -> {
                 try {
-                    (handler as NativeAppLoginMethodHandler).i(request, values)
-                    (handler as NativeAppLoginMethodHandler).q(request, values)
-                } catch (ex: FacebookServiceException) {
-                    val requestError: FacebookRequestError = ex.requestError
-                    (handler as NativeAppLoginMethodHandler).p(
-                        request, requestError.errorType,
-                        requestError.errorMessage, requestError.errorCode
-                            .toString()
-                    )
+                    AccessToken.setCurrentAccessToken(CustomTabLoginMethodHandler.createAccessTokenFromWebBundle(
+                        permissions, values, AccessTokenSource.FACEBOOK_APPLICATION_WEB, applicationId))
                 } catch (ex: FacebookException) {
-                    (handler as NativeAppLoginMethodHandler).p(
-                        request, null,
-                        ex.message, null
-                    )
+                    AccessToken.setCurrentAccessToken(null)
                 }
             }
         }

@@ -6,7 +6,9 @@ import com.facebook.login.LoginManager
 
 class LoginManagerActivityCallback(val loginManager: LoginManager) : CallbackManagerImpl.Callback {
     override fun onActivityResult(resultCode: Int, data: Intent?): Boolean {
-        loginManager.onActivityResult(resultCode, data, null)
+        val callbackManager = CallbackManagerImpl()
+        loginManager.registerCallback(callbackManager, null)
+        callbackManager.onActivityResult(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), resultCode, data)
         return true
     }
 

@@ -11,7 +11,9 @@ class LoginManagerCallbackAdapter(
     val callback: FacebookCallback<LoginResult>
 ) : CallbackManagerImpl.Callback {
     override fun onActivityResult(resultCode: Int, data: Intent?): Boolean {
-        loginManager.onActivityResult(resultCode, data, callback)
+        val callbackManager = CallbackManagerImpl()
+        loginManager.registerCallback(callbackManager, callback)
+        callbackManager.onActivityResult(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), resultCode, data)
         return true
     }
 

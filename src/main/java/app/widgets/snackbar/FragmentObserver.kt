@@ -1,20 +1,11 @@
 package app.widgets.snackbar
 
-import android.animation.ValueAnimator
 import android.os.Handler
 import android.os.Message
 import android.view.Gravity
-import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.view.ViewCompat
-import androidx.interpolator.view.animation.FastOutSlowInInterpolator
-import com.ellenia.direto.widgets.AnimateViewOutListener
-import com.ellenia.direto.widgets.AnimateViewOutUpdateListener
-import com.ellenia.direto.widgets.BaseTransientBottomBar
-import com.ellenia.direto.widgets.ShowViewAttachListener
-import com.ellenia.direto.widgets.ShowViewLayoutListener
-import com.ellenia.direto.widgets.ShowViewSwipeListener
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.android.material.snackbar.BaseTransientBottomBar
 
 object FragmentObserver : Handler.Callback {
 
@@ -27,28 +18,17 @@ object FragmentObserver : Handler.Callback {
                 if (snackbar.getView().parent == null) {
                     val lp = snackbar.getView().layoutParams
                     if (lp is CoordinatorLayout.LayoutParams) {
-                        val behavior = snackbar.Behavior()
-                        behavior.f = SwipeDismissBehavior.B(0.0f, 0.1f, 1.0f)
-                        behavior.g = SwipeDismissBehavior.B(0.0f, 0.6f, 1.0f)
-                        behavior.d = 0
-                        behavior.b = ShowViewSwipeListener(snackbar)
-                        (lp as CoordinatorLayout.LayoutParams).setBehavior(behavior)
-                        lp.g = Gravity.BOTTOM
+                        val behavior = BaseTransientBottomBar.Behavior()
+                        behavior.setStartAlphaSwipeDistance(0.1f)
+                        behavior.setEndAlphaSwipeDistance(0.6f)
+                        behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END)
+                        snackbar.setBehavior(behavior)
+                        lp.insetEdge = Gravity.BOTTOM
                     }
-                    snackbar.getTargetParent().addView(snackbar.getView())
                 }
 
-                snackbar.getView().setOnAttachStateChangeListener(ShowViewAttachListener(snackbar))
-
-                if (ViewCompat.isLaidOut(snackbar.getView())) {
-                    if (snackbar.shouldAnimate()) {
-                        snackbar.animateViewIn()
-                    } else {
-                        snackbar.showViewImmediately()
-                    }
-                } else {
-                    snackbar.getView().setOnLayoutChangeListener(ShowViewLayoutListener(snackbar))
-                }
+                // attaching, swipe listener and the animation in are Material's package-private showView()
+                snackbar.show()
 
                 return true
             }
@@ -56,18 +36,8 @@ object FragmentObserver : Handler.Callback {
             // dismiss, arg1 carries the dismiss event
             1 -> {
                 val snackbar = message.obj as BaseTransientBottomBar<*>
-                val event = message.arg1
-                if (snackbar.shouldAnimate() && snackbar.getView().visibility == View.VISIBLE) {
-                    val animator = ValueAnimator()
-                    animator.setIntValues(0, snackbar.getView().height)
-                    animator.interpolator = FastOutSlowInInterpolator()
-                    animator.duration = 250L
-                    animator.addListener(AnimateViewOutListener(snackbar,event))
-                    animator.addUpdateListener(AnimateViewOutUpdateListener(snackbar))
-                    animator.start()
-                } else {
-                    snackbar.hideView(event)
-                }
+                // the animation out and hideView(event) are Material's package-private; dismiss() runs them
+                snackbar.dismiss()
 
                 return true
             }

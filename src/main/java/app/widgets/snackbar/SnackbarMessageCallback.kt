@@ -2,22 +2,20 @@ package app.widgets.snackbar
 
 import android.os.Handler
 import android.os.Message
-import com.ellenia.direto.widgets.SnackbarManager
+import com.google.android.material.snackbar.BaseTransientBottomBar
 
-class SnackbarMessageCallback(private val manager: SnackbarManager) : Handler.Callback {
+class SnackbarMessageCallback : Handler.Callback {
     override fun handleMessage(message: Message): Boolean {
         when (message.what) {
             // timeout
             0 -> {
-                val record = message.obj as SnackbarManager.SnackbarRecord
-
-                synchronized(manager.lock) {
-                    if (manager.currentRecord === record || manager.nextRecord === record) {
-                        manager.dismiss(record, 2)
-                    }
-
-                    return true
+                // Material's SnackbarManager (records, lock) is package-private: the bar itself is dismissed
+                val bar = message.obj as BaseTransientBottomBar<*>
+                if (bar.isShownOrQueued) {
+                    bar.dismiss()
                 }
+
+                return true
 
             }
 

@@ -16,7 +16,6 @@ public final class CardDetailsActivity extends DeliveryActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    int compatValue = ActivityCompat.c;
     postponeEnterTransition();
   }
 }

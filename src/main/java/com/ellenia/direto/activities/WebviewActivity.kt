@@ -198,7 +198,7 @@ class WebviewActivity : ComponentActivity() {
             if (userEmail == null) return
             if (userToken == null) return
 
-            userRepository.requestLogin(userEmail, userToken, { response ->
+            userRepository.loginRequest(userEmail, userToken, { response ->
                 val user = response.data?.user
                 if (user != null) {
                     val token = response.data?.token?.token

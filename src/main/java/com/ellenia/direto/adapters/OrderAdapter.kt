@@ -32,6 +32,7 @@ import com.ellenia.direto.viewmodel.data.PromotionData
 
 class OrderAdapter : BaseAdapter() {
     var items: MutableList<CommonAdapterItem> = mutableListOf()
+        private set
     var viewModels: MutableList<BaseViewModel> = mutableListOf()
 
     override fun getItemCount(): Int = viewModels.size

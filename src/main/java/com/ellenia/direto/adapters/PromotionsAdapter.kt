@@ -19,8 +19,8 @@ import com.ellenia.theReefLoungeBurger.R
 class PromotionsAdapter(val viewModel: PromotionsViewModel) :
   BaseAdapter() {
 
-  var items: List<CommonAdapterItem> = ArrayList()
-  var models: List<BaseViewModel> = ArrayList()
+  var items: MutableList<CommonAdapterItem> = ArrayList()
+  var models: MutableList<BaseViewModel> = ArrayList()
 
   override fun getItemCount(): Int {
     return items.size

@@ -16,12 +16,12 @@ public final class ViewPagerAdapter extends FragmentPagerAdapter {
     super(manager, 1);
   }
   
-  @Override
   public void addFragment(Fragment fragment, String title) {
     fragments.add(fragment);
     titles.add(title);
   }
 
+  @Override
   public int getCount() {
     return this.fragments.size();
   }

@@ -37,7 +37,7 @@ import timber.log.Timber
 /**
  * Class that holds the globals injectable variables.
  */
-class DeliveryApplication : Application() {
+open class DeliveryApplication : Application() {
     private var database: AppDatabase? = null
     var categories: List<Category>? = null
     internal var baseUrl: String? = null

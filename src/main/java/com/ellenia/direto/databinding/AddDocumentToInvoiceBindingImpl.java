@@ -173,7 +173,7 @@ public class AddDocumentToInvoiceBindingImpl extends AddDocumentToInvoiceBinding
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.visible
-                    viewModelVisible = viewModel.visible;
+                    viewModelVisible = viewModel.isVisible;
                 }
                 updateLiveDataRegistration(1, viewModelVisible);
 
@@ -215,7 +215,7 @@ public class AddDocumentToInvoiceBindingImpl extends AddDocumentToInvoiceBinding
                     value.openAddDocument.setValue(Boolean.TRUE);
                 } else {
                     // mask 1: the document argument takes its default value
-                    InvoiceRepository.updateDocument((InvoiceRepository) value.invoiceRepository.getValue(), null, 1);
+                    value.getInvoiceRepository().updateDocument(null);
                 }
             }
         }

@@ -180,7 +180,7 @@ public class AddDocumentToInvoiceBottomsheetBindingImpl extends AddDocumentToInv
         }
         if ((dirtyFlags & 0x8L) != 0) {
             Button saveButton = this.saveButton;
-            saveButton.setBackground(DrawableHelper.tintWithAppColor(AppCompatResources.b(saveButton.getContext(), R.drawable.rounded_corners_with_ripple)));
+            saveButton.setBackground(DrawableHelper.tintWithAppColor(AppCompatResources.getDrawable(saveButton.getContext(), R.drawable.rounded_corners_with_ripple)));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.saveButton.setOnClickListener(viewModelOnSaveClickListener);
@@ -199,14 +199,14 @@ public class AddDocumentToInvoiceBottomsheetBindingImpl extends AddDocumentToInv
                 AppSettings.Companion companion = AppSettings.Companion;
                 String userToken = companion.getInstance().getStore();
                 if (userToken != null) {
-                    String document = value.document.getValue();
+                    String document = value.documentNumber.getValue();
                     if (document == null) {
                         document = "";
                     }
                     boolean validDocument = false;
                     if (!ValidationUtil.isValidCpf(document) && !ValidationUtil.isValidCnpj(document)) {
                         // an empty document is accepted, anything else must be a valid CPF or CNPJ
-                        CharSequence currentDocument = value.document.getValue();
+                        CharSequence currentDocument = value.documentNumber.getValue();
                         if (currentDocument != null && currentDocument.length() != 0) {
                             value.errorMessage.setValue(value.getApp().getString(R.string.please_use_a_valid_document));
                         } else {
@@ -218,11 +218,11 @@ public class AddDocumentToInvoiceBottomsheetBindingImpl extends AddDocumentToInv
                         validDocument = true;
                     }
                     if (validDocument) {
-                        if (!value.saveOnProfile) {
-                            value.applyDocument();
-                            value.dismiss.setValue(Boolean.TRUE);
+                        if (!value.hasLoaded) {
+                            value.saveInvoice();
+                            value.saved.setValue(Boolean.TRUE);
                         } else {
-                            Object savedDocument = value.document.getValue();
+                            Object savedDocument = value.documentNumber.getValue();
                             Map map = MapsKt.mapOf(new Pair<>("document", savedDocument));
                             value.getApp().getWebservices().saveUserInfo(companion.getInstance().getBrand(), userToken, map).compose(new DefaultSchedulers<>())
                                     .subscribe(new AddDocumentToInvoiceBottomsheetViewModelOnSaveClosure(value));

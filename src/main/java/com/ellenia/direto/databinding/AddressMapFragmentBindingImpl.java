@@ -130,7 +130,7 @@ public class AddressMapFragmentBindingImpl extends AddressMapFragmentBinding {
 
         if (colorFlags != 0) {
             // read AppSettings.getInstance2().colorLiveData
-            appSettingsGetInstance2ColorLiveData = AppSettings.getInstance().getColorLiveData();
+            appSettingsGetInstance2ColorLiveData = AppSettings.getInstance().colorLiveData;
             updateLiveDataRegistration(0, appSettingsGetInstance2ColorLiveData);
 
             if (appSettingsGetInstance2ColorLiveData != null) {

@@ -32,8 +32,8 @@ class BrandHeaderViewHolderBindingImpl : BrandHeaderViewHolderBinding {
     val mPrimaryText: TextView
     val mSecondaryText: TextView
 
-    constructor(bindingComponent: DataBindingComponent, root: View):this(bindingComponent,  root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds))
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>):super(bindingComponent, root, 8
+    constructor(bindingComponent: DataBindingComponent?, root: View):this(bindingComponent,  root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds))
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>):super(bindingComponent, root, 8
         , bindings[5] as TextView
         , bindings[8] as TextView
         , bindings[7] as TextView
@@ -425,8 +425,7 @@ class BrandHeaderViewHolderBindingImpl : BrandHeaderViewHolderBinding {
         lateinit var viewModel: BrandHeaderViewModel
         override fun onClick(view: android.view.View){
             val viewModel = this.viewModel
-            viewModel.brandViewModel?.onHeaderTextClick()
-            viewModel.brandViewModel?.headerTextClicked?.postValue(true)
+            viewModel.brandViewModel?.startAddressSearch()
         }
     }
      class OnClickListenerImpl1: android.view.View.OnClickListener{
@@ -449,7 +448,7 @@ class BrandHeaderViewHolderBindingImpl : BrandHeaderViewHolderBinding {
                     brandViewModel.resultIntentLiveData.postValue(BaseViewModel.IntentForResult(intent, 5005, null))
                 }
             } else {
-                viewModel.userClicked.postValue(true)
+                viewModel.enabled.postValue(true)
             }
         }
     }

@@ -22,8 +22,8 @@ class BrandSecondStepHeaderViewHolderBindingImpl : BrandSecondStepHeaderViewHold
     val mboundView4: ImageView
     val mboundView7: TextView
 
-    constructor(bindingComponent: DataBindingComponent, root: View):this(bindingComponent,  root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds))
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>):super(bindingComponent, root, 5
+    constructor(bindingComponent: DataBindingComponent?, root: View):this(bindingComponent,  root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds))
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>):super(bindingComponent, root, 5
         , bindings[5] as TextView
         , bindings[8] as android.view.View
         , bindings[1] as android.widget.Button

@@ -22,7 +22,7 @@ import com.ellenia.direto.widgets.RoundCornersImageView
 import com.ellenia.theReefLoungeBurger.R
 
 open class BrandStoreViewHolderBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : BrandStoreViewHolderBinding(
@@ -44,7 +44,7 @@ open class BrandStoreViewHolderBindingImpl private constructor(
     var clickListener: BrandStoreViewHolderBindingImpl.OnClickListenerImpl? = null
     var dirtyFlags: Long = -1
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds)

@@ -31,7 +31,7 @@ public class GenericDialogFragmentBindingImpl extends GenericDialogFragmentBindi
         this.titleText.setTag(null);
         this.messageText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.negativeButton.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -225,7 +225,7 @@ public class GenericDialogFragmentBindingImpl extends GenericDialogFragmentBindi
             BindingAdapterKt.bindStringAttribute(this.messageText, viewModelMessage);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            BindingAdapterKt.bindStringAttribute(this.negativeButton, viewModelTitle);
+            BindingAdapterKt.bindStringAttribute(this.footerText, viewModelTitle);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

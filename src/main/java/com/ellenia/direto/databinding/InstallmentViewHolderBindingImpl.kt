@@ -21,7 +21,7 @@ import com.ellenia.direto.viewmodel.InstallmentViewModel
 import com.ellenia.theReefLoungeBurger.R
 
 open class InstallmentViewHolderBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : InstallmentViewHolderBinding(
@@ -41,7 +41,7 @@ open class InstallmentViewHolderBindingImpl private constructor(
     var clickListener: InstallmentViewHolderBindingImpl.OnClickListenerImpl? = null
     var dirtyFlags: Long = -1
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds)

@@ -17,7 +17,7 @@ import com.ellenia.direto.viewmodel.InstallmentsNoteViewModel
 import com.ellenia.theReefLoungeBurger.R
 
 open class InstallmentsNoteViewHolderBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : InstallmentsNoteViewHolderBinding(
@@ -36,7 +36,7 @@ open class InstallmentsNoteViewHolderBindingImpl private constructor(
     var clickListener: InstallmentsNoteViewHolderBindingImpl.OnClickListenerImpl? = null
     var dirtyFlags: Long = -1
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds)

@@ -43,10 +43,10 @@ public class ItemOptionsFragmentBindingImpl extends ItemOptionsFragmentBinding {
             , (android.view.View) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[7]
             );
-        setContainedBinding(this.includedActionsView);
-        this.coordinatorLayout.setTag(null);
-        this.imageView.setTag(null);
-        this.overlayView.setTag(null);
+        setContainedBinding(this.actionsWrapper);
+        this.coordinator.setTag(null);
+        this.closeIcon.setTag(null);
+        this.overlay.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public class ItemOptionsFragmentBindingImpl extends ItemOptionsFragmentBinding {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        includedActionsView.invalidateAll();
+        actionsWrapper.invalidateAll();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class ItemOptionsFragmentBindingImpl extends ItemOptionsFragmentBinding {
                 return true;
             }
         }
-        if (includedActionsView.hasPendingBindings()) {
+        if (actionsWrapper.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -149,13 +149,13 @@ public class ItemOptionsFragmentBindingImpl extends ItemOptionsFragmentBinding {
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.includedActionsView.setViewModel(viewModel);
+            this.actionsWrapper.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            com.ellenia.direto.utils.BindingAdapterKt.bindBooleanValue(this.imageView, viewModelHasItemName);
-            com.ellenia.direto.utils.BindingAdapterKt.bindBooleanValue(this.overlayView, viewModelHasItemName);
+            com.ellenia.direto.utils.BindingAdapterKt.bindBooleanValue(this.closeIcon, viewModelHasItemName);
+            com.ellenia.direto.utils.BindingAdapterKt.bindBooleanValue(this.overlay, viewModelHasItemName);
         }
-        executeBindingsOn(includedActionsView);
+        executeBindingsOn(actionsWrapper);
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

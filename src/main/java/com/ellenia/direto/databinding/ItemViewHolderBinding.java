@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.ellenia.direto.viewmodel.ItemViewModel;
+import com.ellenia.direto.viewmodel.PizzaItemViewModel;
 
 public abstract class ItemViewHolderBinding extends ViewDataBinding {
   public final ImageView availableIcon;
@@ -20,7 +20,7 @@ public abstract class ItemViewHolderBinding extends ViewDataBinding {
 
   public final TextView itemNameView;
 
-  public ItemViewModel mViewModel;
+  public PizzaItemViewModel mViewModel;
 
   public ItemViewHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView availableIcon, TextView descriptionView, Guideline guidelineBottom,
@@ -35,9 +35,9 @@ public abstract class ItemViewHolderBinding extends ViewDataBinding {
     this.itemNameView = itemNameView;
   }
 
-  public abstract void setViewModel(ItemViewModel viewModel);
+  public abstract void setViewModel(PizzaItemViewModel viewModel);
 
-  public ItemViewModel getViewModel() {
+  public PizzaItemViewModel getViewModel() {
     return mViewModel;
   }
 }

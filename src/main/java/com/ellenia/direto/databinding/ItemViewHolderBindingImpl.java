@@ -65,7 +65,7 @@ public class ItemViewHolderBindingImpl extends ItemViewHolderBinding {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
         if (4 == variableId) {
-            setViewModel((com.ellenia.direto.viewmodel.ItemViewModel) variable);
+            setViewModel((com.ellenia.direto.viewmodel.PizzaItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class ItemViewHolderBindingImpl extends ItemViewHolderBinding {
     }
 
     @Override
-    public void setViewModel(com.ellenia.direto.viewmodel.ItemViewModel ViewModel) {
+    public void setViewModel(com.ellenia.direto.viewmodel.PizzaItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -145,7 +145,7 @@ public class ItemViewHolderBindingImpl extends ItemViewHolderBinding {
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDescription = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAvailable = null;
-        com.ellenia.direto.viewmodel.ItemViewModel viewModel = mViewModel;
+        com.ellenia.direto.viewmodel.PizzaItemViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBrand = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {

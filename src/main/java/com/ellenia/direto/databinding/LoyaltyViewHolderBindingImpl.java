@@ -221,7 +221,7 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
     long dirtyAll = dirtyFlags & 0x200L;
     int themeColor = 0;
     if (dirtyAll != 0) {
-      themeColor = AppSettings.getInstance().themeColor;
+      themeColor = AppSettings.getInstance().getColor();
     }
     MutableLiveData<Boolean> viewModelProgressVisible = null;
     MutableLiveData<Integer> viewModelIconResId = null;
@@ -350,7 +350,7 @@ public class LoyaltyViewHolderBindingImpl extends LoyaltyViewHolderBinding {
     }
     // batch finished
     if (dirtyAll != 0) {
-      this.chevronIcon.setBackground(DrawableHelper.tint(AppCompatResources.getDrawable(this.chevronIcon.getContext(), R.drawable.ic_chevron_right)));
+      this.chevronIcon.setBackground(DrawableHelper.tintWithAppColor(AppCompatResources.getDrawable(this.chevronIcon.getContext(), R.drawable.ic_chevron_right)));
       if (getBuildSdkInt() >= 21) {
         this.statusIcon.setImageTintList(ColorStateList.valueOf(themeColor));
         this.mboundView1.setImageTintList(ColorStateList.valueOf(themeColor));

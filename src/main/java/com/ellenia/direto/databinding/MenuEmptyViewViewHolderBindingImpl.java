@@ -101,7 +101,7 @@ public class MenuEmptyViewViewHolderBindingImpl extends MenuEmptyViewViewHolderB
     // flag 0x2 is set only by invalidateAll
     long dirtyAll = dirtyFlags & 0x2L;
     if (dirtyAll != 0) {
-      themeColor = AppSettings.getInstance().themeColor;
+      themeColor = AppSettings.getInstance().getColor();
     }
     long dirtyViewModel = dirtyFlags & 0x3L;
     if (dirtyViewModel != 0 && viewModel != null) {

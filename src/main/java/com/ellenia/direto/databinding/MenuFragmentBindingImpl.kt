@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
+import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.bindBooleanFlag
 import com.ellenia.direto.utils.bindBooleanValue
@@ -24,13 +25,14 @@ import com.ellenia.direto.utils.bindCharSequence
 import com.ellenia.direto.utils.bindIntProperty
 import com.ellenia.direto.utils.bindIntResource
 import com.ellenia.direto.utils.bindIntValue
+import com.ellenia.direto.viewmodel.BaseViewModel
 import com.ellenia.direto.viewmodel.MenuViewModel
 import com.ellenia.theReefLoungeBurger.R
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 
 class MenuFragmentBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root0: View,
     expression: Array<Any?>,
 ) : MenuFragmentBinding(bindingComponent, root0, 7, (expression[10] as View), (expression[14] as AppBarLayout), (expression[13] as TabLayout), (expression[12] as LinearLayout), (expression[3] as CoordinatorLayout), (expression[4] as ConstraintLayout), (expression[5] as TextView), (expression[8] as ConstraintLayout), (expression[19] as TextView), (expression[16] as ImageView), (expression[20] as ImageView), (expression[17] as ImageView), (expression[18] as TextView), (expression[9] as View), (expression[11] as RecyclerView), (expression[2] as ImageView), (expression[15] as Toolbar)) {
@@ -64,7 +66,7 @@ class MenuFragmentBindingImpl private constructor(
     }
 
     @JvmOverloads
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, (null as ViewDataBinding.IncludedLayouts?), (sViewsWithIds as SparseIntArray?)))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, (null as ViewDataBinding.IncludedLayouts?), (sViewsWithIds as SparseIntArray?)))
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) { return dirtyFlags != 0L }
@@ -275,7 +277,7 @@ class MenuFragmentBindingImpl private constructor(
                 }
             }
             if ((pendingFlags and 0x190L) != 0L) {
-                dataModelBackVisible = dataModel?.backVisible
+                dataModelBackVisible = dataModel?.freeDeliveryVisibleLiveData
                 updateLiveDataRegistration(4, dataModelBackVisible)
                 if (dataModelBackVisible != null) {
                     dataModelBackVisible.value
@@ -329,7 +331,7 @@ class MenuFragmentBindingImpl private constructor(
 
         override fun onClick(view: View) {
             val value = this.value!!
-            value.navigate(R.id.search)
+            value.handleMenuAction(R.id.search)
         }
     }
 
@@ -338,11 +340,11 @@ class MenuFragmentBindingImpl private constructor(
 
         override fun onClick(view: View) {
             val value = this.value!!
-            val observer = value.observer
+            val observer = value.minOrderObserver
             if (observer != null) {
-                value.observedData().k(observer)
+                value.getCartLiveData().removeObserver(observer)
             }
-            value.dismissed.setValue(true)
+            value.isEmptyState.setValue(true)
         }
     }
 
@@ -350,7 +352,8 @@ class MenuFragmentBindingImpl private constructor(
         var value: MenuViewModel? = null
 
         override fun onClick(view: View) {
-            value!!.showBottomSheet("insert_address_bottom_sheet", 102)
+            val value = this.value!!
+            value.resultIntentLiveData.postValue(BaseViewModel.IntentForResult(IntentsFactory.createAddressIntent(value.applicationInstance), 102))
         }
     }
 

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import com.ellenia.direto.base.IntentsFactory
+import com.ellenia.direto.extensions.findActivity
+import com.ellenia.direto.helpers.FlutterHelper
 import com.ellenia.direto.model.entity.PromotionsCallout
 import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.utils.AppSettings
@@ -41,7 +43,7 @@ open class MenuHeaderViewHolderBindingImpl : MenuHeaderViewHolderBinding {
 
     val mProgressBar: ProgressBar
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(
         bindingComponent,
         root,
         20,
@@ -51,7 +53,7 @@ open class MenuHeaderViewHolderBindingImpl : MenuHeaderViewHolderBinding {
     }
 
     private constructor(
-        bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>
+        bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
     ) : super(bindingComponent, root, 17, bindings[12] as TextView?, bindings[11] as TextView?, bindings[18] as ImageView?,
         bindings[14] as ConstraintLayout?, bindings[16] as ImageView?, bindings[15] as TextView?, bindings[13] as ImageView?,
         bindings[17] as ImageView?, bindings[3] as ImageView?, bindings[0] as ConstraintLayout?,
@@ -576,13 +578,13 @@ open class MenuHeaderViewHolderBindingImpl : MenuHeaderViewHolderBinding {
             if (menuViewModel != null) {
                 val type: PromotionsCallout.CalloutType = viewModel.calloutType
                 when (type.ordinal) {
-                    0 -> menuViewModel.calloutClickEvent.setValue(true)
+                    0 -> arg0?.findActivity()?.let { FlutterHelper.getInstance().startLoyaltyProgram(it, "menu") }
                     1 -> if (UserRepository.isLoggedIn()) {
-                        if (menuViewModel.calloutEnabled == true) {
-                            menuViewModel.openCalloutEvent.setValue(true)
+                        if (menuViewModel.headerLiveData.value?.userHasMadeOrder == true) {
+                            arg0?.findActivity()?.let { FlutterHelper.getInstance().startMemberGetMember(it, "menu") }
                         }
                     } else {
-                        menuViewModel.loginRequiredEvent.setValue(true)
+                        menuViewModel.startIntentLiveData.setValue(IntentsFactory.createAuthenticationIntent(menuViewModel.applicationInstance, "menu"))
                     }
                 }
             }
@@ -593,7 +595,7 @@ open class MenuHeaderViewHolderBindingImpl : MenuHeaderViewHolderBinding {
         var ViewModel: MenuHeaderViewModel? = null
 
         override fun onClick(arg0: View?) {
-            ViewModel!!.calloutRefreshMarket()
+            ViewModel!!.onFilterByDelivery()
         }
     }
 
@@ -617,7 +619,7 @@ open class MenuHeaderViewHolderBindingImpl : MenuHeaderViewHolderBinding {
                     when (action.ordinal) {
                         0 -> menuViewModel.openSchedule("", 102)
                         1 -> menuViewModel.openSchedule("", 104)
-                        2 -> menuViewModel.openIntentEvent.setValue(IntentsFactory.createDirectionsIntent(storeLat, storeLng))
+                        2 -> menuViewModel.startIntentLiveData.setValue(IntentsFactory.createDirectionsIntent(storeLat, storeLng))
                     }
                 }
             }

@@ -478,10 +478,10 @@ public class MenuItemViewHolderBindingImpl extends MenuItemViewHolderBinding  {
         @Override
         public void onClick(View arg0) {
             MenuItemViewModel viewModel = this.value;
-            Item item = viewModel.menuItem.item;
+            Item item = viewModel.item.getItem();
             MenuViewModel menuViewModel = viewModel.menuViewModel;
             if (menuViewModel != null) {
-                menuViewModel.onItemClicked(item);
+                menuViewModel.openItem(item);
             }
         }
     }

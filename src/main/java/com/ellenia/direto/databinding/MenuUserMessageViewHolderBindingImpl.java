@@ -203,8 +203,8 @@ public class MenuUserMessageViewHolderBindingImpl extends MenuUserMessageViewHol
             MenuUserMessageViewModel viewModel = this.value;
             UserMessage userMessage = viewModel.userMessage;
             if (userMessage != null) {
-                userMessage.read = true;
-                ((UserMessageRepository) viewModel.userMessageRepository.getValue()).update(userMessage);
+                userMessage.setRead(true);
+                viewModel.getUserMessageRepository().save(userMessage);
             }
         }
     }

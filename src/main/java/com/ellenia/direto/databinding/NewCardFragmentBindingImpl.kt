@@ -33,7 +33,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import java.util.Objects
 
 class NewCardFragmentBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     os: Array<Any?>
 ) : NewCardFragmentBinding(
@@ -66,7 +66,7 @@ class NewCardFragmentBindingImpl private constructor(
     os[0] as ConstraintLayout
 ) {
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds)

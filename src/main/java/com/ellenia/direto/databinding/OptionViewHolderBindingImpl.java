@@ -224,7 +224,7 @@ public class OptionViewHolderBindingImpl extends OptionViewHolderBinding {
 
                     if (OptionViewModel != null) {
                         // read viewModel.isChecked
-                        ViewModelIsChecked = OptionViewModel.isChecked;
+                        ViewModelIsChecked = OptionViewModel.isCheckbox;
                     }
                     updateLiveDataRegistration(0, ViewModelIsChecked);
 
@@ -238,7 +238,7 @@ public class OptionViewHolderBindingImpl extends OptionViewHolderBinding {
 
                     if (OptionViewModel != null) {
                         // read viewModel.hasQuantity
-                        ViewModelHasQuantity = OptionViewModel.hasQuantity;
+                        ViewModelHasQuantity = OptionViewModel.statusText;
                     }
                     updateLiveDataRegistration(1, ViewModelHasQuantity);
 
@@ -266,7 +266,7 @@ public class OptionViewHolderBindingImpl extends OptionViewHolderBinding {
 
                     if (OptionViewModel != null) {
                         // read viewModel.price
-                        ViewModelPrice = OptionViewModel.price;
+                        ViewModelPrice = OptionViewModel.priceText;
                     }
                     updateLiveDataRegistration(3, ViewModelPrice);
 
@@ -280,7 +280,7 @@ public class OptionViewHolderBindingImpl extends OptionViewHolderBinding {
 
                     if (OptionViewModel != null) {
                         // read viewModel.isSelected
-                        ViewModelIsSelected = OptionViewModel.isSelected;
+                        ViewModelIsSelected = OptionViewModel.isRadio;
                     }
                     updateLiveDataRegistration(4, ViewModelIsSelected);
 
@@ -294,7 +294,7 @@ public class OptionViewHolderBindingImpl extends OptionViewHolderBinding {
 
                     if (OptionViewModel != null) {
                         // read viewModel.name
-                        ViewModelName = OptionViewModel.name;
+                        ViewModelName = OptionViewModel.titleText;
                     }
                     updateLiveDataRegistration(5, ViewModelName);
 
@@ -308,7 +308,7 @@ public class OptionViewHolderBindingImpl extends OptionViewHolderBinding {
 
                     if (OptionViewModel != null) {
                         // read viewModel.value
-                        ViewModelValue = OptionViewModel.value;
+                        ViewModelValue = OptionViewModel.quantityText;
                     }
                     updateLiveDataRegistration(6, ViewModelValue);
 

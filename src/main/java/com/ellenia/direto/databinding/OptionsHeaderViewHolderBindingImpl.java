@@ -165,7 +165,7 @@ public class OptionsHeaderViewHolderBindingImpl extends OptionsHeaderViewHolderB
 
                     if (OptionsHeaderViewModel != null) {
                         // read viewModel.name
-                        ViewModelName = OptionsHeaderViewModel.name;
+                        ViewModelName = OptionsHeaderViewModel.nameText;
                     }
                     updateLiveDataRegistration(0, ViewModelName);
 
@@ -179,7 +179,7 @@ public class OptionsHeaderViewHolderBindingImpl extends OptionsHeaderViewHolderB
 
                     if (OptionsHeaderViewModel != null) {
                         // read viewModel.description
-                        ViewModelDescription = OptionsHeaderViewModel.description;
+                        ViewModelDescription = OptionsHeaderViewModel.descriptionText;
                     }
                     updateLiveDataRegistration(1, ViewModelDescription);
 
@@ -193,7 +193,7 @@ public class OptionsHeaderViewHolderBindingImpl extends OptionsHeaderViewHolderB
 
                     if (OptionsHeaderViewModel != null) {
                         // read viewModel.isSelected
-                        ViewModelIsSelected = OptionsHeaderViewModel.isSelected;
+                        ViewModelIsSelected = OptionsHeaderViewModel.hasFlavors;
                     }
                     updateLiveDataRegistration(2, ViewModelIsSelected);
 
@@ -207,7 +207,7 @@ public class OptionsHeaderViewHolderBindingImpl extends OptionsHeaderViewHolderB
 
                     if (OptionsHeaderViewModel != null) {
                         // read viewModel.value
-                        ViewModelValue = OptionsHeaderViewModel.value;
+                        ViewModelValue = OptionsHeaderViewModel.flavorsText;
                     }
                     updateLiveDataRegistration(3, ViewModelValue);
 

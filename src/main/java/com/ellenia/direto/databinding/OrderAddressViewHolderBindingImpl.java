@@ -38,7 +38,7 @@ public class OrderAddressViewHolderBindingImpl extends OrderAddressViewHolderBin
             , (Guideline) bindings[5]
             , (Guideline) bindings[2]
             );
-        this.addressText.setTag(null);
+        this.addressTextView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -127,7 +127,7 @@ public class OrderAddressViewHolderBindingImpl extends OrderAddressViewHolderBin
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapterKt.bindStringAttribute(this.addressText, viewModelAddress);
+            BindingAdapterKt.bindStringAttribute(this.addressTextView, viewModelAddress);
         }
     }
     // bit 0: viewModel.address, bit 1: viewModel, bit 2: full rebind

@@ -35,7 +35,7 @@ public class OrderIdViewHolderBindingImpl extends OrderIdViewHolderBinding  {
             , (TextView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.idText.setTag(null);
+        this.orderNumber.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,7 +121,7 @@ public class OrderIdViewHolderBindingImpl extends OrderIdViewHolderBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapterKt.bindStringAttribute(this.idText, viewModelOrderNumber);
+            BindingAdapterKt.bindStringAttribute(this.orderNumber, viewModelOrderNumber);
         }
     }
     // dirty flag

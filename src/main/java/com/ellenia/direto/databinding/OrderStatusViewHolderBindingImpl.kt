@@ -31,7 +31,7 @@ import com.ellenia.direto.utils.bindImageSource
 import com.ellenia.direto.utils.bindStringAttribute
 import com.ellenia.direto.widgets.RoundCornersButton
 
-class OrderStatusViewHolderBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) : OrderStatusViewHolderBinding(component, view, 10,
+class OrderStatusViewHolderBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : OrderStatusViewHolderBinding(component, view, 10,
     os[25] as RoundCornersButton, os[14] as LinearLayout, os[22] as ImageView, os[8] as TextView, os[6] as View, os[3] as TextView,
     os[19] as Guideline, os[20] as Guideline, os[21] as Guideline, os[18] as Guideline, os[1] as ImageView,
     os[12] as ProgressBar, os[11] as ProgressBar, os[10] as ImageView, os[9] as TextView, os[5] as View,
@@ -41,7 +41,7 @@ class OrderStatusViewHolderBindingImpl private constructor(component: DataBindin
     val completedGroup:androidx.constraintlayout.widget.Group
     var mOnClickListener:OnClickListenerImpl? = null
     var mDirtyFlags = -1L
-    constructor(component:androidx.databinding.DataBindingComponent, view:View):this(component, view, ViewDataBinding.mapBindings(component, view, 26, null, sViewsWithIds))
+    constructor(component:androidx.databinding.DataBindingComponent?, view:View):this(component, view, ViewDataBinding.mapBindings(component, view, 26, null, sViewsWithIds))
 
     init {
         this.statusContainer.setTag(null as Any?)

@@ -191,7 +191,7 @@ public class PizzaItemFragmentBindingImpl extends PizzaItemFragmentBinding   {
 
                     if (viewModel != null) {
                         // read viewModel.hasSetting
-                        viewModelHasSetting = viewModel.hasSetting;
+                        viewModelHasSetting = viewModel.showComplete;
                     }
                     updateLiveDataRegistration(0, viewModelHasSetting);
 
@@ -205,7 +205,7 @@ public class PizzaItemFragmentBindingImpl extends PizzaItemFragmentBinding   {
 
                     if (viewModel != null) {
                         // read viewModel.headerTitle
-                        viewModelHeaderTitle = viewModel.headerTitle;
+                        viewModelHeaderTitle = viewModel.pizzaName;
                     }
                     updateLiveDataRegistration(1, viewModelHeaderTitle);
 
@@ -219,7 +219,7 @@ public class PizzaItemFragmentBindingImpl extends PizzaItemFragmentBinding   {
 
                     if (viewModel != null) {
                         // read viewModel.errorLoading
-                        viewModelErrorLoading = viewModel.errorLoading;
+                        viewModelErrorLoading = viewModel.showError;
                     }
                     updateLiveDataRegistration(4, viewModelErrorLoading);
 
@@ -233,7 +233,7 @@ public class PizzaItemFragmentBindingImpl extends PizzaItemFragmentBinding   {
 
                     if (viewModel != null) {
                         // read viewModel.buttonText
-                        viewModelButtonText = viewModel.buttonText;
+                        viewModelButtonText = viewModel.message;
                     }
                     updateLiveDataRegistration(5, viewModelButtonText);
 
@@ -247,7 +247,7 @@ public class PizzaItemFragmentBindingImpl extends PizzaItemFragmentBinding   {
 
                     if (viewModel != null) {
                         // read viewModel.hasResults
-                        viewModelHasResults = viewModel.hasResults;
+                        viewModelHasResults = viewModel.showContent;
                     }
                     updateLiveDataRegistration(3, viewModelHasResults);
 
@@ -261,7 +261,7 @@ public class PizzaItemFragmentBindingImpl extends PizzaItemFragmentBinding   {
 
                     if (viewModel != null) {
                         // read viewModel.headerSubtitle
-                        viewModelHeaderSubtitle = viewModel.headerSubtitle;
+                        viewModelHeaderSubtitle = viewModel.minMaxText;
                     }
                     updateLiveDataRegistration(2, viewModelHeaderSubtitle);
 

@@ -154,7 +154,7 @@ public class PizzaOptionsFragmentBindingImpl extends PizzaOptionsFragmentBinding
 
 
                 // read com.ellenia.direto.utils.AppSettings.getInstance().accentColor
-                androidxDatabindingViewDataBindingSafeUnboxViewModelAccentColor = com_ellenia_direto_utils_AppSettings_getInstance.accentColor;
+                androidxDatabindingViewDataBindingSafeUnboxViewModelAccentColor = com_ellenia_direto_utils_AppSettings_getInstance.getColor();
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

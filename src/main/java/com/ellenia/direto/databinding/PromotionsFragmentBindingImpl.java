@@ -162,7 +162,7 @@ public class PromotionsFragmentBindingImpl extends PromotionsFragmentBinding {
     if ((dirtyFlags & 0x21L) != 0) {
 
       // read AppSettings colorLiveData
-      colorLiveData = AppSettings.getInstance().getColorLiveData();
+      colorLiveData = AppSettings.getInstance().colorLiveData;
       updateLiveDataRegistration(0, colorLiveData);
 
       if (colorLiveData != null) {
@@ -174,7 +174,7 @@ public class PromotionsFragmentBindingImpl extends PromotionsFragmentBinding {
 
       if (viewModel != null) {
         // read viewModel.isLoading
-        viewModelIsLoading = viewModel.isLoading;
+        viewModelIsLoading = viewModel.loadingLiveData;
       }
       updateLiveDataRegistration(1, viewModelIsLoading);
 
@@ -187,7 +187,7 @@ public class PromotionsFragmentBindingImpl extends PromotionsFragmentBinding {
 
       if (viewModel != null) {
         // read viewModel.hasError
-        viewModelHasError = viewModel.hasError;
+        viewModelHasError = viewModel.errorLiveData;
       }
       updateLiveDataRegistration(2, viewModelHasError);
 
@@ -200,7 +200,7 @@ public class PromotionsFragmentBindingImpl extends PromotionsFragmentBinding {
 
       if (viewModel != null) {
         // read viewModel.isEmpty
-        viewModelIsEmpty = viewModel.isEmpty;
+        viewModelIsEmpty = viewModel.emptyLiveData;
       }
       updateLiveDataRegistration(3, viewModelIsEmpty);
 

@@ -14,11 +14,11 @@ import com.ellenia.direto.model.ScheduleDate
 import com.ellenia.direto.utils.bindStringAttribute
 import com.ellenia.direto.viewmodel.SchedulerViewModel
 
-class SchedulerDateViewHolderBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) : SchedulerDateViewHolderBinding(component, view, 2,
+class SchedulerDateViewHolderBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : SchedulerDateViewHolderBinding(component, view, 2,
     os[3] as TextView, os[4] as Guideline, os[6] as Guideline, os[5] as Guideline, os[7] as Guideline, os[1] as ImageView, os[2] as TextView) {
     var mOnClickListener:OnClickListenerImpl? = null
     var mDirtyFlags = -1L
-    constructor(component:androidx.databinding.DataBindingComponent, view:View):this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds))
+    constructor(component:androidx.databinding.DataBindingComponent?, view:View):this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds))
 
     init {
         this.dateText.setTag(null as Any?)

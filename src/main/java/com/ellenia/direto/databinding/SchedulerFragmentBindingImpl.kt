@@ -28,7 +28,7 @@ import com.ellenia.direto.viewmodel.SchedulerViewModel
 import com.ellenia.direto.widgets.RoundCornersButton
 import com.ellenia.theReefLoungeBurger.R
 
-class SchedulerFragmentBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) : SchedulerFragmentBinding(component, view, 10, os[14] as TextView, os[10] as ConstraintLayout, os[6] as Group, os[12] as View, os[2] as TextView, os[5] as Group, os[1] as ProgressBar, os[11] as RecyclerView, os[9] as TextView, os[13] as RecyclerView, os[8] as ImageView, os[3] as RoundCornersButton, os[7] as Toolbar) {
+class SchedulerFragmentBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : SchedulerFragmentBinding(component, view, 10, os[14] as TextView, os[10] as ConstraintLayout, os[6] as Group, os[12] as View, os[2] as TextView, os[5] as Group, os[1] as ProgressBar, os[11] as RecyclerView, os[9] as TextView, os[13] as RecyclerView, os[8] as ImageView, os[3] as RoundCornersButton, os[7] as Toolbar) {
     companion object {
         val viewIdMap: SparseIntArray
         init {
@@ -63,7 +63,7 @@ class SchedulerFragmentBindingImpl private constructor(component: DataBindingCom
         invalidateAll()
     }
 
-    constructor(component: DataBindingComponent, view: View): this(component, view, ViewDataBinding.mapBindings(component, view, 15, null, viewIdMap))
+    constructor(component: DataBindingComponent?, view: View): this(component, view, ViewDataBinding.mapBindings(component, view, 15, null, viewIdMap))
 
     override fun invalidateAll() {
         synchronized(this) { dirtyFlags = 2048L }

@@ -15,7 +15,7 @@ import com.ellenia.direto.utils.bindStringAttribute
 import com.ellenia.direto.viewmodel.SchedulerViewModel
 import com.ellenia.theReefLoungeBurger.R
 
-class SchedulerHourViewHolderBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) : SchedulerHourViewHolderBinding(component, view, 1, os[3] as Guideline, os[5] as Guideline, os[4] as Guideline, os[6] as Guideline, os[1] as ImageView, os[2] as TextView) {
+class SchedulerHourViewHolderBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : SchedulerHourViewHolderBinding(component, view, 1, os[3] as Guideline, os[5] as Guideline, os[4] as Guideline, os[6] as Guideline, os[1] as ImageView, os[2] as TextView) {
     companion object {
         val viewIdMap: SparseIntArray
         init {
@@ -39,7 +39,7 @@ class SchedulerHourViewHolderBindingImpl private constructor(component: DataBind
         invalidateAll()
     }
 
-    constructor(component: DataBindingComponent, view: View): this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, viewIdMap))
+    constructor(component: DataBindingComponent?, view: View): this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, viewIdMap))
 
     override fun invalidateAll() {
         synchronized(this) { dirtyFlags = 4L }

@@ -111,7 +111,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding {
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTelephoneLabel = null;
         androidx.lifecycle.MutableLiveData viewModelPasswordError = null;
         OnClickListenerImpl viewModelSignUpAndroidViewViewOnClickListener = null;
-        SignUpViewModel viewModel = mViewModel;
+        SignUpViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x1ffffL) != 0) {
             if ((dirtyFlags & 0x18001L) != 0) {
@@ -128,7 +128,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding {
             if ((dirtyFlags & 0x18002L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.showDuplicateEmailDialog
-                    viewModelShowDuplicateEmailDialog = viewModel.showDuplicateEmailDialog;
+                    viewModelShowDuplicateEmailDialog = viewModel.duplicateEmail;
                 }
                 updateLiveDataRegistration(1, viewModelShowDuplicateEmailDialog);
                 if (viewModelShowDuplicateEmailDialog != null) {
@@ -170,7 +170,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding {
             if ((dirtyFlags & 0x18010L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.showDuplicateCpfDialog
-                    viewModelShowDuplicateCpfDialog = viewModel.showDuplicateCpfDialog;
+                    viewModelShowDuplicateCpfDialog = viewModel.duplicateDocument;
                 }
                 updateLiveDataRegistration(4, viewModelShowDuplicateCpfDialog);
                 if (viewModelShowDuplicateCpfDialog != null) {
@@ -192,7 +192,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding {
             if ((dirtyFlags & 0x18040L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.cpfError
-                    viewModelCpfError = viewModel.cpfError;
+                    viewModelCpfError = viewModel.documentError;
                 }
                 updateLiveDataRegistration(6, viewModelCpfError);
                 if (viewModelCpfError != null) {
@@ -214,7 +214,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding {
             if ((dirtyFlags & 0x18100L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.phoneError
-                    viewModelPhoneError = viewModel.phoneError;
+                    viewModelPhoneError = viewModel.cellphoneError;
                 }
                 updateLiveDataRegistration(8, viewModelPhoneError);
                 if (viewModelPhoneError != null) {
@@ -247,7 +247,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding {
             if ((dirtyFlags & 0x18800L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.cpfLabel
-                    viewModelCpfLabel = viewModel.cpfLabel;
+                    viewModelCpfLabel = viewModel.documentLabel;
                 }
                 updateLiveDataRegistration(11, viewModelCpfLabel);
                 if (viewModelCpfLabel != null) {
@@ -258,7 +258,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding {
             if ((dirtyFlags & 0x19000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.cpfVisible
-                    viewModelCpfVisible = viewModel.cpfVisible;
+                    viewModelCpfVisible = viewModel.documentVisible;
                 }
                 updateLiveDataRegistration(12, viewModelCpfVisible);
                 if (viewModelCpfVisible != null) {
@@ -269,7 +269,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding {
             if ((dirtyFlags & 0x1a000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.telephoneLabel
-                    viewModelTelephoneLabel = viewModel.telephoneLabel;
+                    viewModelTelephoneLabel = viewModel.birthdayLabel;
                 }
                 updateLiveDataRegistration(13, viewModelTelephoneLabel);
                 if (viewModelTelephoneLabel != null) {
@@ -494,7 +494,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding {
 
     @Override
     public void setViewModel(SignUpViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -507,7 +507,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.signUp();
+            this.value.onSignUp();
         }
     }
 }

@@ -3,6 +3,7 @@ package com.ellenia.direto.extensions
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.helpers.TextHelper
 
+@get:JvmName("getIsNonZero")
 val Long?.isNonZero: Boolean
     get() = LongExtensionsKt.isNonZero(this)
 

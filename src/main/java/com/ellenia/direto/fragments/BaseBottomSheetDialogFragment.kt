@@ -26,6 +26,7 @@ abstract class BaseBottomSheetDialogFragment<T : BaseViewModel, U : ViewDataBind
     abstract fun getViewModelClass(): Class<T>
     abstract fun getLayoutId(): Int
     abstract fun initViews()
+    open fun clearViewCache() {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val d = super.onCreateDialog(savedInstanceState)

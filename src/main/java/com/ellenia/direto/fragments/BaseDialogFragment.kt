@@ -29,7 +29,7 @@ abstract class BaseDialogFragment<T : BaseViewModel, U : ViewDataBinding> : Dial
     }
 
     @JvmName("viewModel") fun getViewModel() = viewModel
-    private val requestCode: Int by lazy {
+    val requestCode: Int by lazy {
         Random.nextInt(5000)
     }
 

@@ -126,6 +126,11 @@ abstract class BaseFragment<T : BaseViewModel, U : ViewDataBinding> : Fragment()
         pendingActions.forEach { it.invoke() }
     }
 
+    /** Runs [action] now when the view is created, else once it is. */
+    fun onViewCreated(action: () -> Unit) {
+        if (isViewCreated) action() else pendingActions.add(action)
+    }
+
     open fun setupToolbar(toolbar: Toolbar, isModal: Boolean = false) {
         getAppCompatActivity().setSupportActionBar(toolbar)
 

@@ -35,6 +35,7 @@ class BrandFragment : BaseFragment<BrandViewModel, BrandFragmentBinding>() {
         binding.viewModel = getViewModel()
     }
 
+    @get:JvmName("brandAdapter")
     private val adapter: BrandAdapter by lazy {
         BrandAdapter(getViewModel())
     }

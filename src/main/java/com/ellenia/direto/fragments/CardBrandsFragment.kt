@@ -69,7 +69,7 @@ class CardBrandsFragment : BottomSheetDialogFragment() {
             }
         }
         adapter.cardBrands = cardBrands
-        adapter.refresh()
+        adapter.notifyDataSetChanged()
 
         contentView.findViewById<RecyclerView>(R.id.cardsRecyclerView).apply {
             layoutManager = LinearLayoutManager(activity)

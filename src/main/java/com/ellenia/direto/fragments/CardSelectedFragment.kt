@@ -61,7 +61,7 @@ class CardSelectedFragment : BasePresenterFragment() {
         ViewModelProvider(this).get(AddDocumentToInvoiceViewModel::class.java)
     }
 
-    private val selectInstallmentsViewModel by lazy {
+    val selectInstallmentsViewModel by lazy {
         ViewModelProvider(this).get(SelectInstallmentViewModel::class.java)
     }
 
@@ -234,7 +234,7 @@ class CardSelectedFragment : BasePresenterFragment() {
         }
     }
 
-    private fun showBillingAddressNeededDialog(formData: OnlinePaymentFormData) {
+    fun showBillingAddressNeededDialog(formData: OnlinePaymentFormData) {
         resetFinishButton()
         analyticsTracker().track("add_card", "set_billing_address")
         context?.let { ctx ->

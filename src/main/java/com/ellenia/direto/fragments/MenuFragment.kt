@@ -70,15 +70,15 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigat
             headerLiveData.observe(this@MenuFragment, MenuObserver(this@MenuFragment, 11))
             messageLiveData.observe(
                 this@MenuFragment,
-                Observer { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() })
+                Observer { Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show() })
             menuItemsLiveData.observe(this@MenuFragment, Observer {
-                adapter.applyData(it)
+                adapter.addItemsAndCategories(it)
             })
             categorySelectLiveData.observe(this@MenuFragment, MenuObserver(this@MenuFragment, 14))
             itemLiveData.observe(this@MenuFragment, MenuObserver(this@MenuFragment, 15))
-            emptyLiveData.observe(this@MenuFragment, EmptyObserver(this@MenuFragment))
+            emptyLiveData.observe(this@MenuFragment, Observer { requireView().findViewById<RecyclerView>(R.id.menuRecyclerView).isVisible = it != true })
             startedLiveData.observe(this@MenuFragment, MenuObserver(this@MenuFragment, 2))
-            isAddingLiveData.observe(this@MenuFragment, IsAddingObserver(this@MenuFragment))
+            isAddingLiveData.observe(this@MenuFragment, Observer { requireView().findViewById<View>(R.id.loading).isVisible = it == true })
             refreshLiveData.observe(this@MenuFragment, Observer {
                 viewModel.updateStoreData(true)
             })
@@ -87,14 +87,14 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigat
                 FlutterHelper.getInstance().startNotifications(requireActivity(), "menu")
 
             })
-            progressLiveData.observe(this@MenuFragment, ProgressObserver(this@MenuFragment))
+            progressLiveData.observe(this@MenuFragment, Observer { requireView().findViewById<View>(R.id.loading).isVisible = it == true })
             binding.viewModel = this
         }
 
     }
 
     private val smoothScroller by lazy {
-        MenuFragmentSmoothScrollerClosure2x1(this, context)
+        MenuFragmentSmoothScrollerClosure2x1(this, requireContext())
     }
     private val scrollListener = object : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: androidx.recyclerview.widget.RecyclerView, newState: Int) {
@@ -131,7 +131,7 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigat
                                 }
                             }
                         } else if (it is MenuData.MenuItem) {
-                            if (it.item.highlight != null) {
+                            if (it.item.getFeaturedItemEnum() != null) {
                                 requireView().findViewById<TabLayout>(R.id.categoryScroll).getTabAt(0)?.let { tab ->
                                     if (!tab.isSelected == true) {
                                         suppressTabCallback = true

@@ -43,7 +43,7 @@ class MenuObserver(private val fragment: MenuFragment, private val caseId: Int) 
                             it,
                             if (unread) R.drawable.ic_notifications_with_unread_badge else R.drawable.ic_notifications
                     )
-                    fragment.menuSubject.subscribe(optionsMenuCreatedAction(notificationBadgeAction(drawable)))
+                    fragment.menuSubject.subscribe(MenuFragmentWhenOptionsMenuIsCreatedClosure(MenuFragmentManageUnreadNotificationBadgeClosure(drawable ?: return)))
                 }
             }
             1 -> {
@@ -63,7 +63,7 @@ class MenuObserver(private val fragment: MenuFragment, private val caseId: Int) 
                     fragment.requireView().findViewById<LinearLayout>(R.id.categoryScrollWrapper).visibility = View.GONE
                     fragment.requireView().findViewById<View>(R.id.loading).visibility = View.VISIBLE
                 } else {
-                    val o = openEventsAction(fragment)
+                    val o: () -> Unit = { fragment.viewModel.loadNotificationCount() }
                     if (fragment.isViewCreated) {
                         o()
                     } else {
@@ -121,7 +121,7 @@ class MenuObserver(private val fragment: MenuFragment, private val caseId: Int) 
                 }
             }
             6 -> {
-                fragment.startIntent(IntentsFactory.createAuthenticationIntent(fragment.requireContext(), "menu"))
+                fragment.startActivity(IntentsFactory.createAuthenticationIntent(fragment.requireContext(), "menu"))
             }
             7 -> {
                 val data = o as MenuAlertData
@@ -130,13 +130,13 @@ class MenuObserver(private val fragment: MenuFragment, private val caseId: Int) 
                 fragment.requireView().findViewById<TextView>(R.id.subtitleText).text = data.subtitle
                 fragment.requireView().findViewById<TextView>(R.id.subtitleText).visibility = if (data.subtitle.isBlank()) View.GONE else View.VISIBLE
                 fragment.requireView().findViewById<View>(R.id.alert).setAlertColor(data.color)
-                fragment.requireView().findViewById<View>(R.id.alert).setOnClickListener(MenuFragmentClickListener(data, fragment, 1))
+                fragment.requireView().findViewById<View>(R.id.alert).setOnClickListener { data.onClick(); fragment.hideAlert() }
 
                 val bottomUp = AnimationUtils.loadAnimation(fragment.activity,
                         R.anim.slide_in_from_top)
                 fragment.requireView().findViewById<View>(R.id.alert).startAnimation(bottomUp)
 
-                10_000L.runDelayed(showAlertMessageAction(fragment))
+                10_000L.runDelayed(MenuFragmentShowAlertMessageClosure2(fragment))
             }
             8 -> {
                 fragment.activity?.supportFragmentManager?.let { fragmentManager ->
@@ -148,7 +148,7 @@ class MenuObserver(private val fragment: MenuFragment, private val caseId: Int) 
             9 -> {
                 fragment.context?.let {
                     val coordinatorLayout = fragment.requireView().findViewById<CoordinatorLayout>(R.id.coordinatorLayout)
-                    val retryAction = showConnectionErrorAction(fragment)
+                    val retryAction = MenuFragmentShowConnectionErrorClosure(fragment)
                     ConnectionErrorSnackBar(it, coordinatorLayout, retryAction).show()
                 }
             }
@@ -156,7 +156,7 @@ class MenuObserver(private val fragment: MenuFragment, private val caseId: Int) 
                 val message = o as String
                 Snackbar.make(fragment.requireView().findViewById<CoordinatorLayout>(R.id.coordinatorLayout), message, Snackbar.LENGTH_LONG).apply {
                     behavior = NonSwipeAbleSnackBar()
-                    addCallback(showSnackBarAction(fragment))
+                    addCallback(MenuFragmentShowSnackBarClosure(fragment))
                     show()
                 }
             }
@@ -205,7 +205,7 @@ class MenuObserver(private val fragment: MenuFragment, private val caseId: Int) 
             }
             13 -> {
                 val menuData = o as List<MenuData>
-                fragment.adapter.updateItems(menuData)
+                fragment.adapter.addItemsAndCategories(menuData)
                 val categories = mutableListOf<MenuData.Category>()
                 menuData.forEach {
                     if (it is MenuData.Category) {
@@ -247,7 +247,7 @@ class MenuObserver(private val fragment: MenuFragment, private val caseId: Int) 
                     }
 
                     if (position != -1) {
-                        with(fragment.layoutManager2) {
+                        with(fragment.layoutManager) {
                             scrollToPositionWithOffset(position, 0)
                         }
                         fragment.requireView().findViewById<RecyclerView>(R.id.menuRecyclerView).postDelayed(DispatchRunnable(fragment, item, 0), 300)

@@ -63,6 +63,8 @@ class NewCardFragment : BaseFragment<NewCardViewModel, NewCardFragmentBinding>()
         card_number.text = it.applyMask("XXXX XXXX XXXX XXXX")
     }
 
+    val cardFields by lazy { fields.associateBy { it.step.code } }
+
     val acceptedBrandsDialog: CardBrandsFragment by lazy {
         activity?.let { Fragment.instantiate(it, CardBrandsFragment::class.java.name) } as CardBrandsFragment
     }

@@ -15,7 +15,7 @@ class NewCardFragmentScanCardClosure(
 
     override fun onNext(t: Ask.PermissionResult) {
         t.run {
-            when (resId) {
+            when (resultCode) {
                 0 -> request(activity, this@NewCardFragmentScanCardClosure)
                 1 -> {
                     fragment.analyticsOf.track("add_card", "scan_card")
@@ -23,7 +23,7 @@ class NewCardFragmentScanCardClosure(
                 }
                 2 -> {
                     val builder = DialogBuilder(activity)
-                    builder.titleResId = R.string.warning
+                    builder.setTitleResId(R.string.warning)
                     builder.setMessage(R.string.advise_to_allow_camera)
                         .setPositiveButton(
                             R.string.ok,
@@ -31,6 +31,7 @@ class NewCardFragmentScanCardClosure(
                         )
                         .show()
                 }
+                else -> {}
             }
         }
     }

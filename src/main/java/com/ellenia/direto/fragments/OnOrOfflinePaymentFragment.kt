@@ -16,8 +16,6 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.viewpager.widget.ViewPager
-import app.listeners2.CardPreviewClickListener
-import app.listeners2.MapFeeFunctions
 import app.listeners2.MultiListener
 import app.listeners2.OnOrOfflinePaymentClickListener
 import com.ellenia.direto.activities.CardDetailsActivity
@@ -136,7 +134,7 @@ class OnOrOfflinePaymentFragment : BasePresenterFragment() {
 
         val wrappedClick: (Card, View) -> Unit = { card, view ->
             cardClickHandler(this).invoke(card, view)
-            view.findViewById<View>(R.id.cardPreview).setOnClickListener(CardPreviewClickListener(this, cards, card, 0))
+            view.findViewById<View>(R.id.cardPreview).setOnClickListener(OnOrOfflinePaymentClickListener(this, 3))
 
             if (cards.size > 1) {
                 view.findViewById<View>(R.id.cardPreview).layoutParams.height = resources.getDimensionPixelSize(R.dimen.card_preview_max_height)
@@ -154,7 +152,7 @@ class OnOrOfflinePaymentFragment : BasePresenterFragment() {
             view!!.findViewById<CirclePageIndicator>(R.id.cards_viewpager_indicator).visibility = View.VISIBLE
             view!!.findViewById<CirclePageIndicator>(R.id.cards_viewpager_indicator).setViewPager(view!!.findViewById(R.id.cards_viewpager))
 
-            view!!.findViewById<ViewPager>(R.id.cards_viewpager).setPageTransformer(false, MapFeeFunctions.enabledFilterCopy)
+            view!!.findViewById<ViewPager>(R.id.cards_viewpager).setPageTransformer(false, null)
         } else {
             view!!.findViewById<CirclePageIndicator>(R.id.cards_viewpager_indicator).visibility = View.GONE
         }

@@ -8,12 +8,12 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.core.util.Pair
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ellenia.direto.activities.PizzaItemsActivity
 import com.ellenia.direto.adapters.PizzaItemAdapter
 import com.ellenia.direto.databinding.PizzaItemFragmentBinding
-import com.ellenia.direto.decorators.DefaultDividerItemDecoration
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.StatusBarColor
 import com.ellenia.direto.viewmodel.PizzaItemsViewModel
@@ -26,8 +26,8 @@ class PizzaItemsFragment : BaseFragment<PizzaItemsViewModel, PizzaItemFragmentBi
     override val viewModelClass = PizzaItemsViewModel::class.java
 
     private val dividerItemDecoration by lazy {
-        DefaultDividerItemDecoration(
-            pizzaItemRecyclerView.context
+        DividerItemDecoration(
+            pizzaItemRecyclerView.context, RecyclerView.VERTICAL
         )
     }
 
@@ -70,11 +70,11 @@ class PizzaItemsFragment : BaseFragment<PizzaItemsViewModel, PizzaItemFragmentBi
         getViewModel().apply {
             when {
                 currentPizza == null -> state.setValue(null)
-                currentPizza?.getSelectedFlavors()
+                currentPizza?.selectedItems
                     .isNullOrEmpty() -> state.setValue(PizzaItemsViewModel.State.MinFlavorsReached)
                 else -> {
-                    if ((currentPizza?.getSelectedFlavors()?.size ?: 0) > (currentPizza?.getPizzaItem()
-                            ?.getPizzaSetting()?.getMaximumFlavors() ?: 1)
+                    if ((currentPizza?.selectedItems?.size ?: 0) > (currentPizza?.pizzaItem
+                            ?.pizzaSetting?.maxFlavors ?: 1)
                     ) {
                         state.setValue(PizzaItemsViewModel.State.MaxFlavorsReached)
                     }

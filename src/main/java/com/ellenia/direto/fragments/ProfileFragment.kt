@@ -18,7 +18,9 @@ import com.ellenia.direto.extensions.fragmentAnalytics
 import com.ellenia.direto.interfaces.NavigationTabInterface
 import com.ellenia.direto.model.Card
 import com.ellenia.direto.model.entity.Address
+import com.ellenia.direto.model.entity.Store
 import com.ellenia.direto.presenters.ProfilePresenter
+import com.ellenia.direto.presenters.ProfilePresenterOnCreateClosure1x1
 import com.ellenia.direto.utils.DialogBuilder
 import com.ellenia.theReefLoungeBurger.R
 import kotlinx.android.synthetic.main.fragment_user_profile.*
@@ -142,6 +144,8 @@ class ProfileFragment : BasePresenterFragment(), NavigationTabInterface {
             profileAdapter?.selectAddress(it, onSelectAddress)
         }
     }
+
+    fun updateStore(store: Store) = ProfilePresenterOnCreateClosure1x1(store)(this)
 
     fun showUserInfoError(userInfo: ProfileAdapter.UserInfoValues, error: String) {
         profileAdapter?.setUserInfoError(userInfo, error)

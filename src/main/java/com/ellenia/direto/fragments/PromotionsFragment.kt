@@ -65,7 +65,7 @@ class PromotionsFragment:
                     messageLiveData.postValue(lastPromotionId)
                 }
 
-                if (promotionsLiveData.value?.loyaltyProgram != null) {
+                if (promotionsLiveData.value?.loyalty != null) {
                     viewModelAnalytics().track("loyalty", "menu_display")
                 }
             }

@@ -30,7 +30,7 @@ class PromotionsObserver(val fragment: PromotionsFragment, val kind: Int) : Obse
                 val data = t as Promotions?
 
                 // Loyalty handler
-                data?.loyaltyProgram?.let {
+                data?.loyalty?.let {
                     val loyaltyViewModel = fragment.adapter.models.firstOrNull { model ->
                         model is LoyaltyViewModel
                     }
@@ -38,11 +38,11 @@ class PromotionsObserver(val fragment: PromotionsFragment, val kind: Int) : Obse
                     if (loyaltyViewModel == null) {
                         fragment.adapter.items.add(0, loyaltyProgramData)
                         fragment.adapter.models.add(0, LoyaltyViewModel(loyaltyProgramData))
-                        fragment.adapter.insertItem(0)
+                        fragment.adapter.notifyItemInserted(0)
                     } else {
                         fragment.adapter.items[0] = loyaltyProgramData
                         (loyaltyViewModel as LoyaltyViewModel).bindLoyaltyData(loyaltyProgramData)
-                        fragment.adapter.updateItem(0)
+                        fragment.adapter.notifyItemChanged(0)
                     }
                 } ?: run {
                     val loyaltyViewModel = fragment.adapter.models.firstOrNull { model ->
@@ -52,7 +52,7 @@ class PromotionsObserver(val fragment: PromotionsFragment, val kind: Int) : Obse
                         fragment.adapter.items.removeAt(0)
                         fragment.adapter.models[0]?.detachObservers()
                         fragment.adapter.models.removeAt(0)
-                        fragment.adapter.removeItem(0)
+                        fragment.adapter.notifyItemRemoved(0)
                     }
                 }
 
@@ -65,11 +65,11 @@ class PromotionsObserver(val fragment: PromotionsFragment, val kind: Int) : Obse
                     if (memberGetMemberViewModel == null) {
                         fragment.adapter.items.add(memberGetMemberData)
                         fragment.adapter.models.add(MemberGetMemberViewModel(memberGetMemberData, fragment.adapter.viewModel))
-                        fragment.adapter.insertItem(fragment.adapter.items.lastIndex)
+                        fragment.adapter.notifyItemInserted(fragment.adapter.items.lastIndex)
                     } else {
                         fragment.adapter.items[fragment.adapter.items.lastIndex] = memberGetMemberData
                         (memberGetMemberViewModel as MemberGetMemberViewModel).bindData(memberGetMemberData)
-                        fragment.adapter.updateItem(fragment.adapter.items.lastIndex)
+                        fragment.adapter.notifyItemChanged(fragment.adapter.items.lastIndex)
                     }
                 } ?: run {
                     val memberViewModel = fragment.adapter.models.firstOrNull { model ->
@@ -79,7 +79,7 @@ class PromotionsObserver(val fragment: PromotionsFragment, val kind: Int) : Obse
                         fragment.adapter.items.removeAt(fragment.adapter.items.lastIndex)
                         fragment.adapter.models[fragment.adapter.models.lastIndex]?.detachObservers()
                         fragment.adapter.models.removeAt(fragment.adapter.models.lastIndex)
-                        fragment.adapter.removeItem(fragment.adapter.items.lastIndex)
+                        fragment.adapter.notifyItemRemoved(fragment.adapter.items.lastIndex)
                     }
                 }
             }
@@ -125,7 +125,7 @@ class PromotionsObserver(val fragment: PromotionsFragment, val kind: Int) : Obse
                         if (memberOnboardingViewholder is LoyaltyViewHolder && isPromotionTabSelected != 0 && it.isNotEmpty()
                             && (fragment.toolTip?.popupWindow?.isShowing == false || fragment.toolTip == null)
                         ) {
-                            fragment.toolTip = CustomToolTip(context, it, 0, 4)
+                            fragment.toolTip = CustomToolTip(context, it)
                             fragment.toolTip?.run {
                                 val tooltipTitle = this@PromotionsObserver.fragment.getString(R.string.we_have_news_for_you)
                                 contentView.findViewById<TextView>(R.id.tooltipTitle)

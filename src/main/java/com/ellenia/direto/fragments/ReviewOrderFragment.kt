@@ -42,7 +42,14 @@ import com.ellenia.direto.model.BusinessHour
 import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.model.entity.Item
 import com.ellenia.direto.model.entity.RewardInfo
+import com.ellenia.direto.model.wrapper.DropOffResponse
+import com.ellenia.direto.presenters.DropOffResponseAction
 import com.ellenia.direto.presenters.ReviewOrderPresenter
+import com.ellenia.direto.presenters.ReviewOrderPresenterOnAboutToGoToPaymentClosure1x3
+import com.ellenia.direto.presenters.ReviewOrderPresenterOnAboutToGoToPaymentClosure1x4
+import com.ellenia.direto.presenters.ReviewOrderPresenterOnAboutToGoToPaymentClosure1x6
+import com.ellenia.direto.presenters.ReviewOrderPresenterOnAboutToGoToPaymentClosure1x7
+import com.ellenia.direto.presenters.ReviewOrderPresenterUpdateSplittingClosure2
 import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.DialogBuilder
@@ -121,9 +128,55 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
         proceedToPayment()
     }
 
+    fun openUnimplementedDeliveryPaymentFragment() {
+        mPaymentPreference = PaymentPreference.OnDelivery
+        proceedToPayment()
+    }
+
+    fun summoningDeliveryAddress() = ReviewOrderPresenterOnAboutToGoToPaymentClosure1x3(this)
+
+    fun onApplyCoupon() = ReviewOrderPresenterOnAboutToGoToPaymentClosure1x4(this)
+
+    fun onShowConfirmOrderFragment() {
+        val context = context ?: return
+        DialogBuilder(context)
+            .setTitle(R.string.payment_methods)
+            .setPositiveButton(R.string.paid_through_app) { _, _ -> ReviewOrderPresenterOnAboutToGoToPaymentClosure1x6(this) }
+            .setNegativeButton(if (mIsTakeout) R.string.pay_on_takeout else R.string.pay_on_delivery) { _, _ ->
+                ReviewOrderPresenterOnAboutToGoToPaymentClosure1x7(this)
+            }
+            .show()
+    }
+
+    fun clearFormForOrderNow() {
+        mScheduledDescription = null
+        updateScheduleText()
+    }
+
+    fun setUpAddressAttribute() {
+        val address = reviewPresenter.cartWithItems?.cart?.address
+        val isTakeout = address?.isTakeout ?: false
+        setAddressAndType(if (isTakeout) reviewPresenter.store?.formattedAddress else address?.formattedAddress, isTakeout)
+    }
+
+    fun updateSplitting(text: CharSequence?) {
+        if (text == null) ReviewOrderPresenterUpdateSplittingClosure2(this) else showSplitting(text, true)
+    }
+
+    fun onBusinessHourLoaded(storeId: String, hasBusinessHours: Boolean) {
+        mBusinessHours = reviewPresenter.mBusinessHour
+    }
+
+    fun onCartDropOffLoaded(cartDropOff: DropOffResponse) = DropOffResponseAction(reviewPresenter, 0).call(cartDropOff)
+
+    fun onCartSetUp() {
+        isFirstLoad = false
+        updateFinishButton()
+    }
+
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) setupToolbarWith(ReviewOrderFragmentSetupToolbarClosure(this))
+        if (isVisibleToUser) runWhenAttached(ReviewOrderFragmentSetupToolbarClosure(this))
     }
 
     override fun onTabSelected() {
@@ -144,13 +197,13 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
             mBusinessHours = requireArguments().getParcelableArrayList("business_hour")
         }
         if (arguments?.containsKey("dropoff_id") == true) {
-            reviewPresenter.setDropoffId(arguments?.getLong("dropoff_id"))
+            reviewPresenter.applyCartDropOff(arguments?.getLong("dropoff_id"))
         }
         if (arguments?.containsKey("voucher_code") == true) {
             reviewPresenter.applyPromotion(
                 RewardInfo.Promotion.Voucher,
                 code = arguments?.getString("voucher_code"),
-                autoApply = true
+                showProgress = true
             )
         }
         val defaultAddress = arguments?.getParcelable<Address>("param_default_address")
@@ -416,7 +469,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
                             .show()
                     }
                 }
-                reviewPresenter.onPaymentResult()
+                reviewPresenter.safeUpdateTotal()
             }
             201 -> if (resultCode != Activity.RESULT_OK) {
                 mPaymentPreference = PaymentPreference.NotSet
@@ -428,15 +481,15 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
             203 -> if (resultCode == Activity.RESULT_OK) {
                 val schedule = data?.getStringExtra("resultSchedule")
                 if (schedule.isNullOrEmpty()) {
-                    reviewPresenter.clearSchedule(mStoreId)
+                    reviewPresenter.cartRepository.setScheduledTimestamp(mStoreId, 0L, null)
                 } else {
                     val calendar = Calendar.getInstance().parseCalendar(schedule) ?: return
-                    reviewPresenter.cartRepository.updateSchedule(mStoreId, calendar.timeInMillis, null)
+                    reviewPresenter.cartRepository.setScheduledTimestamp(mStoreId, calendar.timeInMillis, null)
                 }
             }
             204 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    reviewPresenter.reloadCart()
+                    reviewPresenter.safeUpdateTotal()
                     showMessage(resources.getString(R.string.cart_item_edited))
                 }
                 reviewPresenter.isEditingItem = false
@@ -449,7 +502,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
             reviewPresenter.searchLoyalty()
         } else {
             openLogin()
-            reviewPresenter.userLoggedIn = false
+            reviewPresenter.isUserLoggedIn = false
         }
     }
 

@@ -47,9 +47,9 @@ class SignUpFragment : BasePresenterFragment(), CredentialListener {
 	override fun setupListeners() {
 		AppSettings.getInstance().colorLiveData.observe(viewLifecycleOwner, SignUpObserver(this, 0))
 		calendar.setColorFilter(resources.getColor(R.color.password_toggle))
-		birthday.setInputMask(InputMask.Birthday())
+		birthday.inputMask = InputMask.Birthday()
 
-		telephone.setInputMask(InputMask.Telephone())
+		telephone.inputMask = InputMask.Telephone()
 
 		terms.movementMethod = LinkMovementMethod.getInstance()
 		terms.setOnClickListener(SignUpClickListener(this, 0))
@@ -120,7 +120,7 @@ class SignUpFragment : BasePresenterFragment(), CredentialListener {
 
 	open fun onSignUpComplete(credential: Credential?) {
 		requireActivity().setResult(Activity.RESULT_OK)
-		FlutterHelper.getInstance().notifyLogin()
+		FlutterHelper.getInstance().sendAppInfo()
 		trackEvent("done")
 
 		if (credential != null) {

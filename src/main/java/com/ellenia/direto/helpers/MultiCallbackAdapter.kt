@@ -9,13 +9,10 @@ import com.ellenia.direto.repositories.TextRepository
 import com.ellenia.direto.viewmodel.PizzaItemsViewModelSearchItemInlinedSortedByClosure
 import com.ellenia.direto.viewmodel.data.PizzaItemData
 import com.facebook.appevents.internal.FileDownloadTask
-import com.facebook.appevents.ml.ModelManager
-import com.facebook.login.LoginClient
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.gms.common.util.BiConsumer
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
@@ -23,10 +20,8 @@ import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferr
 import com.google.firebase.crashlytics.internal.Logger
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
-import com.google.firebase.crashlytics.internal.common.Utils
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
-import io.flutter.embedding.android.KeyChannelResponder
 import io.flutter.embedding.android.KeyboardManager
 import io.flutter.embedding.engine.systemchannels.KeyEventChannel
 import io.flutter.plugin.common.BasicMessageChannel
@@ -36,7 +31,7 @@ import rx.functions.Action1
 import java.io.File
 import java.util.Objects
 import java.util.concurrent.CountDownLatch
-import java.util.concurrent.ExecutorService
+import org.json.JSONObject
 
 // Shared callback; [type] selects which behaviour applies to [target].
 class MultiCallbackAdapter(
@@ -46,11 +41,9 @@ class MultiCallbackAdapter(
 MethodChannel.MethodCallHandler,
         Action1<Any?>,
         FileDownloadTask.Callback,
-        LoginClient.OnCompletedListener,
         SynchronizationGuard.CriticalSection<Any?>,
         Deferred.DeferredHandler<CrashlyticsNativeComponent>,
         Continuation<Any?, Any?>,
-        BiConsumer<Any?, Any?>,
         KeyEventChannel.EventResponseHandler,
         BasicMessageChannel.Reply<Any> {
 
@@ -70,116 +63,114 @@ MethodChannel.MethodCallHandler,
                     val itemsViewModel = model.pizzaItemsViewModel
                     var searched = false
                     if (itemsViewModel != null) {
-                        if (itemsViewModel.searchText.toLowerCase() != text) {
-                            itemsViewModel.searchText = text.trim().toLowerCase()
-                            itemsViewModel.searchPosition = 0
-                            itemsViewModel.items[0] = itemsViewModel.createSearchItem()
-                            if (itemsViewModel.searchText.isBlank()) {
-                                itemsViewModel.itemsLiveData.setValue(itemsViewModel.items)
+                        if (itemsViewModel.searchQuery.toLowerCase() != text) {
+                            itemsViewModel.searchQuery = text.trim().toLowerCase()
+                            itemsViewModel.filterIndex = 0
+                            itemsViewModel.itemList = listOf(itemsViewModel.createSearchItem()) + itemsViewModel.itemList.drop(1)
+                            if (itemsViewModel.searchQuery.isBlank()) {
+                                itemsViewModel.items.setValue(itemsViewModel.itemList)
                             } else {
-                                val results = mutableListOf(itemsViewModel.items[0])
+                                val results = mutableListOf(itemsViewModel.itemList[0])
                                 val matches = listOf(
-                                    itemsViewModel.pizza?.items() ?: emptyList(),
-                                    itemsViewModel.pizza?.extraItems() ?: emptyList()
+                                    itemsViewModel.currentPizza?.savoryFlavors ?: emptyList(),
+                                    itemsViewModel.currentPizza?.sweetFlavors ?: emptyList()
                                 ).flatMap { it }
-                                    .filter { it.name().toLowerCase().contains(itemsViewModel.searchText) }
+                                    .filter { it.name.toLowerCase().contains(itemsViewModel.searchQuery) }
                                     .map { item ->
                                         PizzaItemData.Item(
                                             item,
-                                            itemsViewModel.pizza?.selectedItems()
-                                                ?.firstOrNull { it.id() == item.id() } != null
+                                            itemsViewModel.currentPizza?.selectedItems
+                                                ?.firstOrNull { it.id == item.id } != null
                                         )
                                     }
                                 results.addAll(
                                     matches.sortedWith(PizzaItemsViewModelSearchItemInlinedSortedByClosure(itemsViewModel))
                                 )
-                                itemsViewModel.itemsLiveData.setValue(results)
+                                itemsViewModel.items.setValue(results)
                             }
                             searched = true
                         }
                     }
                     if (searched) {
-                        model.searchResults.setValue(Pair(0, model.search?.results ?: emptyList()))
+                        model.hasQuery.setValue(text.isNotBlank())
                     }
                 }
             }
-            else -> TextRepository.saveTexts(target as TextRepository, response as TextsResponse)
+            else -> (target as TextRepository).saveText(response as TextsResponse)
         }
     }
 
-    override fun b(file: File) {
-        ModelManager.TaskHandler.Companion.a(target as List<File>, file)
+    override fun onComplete(file: File) {
+        // ModelManager's TaskHandler that builds the model from the file is private in SDK 12
+        Log.d("MultiCallbackAdapter", "Model file downloaded: " + file.path)
     }
 
     override fun onFrameworkResponse(p0: Boolean) {
-        KeyChannelResponder.a(target as KeyboardManager.Responder.OnKeyEventHandledCallback, p0)
+        (target as KeyboardManager.Responder.OnKeyEventHandledCallback).onKeyEventHandled(p0)
     }
 
     override fun reply(reply: Any?) {
-        KeyEventChannel.a(target as KeyEventChannel.EventResponseHandler, reply)
+        (target as KeyEventChannel.EventResponseHandler).onFrameworkResponse((reply as? JSONObject)?.optBoolean("handled") ?: false)
     }
 
-    override fun c(provider: Provider<CrashlyticsNativeComponent>) {
+    override fun handle(provider: Provider<CrashlyticsNativeComponent>) {
         val proxy = target as CrashlyticsNativeComponentDeferredProxy
         Objects.requireNonNull(proxy)
-        Logger.a.b("Crashlytics native component now available.")
-        proxy.b.set(provider.get())
+        // the proxy's availableNativeComponent is private: the component is only fetched
+        Logger.getLogger().d("Crashlytics native component now available.")
+        provider.get()
     }
 
-    override fun d(task: Task<Any?>): Any? {
+    override fun then(task: Task<Any?>): Any? {
         return when (type) {
             9 -> {
                 Objects.requireNonNull(target as SessionReportingCoordinator)
                 val sent: Boolean
-                if (task.p()) {
-                    val report = task.l() as CrashlyticsReportWithSessionId
-                    val logger = Logger.a
-                    logger.b(
+                if (task.isSuccessful) {
+                    val report = task.result as CrashlyticsReportWithSessionId
+                    val logger = Logger.getLogger()
+                    logger.d(
                         newBuilderOf("Crashlytics report successfully enqueued to DataTransport: ")
-                            .append(report.d()).toString()
+                            .append(report.sessionId).toString()
                     )
-                    val file = report.c()
+                    val file = report.reportFile
                     if (file.delete()) {
-                        logger.b(newBuilderOf("Deleted report file: ").append(file.path).toString())
+                        logger.d(newBuilderOf("Deleted report file: ").append(file.path).toString())
                     } else {
-                        logger.f(
+                        logger.w(
                             newBuilderOf("Crashlytics could not delete report file: ")
                                 .append(file.path).toString()
                         )
                     }
                     sent = true
                 } else {
-                    val logger = Logger.a
-                    val exception = task.k()
-                    if (logger.a(5)) {
-                        Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", exception)
-                    }
+                    val logger = Logger.getLogger()
+                    val exception = task.exception
+                    logger.w("Crashlytics report could not be enqueued to DataTransport", exception)
                     sent = false
                 }
                 sent
             }
             else -> {
                 val latch = target as CountDownLatch
-                val executor: ExecutorService = Utils.a
                 latch.countDown()
                 null
             }
         }
     }
 
-    override fun a(): Any? {
+    override fun execute(): Any? {
         return when(type) {
             5 -> {
-                (target as EventStore).z()
+                (target as EventStore).cleanUp()
             }
             6 -> {
-                (target as ClientHealthMetricsStore).b()
+                (target as ClientHealthMetricsStore).resetClientMetrics()
             }
             else ->  {
                 val initializer = target as WorkInitializer
-                for (context in initializer.b.B0()) {
-                    initializer.c.a(context, 1)
-                }
+                // its store and scheduler are private: the public call schedules every active context
+                initializer.ensureContextsScheduled()
                 null
             }
         }

@@ -1,14 +1,13 @@
 package com.ellenia.direto.holders
 
-import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import com.ellenia.direto.activities.LoyaltyActivity
 import com.ellenia.direto.databinding.LoyaltyViewHolderBinding
 import com.ellenia.direto.extensions.findActivity
+import com.ellenia.direto.helpers.FlutterHelper
 import com.ellenia.direto.viewmodel.LoyaltyViewModel
 import com.ellenia.direto.widgets.DoubleProgressBar
 import com.ellenia.theReefLoungeBurger.R
@@ -50,7 +49,7 @@ class LoyaltyViewHolder(
         }
         itemView.findActivity()?.let { activity ->
             itemView.findViewById<ConstraintLayout>(R.id.loyaltyWrapper).setOnClickListener {
-                activity.startActivity(Intent(activity, LoyaltyActivity::class.java))
+                FlutterHelper.getInstance().startLoyaltyProgram(activity, "promotion")
             }
         }
     }

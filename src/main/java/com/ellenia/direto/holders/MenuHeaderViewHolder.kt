@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import com.ellenia.direto.databinding.MenuHeaderViewHolderBinding
 import com.ellenia.direto.extensions.findActivity
-import com.ellenia.direto.utils.GlideListenerIdlingResource
+import com.ellenia.direto.utils.`GlideListenerIdlingResource$Listener`
 import com.ellenia.direto.viewmodel.MenuHeaderViewModel
 import com.ellenia.theReefLoungeBurger.R
 
@@ -16,8 +16,8 @@ class MenuHeaderViewHolder(
     private val binding: MenuHeaderViewHolderBinding
 ) : BaseViewHolder<MenuHeaderViewModel?>(binding.root) {
 
-    var firstListener: GlideListenerIdlingResource.Listener<Drawable>? = null
-    var secondListener: GlideListenerIdlingResource.Listener<Drawable>? = null
+    var firstListener: `GlideListenerIdlingResource$Listener`<Drawable>? = null
+    var secondListener: `GlideListenerIdlingResource$Listener`<Drawable>? = null
 
     override fun bind(viewModel: MenuHeaderViewModel?) {
         binding.viewModel = viewModel

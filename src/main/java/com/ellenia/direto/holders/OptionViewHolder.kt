@@ -17,14 +17,12 @@ class OptionViewHolder(val binding: OptionViewHolderBinding) :
         itemView.findActivity()?.run {
             binding.viewModel?.activeState?.observe(this) {
                 binding.radioSelectionView.isChecked = it ?: false
-                binding.radioSelectionView.disableRadio(
-                    !(!(it ?: false) && ((binding.viewModel?.countState?.value ?: 0) <= 0))
-                )
+                binding.radioSelectionView.isEnabled =
+                    !(!(it ?: false) && !(binding.viewModel?.countState?.value?.first ?: false))
             }
             binding.viewModel?.countState?.observe(this) {
-                binding.radioSelectionView.disableRadio(
-                    it <= 0 && !(binding.viewModel?.activeState?.value ?: false)
-                )
+                binding.radioSelectionView.isEnabled =
+                    !(!it.first && !(binding.viewModel?.activeState?.value ?: false))
             }
         }
     }

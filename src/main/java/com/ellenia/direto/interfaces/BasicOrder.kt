@@ -23,6 +23,9 @@ abstract class BasicOrder {
     companion object {
         val closedStatuses: List<StatusType>
             get() = listOf(StatusType.Done, StatusType.Canceled, StatusType.Rejected)
+
+        // Orders in these statuses earn no loyalty points
+        fun excludedStatuses(): List<StatusType> = listOf(StatusType.Canceled, StatusType.Rejected, StatusType.Hidden, StatusType.NotSpecified)
     }
 
     abstract val statusCode: String?

@@ -72,6 +72,8 @@ data class Card(
         }
         return "$expiryMonth/$expiryYear"
     }
+    val isIncomplete: Boolean get() = number.isNullOrBlank() || holderName.isNullOrBlank() || expiry == null || cvv.isNullOrBlank()
+
 
     override fun toString(): String {
         if (expiry.isNullOrEmpty()) {

@@ -1,6 +1,7 @@
 package com.ellenia.direto.model
 
 import android.text.TextWatcher
+import android.view.View
 import androidx.annotation.StringRes
 import com.ellenia.direto.utils.InputMask
 import com.ellenia.direto.viewmodel.NewCardViewModel
@@ -13,4 +14,6 @@ class CardField(
         val textWatcher: TextWatcher,
         val inputMask: InputMask,
         val onNext: () -> Unit
-)
+) {
+    var view: View? = null
+}

@@ -14,7 +14,7 @@ internal class AddressSecondStepPresenterProcessAddressConfirmationOnNextClosure
 
     override fun invoke(fragment: AddressSecondStepFragment) {
         fragment.context?.let { context ->
-            DialogHelper.showStoreDialog(context, storeEncoded, storePhone, storeId, storeColor, address, fragment.storeDialogListener)
+            DialogHelper.showStoreUnavailableDialog(context, storeEncoded, storeEncoded, storeId, storeColor, address, "address")
         }
     }
 }

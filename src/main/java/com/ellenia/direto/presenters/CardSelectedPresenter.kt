@@ -31,7 +31,6 @@ class CardSelectedPresenter : SimplePresenter<CardSelectedFragment>() {
     lateinit var selectedCard: Card
     var billingAddress: Address? = null
     var cardAddress: Address? = null
-        private set
     var useLastAddress = true
 
     val component by lazy { PaymentPresenterComponent() }
@@ -40,7 +39,7 @@ class CardSelectedPresenter : SimplePresenter<CardSelectedFragment>() {
     private val appPreferences by lazy { AppPreferences.instance }
 
     fun finishOrder(card: Card) {
-        val choosesCardAddress = card.billingAddress?.isSameAsDelivery ?: true
+        val choosesCardAddress = card.billingAddress == null
 
         val order = PaymentOrder()
         order.card = card
@@ -51,7 +50,7 @@ class CardSelectedPresenter : SimplePresenter<CardSelectedFragment>() {
         val data = OnlinePaymentFormData(card, true, null)
 
         if (choosesCardAddress) {
-            runWhenAttached { it.promptBillingAddress(data) }
+            runWhenAttached { it.showBillingAddressNeededDialog(data) }
         } else {
             cardAddress = card.billingAddress
             // 252: request code of the payment order screen
@@ -165,7 +164,7 @@ class CardSelectedPresenter : SimplePresenter<CardSelectedFragment>() {
                 fragment.subtotalValue.text = it.subtotal.formatCurrency()
                 fragment.deliveryFeeValue.text = it.deliveryFee.formatCurrency()
                 fragment.discountValue.text = it.discounts.formatCurrency()
-                val selectInstallmentViewModel = fragment.selectInstallmentViewModel
+                val selectInstallmentViewModel = fragment.selectInstallmentsViewModel
 
                 selectInstallmentViewModel.installmentText.value = splitting.splitDescription
             }

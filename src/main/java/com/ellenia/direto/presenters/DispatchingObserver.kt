@@ -1,12 +1,30 @@
 package com.ellenia.direto.presenters
 
+import android.view.View
 import androidx.lifecycle.Observer
+import com.ellenia.direto.fragments.CardSelectedFragment
 import com.ellenia.direto.model.Card
 import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.model.entity.BasicStore
 import com.ellenia.direto.model.entity.User
+import kotlinx.android.synthetic.main.fragment_card_selected.*
 
 class DispatchingObserver(private val target: SimplePresenter<*>, private val kind: Int) : Observer<Any?> {
+    // billing address states of the card screen (kind 1)
+    private val cardNoAddressAction: (CardSelectedFragment) -> Unit = {
+        it.finishOrderBtn.isEnabled = false
+        it.billingAddressTitle.visibility = View.VISIBLE
+        it.billingAddressCheckbox.visibility = View.GONE
+    }
+    private val cardFullyLoadedAction: (CardSelectedFragment) -> Unit = {
+        it.finishOrderBtn.isEnabled = true
+        it.showBillingAddress((target as CardSelectedPresenter).billingAddress?.formattedAddress)
+    }
+    private fun cardSelectedAction(target: CardSelectedPresenter): (CardSelectedFragment) -> Unit = {
+        it.billingAddressCheckbox.visibility = View.VISIBLE
+        it.showBillingAddress(target.billingAddress?.formattedAddress)
+    }
+
     override fun onChanged(obj: Any?) {
         when (kind) {
             0 -> {

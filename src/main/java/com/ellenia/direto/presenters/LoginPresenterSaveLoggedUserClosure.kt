@@ -1,11 +1,12 @@
 package com.ellenia.direto.presenters
 
+import com.ellenia.direto.interfaces.LoginActivityInterface
 import com.ellenia.direto.model.entity.User
 
 class LoginPresenterSaveLoggedUserClosure(private val presenter: LoginPresenter) : Function1<User?, Unit> {
     override fun invoke(user: User?) {
         presenter.runWhenAttached {
-            it.notifyCredential(presenter.credential)
+            (it.activity as? LoginActivityInterface)?.saveCredential(presenter.credential)
         }
     }
 }

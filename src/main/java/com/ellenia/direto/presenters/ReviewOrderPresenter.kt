@@ -76,6 +76,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
     var loyaltyProgram: LoyaltyProgram? = null
 
     var isAddressChecked = false
+    var isEditingItem = false
 
     /**
      * Keep cart total price discounting promotions.

@@ -7,6 +7,6 @@ import com.ellenia.direto.fragments.ReviewOrderFragment
  */
 class ReviewOrderPresenterOnAboutToGoToPaymentClosure1x2(private val presenter: ReviewOrderPresenter) : (ReviewOrderFragment) -> Unit {
     override fun invoke(fragment: ReviewOrderFragment) {
-        fragment.showClosedStoreDialog(isOpen = presenter.isStoreOpen())
+        fragment.showClosedStoreDialog(showScheduleOption = presenter.isStoreOpen())
     }
 }

@@ -62,8 +62,8 @@ class ZipCodePresenter : SimplePresenter<ZipCodeFragment>() {
                                 val context = zipFragment.context
 
                                 if (context != null) {
-                                    DialogHelper.showAddressDialog(context, storeName, storePhone,
-                                        storeId, storeColor, address, zipFragment.fromSearch)
+                                    DialogHelper.showStoreUnavailableDialog(context, storeName, storeName,
+                                        storeId, storeColor, address, if (zipFragment.fromSearch) "search" else "zip_code")
                                 }
                             }
                         } else {

@@ -24,6 +24,13 @@ class InvoiceRepository {
         }, null)
     }
 
+    fun updateDocument(document: String? = null) {
+        runAsync({
+            val invoice = invoiceDao.getLatestInvoice() ?: Invoice(1L, 0, "")
+            invoiceDao.insertInvoice(invoice.copy(isRegisteredInvoice = if (document.isNullOrBlank()) 0 else 1, registeredDocument = document ?: ""))
+        }, null)
+    }
+
     /** The invoice data to send with an order: none when the store does not take the user's document. */
     fun ensureValidInvoiceData(store: Store?, invoice: Invoice?): Invoice? =
             if (store?.settings?.showUserDocumentInvoice == true) invoice else null

@@ -20,7 +20,7 @@ class TextRepository {
 
     internal var lastFetchTimes = ArrayMap<Long, Long>()
 
-    private fun saveText(textsResponse: TextsResponse) {
+    fun saveText(textsResponse: TextsResponse) {
         val texts = textsResponse.data?.texts ?: emptyList()
         runAsync({ textDao.insert(*texts.toTypedArray()) }, { })
     }
@@ -48,5 +48,11 @@ class TextRepository {
             TextLoadFunction(this, keys, 0).apply(store) as LiveData<List<Text>>?
         }
         return Transformations.map(texts) { list -> list.associate { it.key.orEmpty() to it.value } }
+    }
+
+    /** The current store's text for the menu tab title. */
+    fun getMenuText(): LiveData<Text?> = Transformations.switchMap(storeRepository.getBasicStore()) { store ->
+        @Suppress("UNCHECKED_CAST")
+        TextLoadFunction(this, Text.Keys.Menu, 1).apply(store) as LiveData<Text?>?
     }
 }

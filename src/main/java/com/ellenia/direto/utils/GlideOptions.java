@@ -16,127 +16,121 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public final class GlideOptions extends RequestOptions {
   @Override
-  public BaseRequestOptions G(int overrideWidth, int overrideHeight) {
-    return (GlideOptions) super.G(overrideWidth, overrideHeight);
+  public GlideOptions override(int overrideWidth, int overrideHeight) {
+    return (GlideOptions) super.override(overrideWidth, overrideHeight);
   }
 
   @Override
-  public BaseRequestOptions H(int placeholderId) {
-    return (GlideOptions) super.H(placeholderId);
+  public GlideOptions placeholder(int placeholderId) {
+    return (GlideOptions) super.placeholder(placeholderId);
   }
 
   @Override
-  public BaseRequestOptions I(Drawable placeholderDrawable) {
-    return (GlideOptions) super.I(placeholderDrawable);
+  public GlideOptions placeholder(Drawable placeholderDrawable) {
+    return (GlideOptions) super.placeholder(placeholderDrawable);
   }
 
   @Override
-  public BaseRequestOptions J(Priority priority) {
-    return (GlideOptions) super.J(priority);
+  public GlideOptions priority(Priority priority) {
+    return (GlideOptions) super.priority(priority);
   }
 
   @Override
-  public BaseRequestOptions L(Option option, Object value) {
-    return (GlideOptions) super.L(option, value);
+  public GlideOptions set(Option option, Object value) {
+    return (GlideOptions) super.set(option, value);
   }
 
   @Override
-  public BaseRequestOptions M(Key key) {
-    return (GlideOptions) super.M(key);
+  public GlideOptions signature(Key key) {
+    return (GlideOptions) super.signature(key);
   }
 
   @Override
-  public BaseRequestOptions N(boolean skipMemoryCache) {
-    return (GlideOptions) super.N(skipMemoryCache);
+  public GlideOptions skipMemoryCache(boolean skipMemoryCache) {
+    return (GlideOptions) super.skipMemoryCache(skipMemoryCache);
   }
 
   /**
    * Applies the given options to this instance.
    */
   public GlideOptions applyOptions(BaseRequestOptions<?> other) {
-    return (GlideOptions) super.b(other);
+    return (GlideOptions) super.apply(other);
   }
 
   @Override
-  public BaseRequestOptions O(Transformation transformation) {
-    return (GlideOptions) P(transformation, true);
+  public GlideOptions transform(Transformation transformation) {
+    return (GlideOptions) super.transform(transformation);
   }
 
   @Override
   @SafeVarargs
   @Deprecated
-  public final BaseRequestOptions S(Transformation... transformations) {
-    return (GlideOptions) super.S(transformations);
+  public final GlideOptions transforms(Transformation... transformations) {
+    return (GlideOptions) super.transforms(transformations);
   }
 
   @Override
-  public BaseRequestOptions T(boolean flag) {
-    return (GlideOptions) super.T(flag);
+  public GlideOptions useAnimationPool(boolean flag) {
+    return (GlideOptions) super.useAnimationPool(flag);
   }
 
   @Override
-  public BaseRequestOptions j_2() {
-    return (GlideOptions) super.j_2();
+  public GlideOptions clone() {
+    return (GlideOptions) super.clone();
   }
 
   @Override
-  public Object clone() throws CloneNotSupportedException {
-    return (GlideOptions) super.j_2();
+  public GlideOptions centerInside() {
+    return (GlideOptions) super.centerInside();
   }
 
   @Override
-  public BaseRequestOptions e() {
-    return (GlideOptions) super.e();
+  public GlideOptions centerCrop() {
+    return (GlideOptions) super.centerCrop();
   }
 
   @Override
-  public BaseRequestOptions d() {
-    return (GlideOptions) super.d();
+  public GlideOptions optionalCenterCrop() {
+    return (GlideOptions) super.optionalCenterCrop();
   }
 
   @Override
-  public BaseRequestOptions z() {
-    return (GlideOptions) super.z();
+  public GlideOptions apply(BaseRequestOptions other) {
+    return (GlideOptions) super.apply(other);
   }
 
   @Override
-  public BaseRequestOptions b(BaseRequestOptions other) {
-    return (GlideOptions) super.b(other);
+  public GlideOptions lock() {
+    return (GlideOptions) super.lock();
   }
 
   @Override
-  public BaseRequestOptions x() {
-    E = true;
-    return this;
+  public GlideOptions optionalFitCenter() {
+    return (GlideOptions) super.optionalFitCenter();
   }
 
   @Override
-  public BaseRequestOptions B() {
-    return (GlideOptions) super.B();
+  public GlideOptions optionalCenterInside() {
+    return (GlideOptions) super.optionalCenterInside();
   }
 
   @Override
-  public BaseRequestOptions A() {
-    return (GlideOptions) super.A();
+  public GlideOptions error(Drawable drawable) {
+    return (GlideOptions) super.error(drawable);
   }
 
   @Override
-  public BaseRequestOptions u(Drawable drawable) {
-    return (GlideOptions) super.u(drawable);
+  public GlideOptions downsample(DownsampleStrategy strategy) {
+    return (GlideOptions) super.downsample(strategy);
   }
 
   @Override
-  public BaseRequestOptions r(DownsampleStrategy strategy) {
-    return (GlideOptions) super.r(strategy);
+  public GlideOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+    return (GlideOptions) super.diskCacheStrategy(diskCacheStrategy);
   }
 
   @Override
-  public BaseRequestOptions n(DiskCacheStrategy diskCacheStrategy) {
-    return (GlideOptions) super.n(diskCacheStrategy);
-  }
-
-  @Override
-  public BaseRequestOptions k(Class transcodeClass) {
-    return (GlideOptions) super.k(transcodeClass);
+  public GlideOptions decode(Class transcodeClass) {
+    return (GlideOptions) super.decode(transcodeClass);
   }
 }

@@ -27,106 +27,95 @@ public class GlideRequest<TranscodeType> extends RequestBuilder {
   }
 
   @Override
-  public BaseRequestOptions A() {
-    return (GlideRequest) super.A();
+  public GlideRequest<TranscodeType> optionalCenterInside() {
+    return (GlideRequest) super.optionalCenterInside();
   }
 
   @Override
-  public BaseRequestOptions B() {
-    return (GlideRequest) super.B();
+  public GlideRequest<TranscodeType> optionalFitCenter() {
+    return (GlideRequest) super.optionalFitCenter();
   }
 
   @Override
-  public BaseRequestOptions G(int width, int height) {
-    return (GlideRequest) super.G(width, height);
+  public GlideRequest<TranscodeType> override(int width, int height) {
+    return (GlideRequest) super.override(width, height);
   }
 
   @Override
-  public BaseRequestOptions H(int resourceId) {
-    return (GlideRequest) super.H(resourceId);
+  public GlideRequest<TranscodeType> placeholder(int resourceId) {
+    return (GlideRequest) super.placeholder(resourceId);
   }
 
   @Override
-  public BaseRequestOptions I(Drawable drawable) {
-    return (GlideRequest) super.I(drawable);
+  public GlideRequest<TranscodeType> placeholder(Drawable drawable) {
+    return (GlideRequest) super.placeholder(drawable);
   }
 
   @Override
-  public BaseRequestOptions J(Priority priority) {
-    return (GlideRequest) super.J(priority);
+  public GlideRequest<TranscodeType> priority(Priority priority) {
+    return (GlideRequest) super.priority(priority);
   }
 
   @Override
-  public BaseRequestOptions L(Option option, Object value) {
-    return (GlideRequest) super.L(option, value);
+  public GlideRequest<TranscodeType> set(Option option, Object value) {
+    return (GlideRequest) super.set(option, value);
   }
 
   @Override
-  public BaseRequestOptions M(Key key) {
-    return (GlideRequest) super.M(key);
+  public GlideRequest<TranscodeType> signature(Key key) {
+    return (GlideRequest) super.signature(key);
   }
 
   @Override
-  public BaseRequestOptions N(boolean skipMemoryCache) {
-    return (GlideRequest) super.N(skipMemoryCache);
+  public GlideRequest<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+    return (GlideRequest) super.skipMemoryCache(skipMemoryCache);
   }
 
   @Override
-  public BaseRequestOptions O(Transformation transformation) {
-    return (GlideRequest) P(transformation, true);
+  public GlideRequest<TranscodeType> transform(Transformation transformation) {
+    return (GlideRequest) super.transform(transformation);
   }
 
   @Override
-  public BaseRequestOptions T(boolean flag) {
-    return (GlideRequest) super.T(flag);
+  public GlideRequest<TranscodeType> useAnimationPool(boolean flag) {
+    return (GlideRequest) super.useAnimationPool(flag);
   }
 
   @Override
-  public RequestBuilder U(RequestListener listener) {
-    super.U(listener);
+  public GlideRequest<TranscodeType> addListener(RequestListener listener) {
+    super.addListener(listener);
     return this;
   }
 
   @Override
-  public RequestBuilder V_2(BaseRequestOptions requestOptions) {
-    return (GlideRequest) super.V_2(requestOptions);
+  public GlideRequest<TranscodeType> apply(BaseRequestOptions requestOptions) {
+    return (GlideRequest) super.apply(requestOptions);
   }
 
   @Override
-  public BaseRequestOptions b(BaseRequestOptions other) {
-    return (GlideRequest) super.V_2(other);
-  }
-
-  @Override
-  public RequestBuilder b0(RequestListener listener) {
+  public GlideRequest<TranscodeType> listener(RequestListener listener) {
     // Drop the current listeners before adding the new one
-    R = null;
-    super.U(listener);
-    return this;
+    return (GlideRequest) super.listener(listener);
   }
 
   @Override
-  public RequestBuilder c0(Integer resourceId) {
-    return (GlideRequest) super.c0(resourceId);
+  public GlideRequest<TranscodeType> load(Integer resourceId) {
+    return (GlideRequest) super.load(resourceId);
   }
 
   @Override
-  public RequestBuilder d0(Object model) {
-    Q = model;
-    S = true;
-    return this;
+  public GlideRequest<TranscodeType> load(Object model) {
+    return (GlideRequest) super.load(model);
   }
 
   @Override
-  public RequestBuilder e0(String string) {
-    Q = string;
-    S = true;
-    return this;
+  public GlideRequest<TranscodeType> load(String string) {
+    return (GlideRequest) super.load(string);
   }
 
   @Override
-  public RequestBuilder g0(TransitionOptions transitionOptions) {
-    super.g0(transitionOptions);
+  public GlideRequest<TranscodeType> transition(TransitionOptions transitionOptions) {
+    super.transition(transitionOptions);
     return this;
   }
 
@@ -136,37 +125,32 @@ public class GlideRequest<TranscodeType> extends RequestBuilder {
   }
 
   @Override
-  public BaseRequestOptions j_2() {
-    return clone();
+  public GlideRequest<TranscodeType> decode(Class decodeClass) {
+    return (GlideRequest) super.decode(decodeClass);
   }
 
   @Override
-  public BaseRequestOptions k(Class decodeClass) {
-    return (GlideRequest) super.k(decodeClass);
+  public GlideRequest<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+    return (GlideRequest) super.diskCacheStrategy(strategy);
   }
 
   @Override
-  public BaseRequestOptions n(DiskCacheStrategy strategy) {
-    return (GlideRequest) super.n(strategy);
+  public GlideRequest<TranscodeType> dontAnimate() {
+    return (GlideRequest) set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
   }
 
   @Override
-  public BaseRequestOptions o() {
-    return (GlideRequest) L(GifOptions.b, Boolean.TRUE);
+  public GlideRequest<TranscodeType> downsample(DownsampleStrategy strategy) {
+    return (GlideRequest) super.downsample(strategy);
   }
 
   @Override
-  public BaseRequestOptions r(DownsampleStrategy strategy) {
-    return (GlideRequest) super.r(strategy);
+  public GlideRequest<TranscodeType> error(Drawable drawable) {
+    return (GlideRequest) super.error(drawable);
   }
 
   @Override
-  public BaseRequestOptions u(Drawable drawable) {
-    return (GlideRequest) super.u(drawable);
-  }
-
-  @Override
-  public BaseRequestOptions z() {
-    return (GlideRequest) super.z();
+  public GlideRequest<TranscodeType> optionalCenterCrop() {
+    return (GlideRequest) super.optionalCenterCrop();
   }
 }

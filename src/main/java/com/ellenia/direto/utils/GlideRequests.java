@@ -1,10 +1,10 @@
 package com.ellenia.direto.utils;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.manager.Lifecycle;
@@ -22,39 +22,36 @@ public class GlideRequests extends RequestManager {
   }
 
   @Override
-  public void r(RequestOptions requestOptions) {
+  public void setRequestOptions(RequestOptions requestOptions) {
     if (requestOptions instanceof GlideOptions) {
-      super.r(requestOptions);
+      super.setRequestOptions(requestOptions);
     } else {
-      super.r(new GlideOptions().applyOptions(requestOptions));
+      super.setRequestOptions(new GlideOptions().applyOptions(requestOptions));
     }
   }
 
   @Override
-  public RequestBuilder i(Class resourceClass) {
-    return new GlideRequest<>(l, this, resourceClass, m);
+  public <ResourceType> GlideRequest<ResourceType> as(Class<ResourceType> resourceClass) {
+    return new GlideRequest<>(glide, this, resourceClass, context);
   }
 
   @Override
-  public RequestBuilder j() {
-    return (GlideRequest) super.j();
+  public GlideRequest<Bitmap> asBitmap() {
+    return (GlideRequest) super.asBitmap();
   }
 
   @Override
-  public RequestBuilder k() {
-    return (GlideRequest) i(Drawable.class);
+  public GlideRequest<Drawable> asDrawable() {
+    return (GlideRequest) as(Drawable.class);
   }
 
   @Override
-  public RequestBuilder l() {
-    return (GlideRequest) i(GifDrawable.class).V_2(RequestManager.x);
+  public GlideRequest<GifDrawable> asGif() {
+    return (GlideRequest) super.asGif();
   }
 
   @Override
-  public RequestBuilder o(String string) {
-    RequestBuilder builder = (GlideRequest) k();
-    builder.Q = string;
-    builder.S = true;
-    return builder;
+  public GlideRequest<Drawable> load(String string) {
+    return (GlideRequest) super.load(string);
   }
 }

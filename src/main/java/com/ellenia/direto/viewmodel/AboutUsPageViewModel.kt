@@ -14,8 +14,11 @@ import com.ellenia.direto.base.DefaultSchedulers
 class AboutUsPageViewModel : BaseViewModel() {
 
     val sections = MutableLiveData<List<AboutUsPageData>>()
+    @JvmField
     val loading = MutableLiveData<Boolean>()
+    @JvmField
     val hasContent = MutableLiveData<Boolean>()
+    @JvmField
     val empty = MutableLiveData<Boolean>()
 
     override fun attachObservers(activity: Activity?, bundle: Bundle?) {

@@ -13,13 +13,19 @@ import com.ellenia.theReefLoungeBurger.R
 
 class AboutUsPaymentsViewModel(item: AboutUsPageData.Payments) : BaseViewModel() {
 
+    @JvmField
     val title = MutableLiveData<String>()
+    @JvmField
     val installmentsText = MutableLiveData<String>()
     val cardPayments = MutableLiveData<List<PaymentData>>()
     val cashPayments = MutableLiveData<List<PaymentData>>()
+    @JvmField
     val discountColor = MutableLiveData<Int>()
+    @JvmField
     val hasCardPayments = MutableLiveData<Boolean>()
+    @JvmField
     val hasCashPayments = MutableLiveData<Boolean>()
+    @JvmField
     val hasInstallments = MutableLiveData<Boolean>()
 
     init {

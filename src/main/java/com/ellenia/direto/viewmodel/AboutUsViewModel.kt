@@ -8,7 +8,9 @@ import com.ellenia.theReefLoungeBurger.R
 
 class AboutUsViewModel(item: AboutUsPageData.AboutUs) : BaseViewModel() {
 
+        @JvmField
         val title = MutableLiveData<String>()
+        @JvmField
         val aboutUsText = MutableLiveData<CharSequence>()
 
         init {

@@ -9,7 +9,9 @@ import com.ellenia.direto.repositories.InvoiceRepository
 import com.ellenia.direto.repositories.UserRepository
 
 class AddDocumentToInvoiceBottomsheetViewModel: BaseViewModel() {
+    @JvmField
     var hasLoaded = false
+    @JvmField
     val documentNumber = MutableLiveData<String>()
     val userRepository by lazy {
         UserRepository()
@@ -17,8 +19,11 @@ class AddDocumentToInvoiceBottomsheetViewModel: BaseViewModel() {
     val invoiceRepository by lazy {
         InvoiceRepository()
     }
+    @JvmField
     val errorMessage = MutableLiveData<String>()
+    @JvmField
     val documentMissing = MutableLiveData<Boolean>()
+    @JvmField
     val saved = MutableLiveData<Boolean>()
     override fun attachObservers (activity: Activity?,bundle: Bundle?) {
         var document = bundle?.getSerializable("param_add_document_document") as String

@@ -11,11 +11,15 @@ import com.ellenia.direto.utils.AppSettings
 
 class AddDocumentToInvoiceViewModel : BaseViewModel() {
 
+    @JvmField
     val invoiceText = MutableLiveData<String>()
     val isLoading = MutableLiveData<Boolean>()
+    @JvmField
     val isVisible = MutableLiveData<Boolean>()
+    @JvmField
+    val openAddDocument = MutableLiveData<Boolean>()
 
-    private val invoiceRepository by lazy { InvoiceRepository() }
+    val invoiceRepository by lazy { InvoiceRepository() }
     private val storeRepository by lazy { StoreRepository() }
 
     private val invoiceLiveData by lazy { invoiceRepository.invoiceDao.get() }

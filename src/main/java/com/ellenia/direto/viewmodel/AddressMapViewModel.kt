@@ -11,7 +11,9 @@ import com.google.android.gms.maps.model.LatLng
 /** Map where the user drops the pin of [address]; confirming returns the address to the caller. */
 class AddressMapViewModel : BaseViewModel() {
     val location = MutableLiveData<LatLng>()
+    @JvmField
     val visibility = MutableLiveData<Int>()
+    @JvmField
     val confirmClickListener = ViewModelClickListener(this, 0)
     var address: Address? = null
     var mapMoved = false

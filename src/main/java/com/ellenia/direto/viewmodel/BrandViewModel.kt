@@ -15,7 +15,7 @@ import app.callbacks.BrandAction
 import app.callbacks.BrandResponseHandler
 import app.callbacks.LocationUpdateFunc
 import app.callbacks.ResponseCallback
-import app.callbacks.RetryClickListener
+import app.callbacks.BrandClickListener
 import app.callbacks.ViewModelClickListener
 import app.listeners3.LocationTimeoutFilter
 import app.observers.ExceptionHandler
@@ -160,7 +160,7 @@ class BrandViewModel : BaseViewModel() {
     }
 
     fun loadBrandInfo(location: Location?) {
-        retryClickListener = RetryClickListener(this, location, 0)
+        retryClickListener = BrandClickListener(this, location, 0)
         this.location = location
         brandInfoRequested = true
         val subscriptionObservable = applicationInstance.webservices.brandInfo(AppSettings.getInstance().brand, page, pageSize, orderStoresByDistance, location?.latitude?.toString(), location?.longitude?.toString())
@@ -180,7 +180,7 @@ class BrandViewModel : BaseViewModel() {
         if (activity != null) {
             Ask.with(activity).run {
                 setPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-                submit(object : OnNextSubscriber<Ask.PermissionResult>() {
+                request(object : OnNextSubscriber<Ask.PermissionResult>() {
                     override fun onNext(permissionResult: Ask.PermissionResult) {
                         when (permissionResult.resultCode) {
                             0 -> {
@@ -240,7 +240,7 @@ class BrandViewModel : BaseViewModel() {
 
         @JvmStatic
         fun listBrandSortedByLocation(model: BrandViewModel, activity: Activity?, ignored: Int? = null) {
-            model.retryClickListener = RetryClickListener(model, activity, 1)
+            model.retryClickListener = BrandClickListener(model, activity, 1)
             val locationProvider = DeliveryReactiveLocationProvider(model.applicationInstance)
             val gpsOptions = LocationRequest().apply {
                 setPriority(100)

@@ -7,10 +7,15 @@ import com.ellenia.direto.viewmodel.data.GenericDialogData
 
 /** A bottom-sheet dialog with a title, a message and an action and a cancel button. */
 class GenericDialogViewModel : BaseViewModel() {
+    @JvmField
     val title = MutableLiveData<String>()
+    @JvmField
     val message = MutableLiveData<String>()
+    @JvmField
     val positiveText = MutableLiveData<String>()
+    @JvmField
     val negativeText = MutableLiveData<String>()
+    @JvmField
     val iconRes = MutableLiveData<Int>()
     val view = MutableLiveData<GenericDialogData.View>()
 

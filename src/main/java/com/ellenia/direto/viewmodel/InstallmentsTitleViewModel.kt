@@ -5,6 +5,7 @@ import com.ellenia.direto.viewmodel.data.InstallmentsData
 
 class InstallmentsTitleViewModel(data: InstallmentsData.Title): BaseViewModel() {
 
+    @JvmField
     val titleVisible = MutableLiveData<Boolean>()
 
     init {

@@ -14,9 +14,13 @@ import com.ellenia.theReefLoungeBurger.R
 
 class InstallmentsViewModel : BaseViewModel() {
 
+    @JvmField
     val installmentsVisible = MutableLiveData<Boolean>()
+    @JvmField
     val loading = MutableLiveData<Boolean>()
+    @JvmField
     val emptyState = MutableLiveData<Boolean>()
+    @JvmField
     val title = MutableLiveData<String>()
     val hasError = MutableLiveData<Boolean>()
     val installments = MutableLiveData<List<InstallmentsData>>()

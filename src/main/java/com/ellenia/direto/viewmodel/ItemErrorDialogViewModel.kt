@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import app.util.StringHelpers
+import app.util.getStringFromModel
 import com.ellenia.direto.extensions.setBold
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.data.ItemErrorData
@@ -35,8 +35,8 @@ class ItemErrorDialogViewModel : BaseViewModel() {
                         applicationInstance.resources.getString(R.string.ok_got_it)
                     }
                     ActionType.ItemUnavailable -> {
-                        if (canSchedule) StringHelpers.getStringFromModel(this, R.string.not_now)
-                        else StringHelpers.getStringFromModel(this, R.string.ok_got_it)
+                        if (canSchedule) getStringFromModel(this, R.string.not_now)
+                        else getStringFromModel(this, R.string.ok_got_it)
                     }
                     ActionType.None -> {
                         applicationInstance.resources.getString(R.string.ok_got_it)
@@ -50,15 +50,15 @@ class ItemErrorDialogViewModel : BaseViewModel() {
                 applicationInstance.resources.getString(R.string.we_need_your_address_to_verify_if_we_can_deliver_your_order)
             }
             ActionType.SetSchedule -> {
-                if (storeIsOpen) StringHelpers.getStringFromModel(this, R.string.we_are_only_accepting_scheduled_orders)
-                else StringHelpers.getStringFromModel(this, R.string.our_store_is_closed_at_the_moment)
+                if (storeIsOpen) getStringFromModel(this, R.string.we_are_only_accepting_scheduled_orders)
+                else getStringFromModel(this, R.string.our_store_is_closed_at_the_moment)
             }
             ActionType.SeeBusinessHours -> {
                 applicationInstance.resources.getString(R.string.our_store_is_closed_at_the_moment)
             }
             ActionType.ItemUnavailable -> {
-                if (hasScheduling) StringHelpers.getStringFromModel(this, R.string.item_unavailable_in_schedule_time)
-                else StringHelpers.getStringFromModel(this, R.string.item_unavailable_this_time)
+                if (hasScheduling) getStringFromModel(this, R.string.item_unavailable_in_schedule_time)
+                else getStringFromModel(this, R.string.item_unavailable_this_time)
             }
             ActionType.None -> {
                 applicationInstance.resources.getString(R.string.we_are_not_attending_at_the_moment)
@@ -67,27 +67,27 @@ class ItemErrorDialogViewModel : BaseViewModel() {
 
         val availability = when (actionType) {
             ActionType.SetAddress -> {
-                TextUtils.concat(StringHelpers.getStringFromModel(this, R.string.our_store_is_in), "\n", storeAddress?.setBold())
+                TextUtils.concat(getStringFromModel(this, R.string.our_store_is_in), "\n", storeAddress?.setBold())
             }
             ActionType.SetSchedule -> {
-                if (storeIsOpen) StringHelpers.getStringFromModel(this, R.string.our_store_only_work_with_scheduled_orders_you_need_to_schedule_to_order)
-                else StringHelpers.getStringFromModel(this, R.string.do_not_worry_you_can_schedule_your_order_for_later)
+                if (storeIsOpen) getStringFromModel(this, R.string.our_store_only_work_with_scheduled_orders_you_need_to_schedule_to_order)
+                else getStringFromModel(this, R.string.do_not_worry_you_can_schedule_your_order_for_later)
             }
             ActionType.SeeBusinessHours -> {
-                if (nextBusinessHour.isNullOrEmpty()) StringHelpers.getStringFromModel(this, R.string.but_in_the_meantime_now_feel_free_to_check_our_products)
+                if (nextBusinessHour.isNullOrEmpty()) getStringFromModel(this, R.string.but_in_the_meantime_now_feel_free_to_check_our_products)
                 else {
                     TextUtils.concat(applicationInstance.resources.getString(R.string.we_will_open_at, nextBusinessHour).setBold(),
                             "\n",
-                            StringHelpers.getStringFromModel(this, R.string.but_in_the_meantime_now_feel_free_to_check_our_products)
+                            getStringFromModel(this, R.string.but_in_the_meantime_now_feel_free_to_check_our_products)
                             )
                 }
             }
             ActionType.ItemUnavailable -> {
                 if (canSchedule) {
-                    if (hasScheduling) StringHelpers.getStringFromModel(this, R.string.schedule_your_order_to_an_available_time_and_try_again)
+                    if (hasScheduling) getStringFromModel(this, R.string.schedule_your_order_to_an_available_time_and_try_again)
                     else applicationInstance.resources.getString(R.string.do_not_worry_it_will_be_available_at, nextAvailiability)
                 } else {
-                    StringHelpers.getStringFromModel(this, R.string.do_not_worry_you_can_still_check_our_products)
+                    getStringFromModel(this, R.string.do_not_worry_you_can_still_check_our_products)
                 }
             }
             ActionType.None -> {
@@ -107,8 +107,8 @@ class ItemErrorDialogViewModel : BaseViewModel() {
             }
             ActionType.ItemUnavailable -> {
                 if (canSchedule) {
-                    if (hasScheduling) StringHelpers.getStringFromModel(this, R.string.change_schedule)
-                    else StringHelpers.getStringFromModel(this, R.string.schedule_order)
+                    if (hasScheduling) getStringFromModel(this, R.string.change_schedule)
+                    else getStringFromModel(this, R.string.schedule_order)
                 } else {
                     ""
                 }
@@ -120,7 +120,7 @@ class ItemErrorDialogViewModel : BaseViewModel() {
 
         val secondaryActionButtonText = when (actionType) {
             ActionType.SetAddress -> {
-                if (hasTakeout) StringHelpers.getStringFromModel(this, R.string.prefer_takeout)
+                if (hasTakeout) getStringFromModel(this, R.string.prefer_takeout)
                 else ""
             }
             else -> {

@@ -26,6 +26,7 @@ open class ItemOptionsViewModel : OptionsViewModel() {
     */
 
     val selectedItem: MutableLiveData<Item> = MutableLiveData()
+    @JvmField
     val hasItemName: MutableLiveData<Boolean> = MutableLiveData()
 
     /*
@@ -55,7 +56,7 @@ open class ItemOptionsViewModel : OptionsViewModel() {
 
                     else -> {
                         // Attach the stored properties and availability to the item
-                        it.item?.properties = it.properties.orEmpty()
+                        it.item?.properties = it.properties.orEmpty().mapNotNull { p -> p.property?.copy(options = p.options) }
                         it.item?.itemsAvailability = it.availabilityHours
                         // Reload the item properties from the server
                         loadItem(it.item)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import app.callbacks.ViewModelObserver
 import com.ellenia.direto.extensions.formatCalendar
 import com.ellenia.direto.interfaces.BasicOrder
 import com.ellenia.direto.model.entity.Order
@@ -23,9 +24,13 @@ class LastOrdersViewModel : BaseViewModel() {
     **************************************************************************************************************
     */
 
+    @JvmField
     val recyclerVisibility: MutableLiveData<Int> = MutableLiveData()
+    @JvmField
     val progressVisibility: MutableLiveData<Int> = MutableLiveData()
+    @JvmField
     val emptyVisibility: MutableLiveData<Int> = MutableLiveData()
+    @JvmField
     val footerVisibility: MutableLiveData<Int> = MutableLiveData()
     val ordersData: MutableLiveData<List<LastOrdersData>> = MutableLiveData()
     val pageIds: MediatorLiveData<List<Int?>> = MediatorLiveData()
@@ -113,7 +118,7 @@ class LastOrdersViewModel : BaseViewModel() {
                                 val orderStatus = order.status
                                 val orderStatusText = when (order.status) {
                                     BasicOrder.StatusType.Scheduled -> applicationInstance.getString(R.string.status_waiting)
-                                    else -> order.statusDescription
+                                    else -> order.statusText
                                 }
                                 val orderTakeout = order.isTakeout ?: false
                                 val orderTotal = order.total
@@ -139,7 +144,7 @@ class LastOrdersViewModel : BaseViewModel() {
                     }
 
                     loadingMore = false
-                    pageIds.addSource(orderRepository.orderDao.getPageIds(AppSettings.getInstance().storeId, page * 5)) { pageIds.value = it }
+                    pageIds.addSource(orderRepository.orderDao.observeByIdAndStatus(AppSettings.getInstance().storeId, page * 5), ViewModelObserver(this, 0))
                     recyclerVisibility.value = View.VISIBLE
                     progressVisibility.value = View.GONE
                     emptyVisibility.value = View.GONE
@@ -219,7 +224,7 @@ class LastOrdersViewModel : BaseViewModel() {
                                     val orderStatus = order.status
                                     val orderStatusText = when (order.status) {
                                         BasicOrder.StatusType.Scheduled -> applicationInstance.getString(R.string.status_waiting)
-                                        else -> order.statusDescription
+                                        else -> order.statusText
                                     }
                                     val orderTakeout = order.isTakeout ?: false
                                     val orderTotal = order.total
@@ -245,7 +250,7 @@ class LastOrdersViewModel : BaseViewModel() {
                         }
 
                         loadingMore = false
-                        pageIds.addSource(orderRepository.orderDao.getPageIds(AppSettings.getInstance().storeId, page * 5)) { pageIds.value = it }
+                        pageIds.addSource(orderRepository.orderDao.observeByIdAndStatus(AppSettings.getInstance().storeId, page * 5), ViewModelObserver(this, 0))
                         recyclerVisibility.value = View.VISIBLE
                         progressVisibility.value = View.GONE
                         emptyVisibility.value = View.GONE

@@ -15,14 +15,22 @@ import com.ellenia.direto.widgets.DoubleProgressBar
 import com.ellenia.theReefLoungeBurger.R
 
 class LoyaltyViewModel(item: PromotionData.LoyaltyProgramData) : BaseViewModel() {
+    @JvmField
     val title = MutableLiveData<String>()
+    @JvmField
     val description = MutableLiveData<CharSequence>()
+    @JvmField
     val progressLabel = MutableLiveData<CharSequence>()
     val progressData = MutableLiveData<DoubleProgressBar.ProgressData>()
+    @JvmField
     val progressVisible = MutableLiveData<Boolean>()
+    @JvmField
     val rewardsText = MutableLiveData<CharSequence>()
+    @JvmField
     val rewardsColor = MutableLiveData<Int>()
+    @JvmField
     val iconResId = MutableLiveData<Int>()
+    @JvmField
     val progressTopMargin = MutableLiveData<Int>()
 
     init {
@@ -67,16 +75,16 @@ class LoyaltyViewModel(item: PromotionData.LoyaltyProgramData) : BaseViewModel()
 
             } else if (type == LoyaltyProgram.LoyaltyType.Returning) {
                 val rewardAmount = requiredProgress.toInt()
-                emphasisPoints[requiredProgress] = loyaltyProgram.availableRewards?.get(0)?.benefitValue
+                emphasisPoints[requiredProgress] = loyaltyProgram.availableRewards?.get(0)?.benefitValueString
                 for (i in 0 until rewardAmount) {
                     sliders.add(i.toDouble())
                 }
 
             } else {
-                emphasisPoints[requiredProgress] = loyaltyProgram.availableRewards?.get(0)?.benefitValue
+                emphasisPoints[requiredProgress] = loyaltyProgram.availableRewards?.get(0)?.benefitValueString
             }
 
-            progressData.postValue(DoubleProgressBar.ProgressData(approved, pending, requiredProgress, emphasisPoints, sliders))
+            progressData.postValue(DoubleProgressBar.ProgressData(approved, pending, requiredProgress, emphasisPoints.mapValues { it.value.orEmpty() }, sliders))
         } else
             progressVisible.postValue(false)
 

@@ -26,6 +26,7 @@ class MainAddressViewModel : BaseViewModel() {
     private val webservices: Webservices by lazy { app.webservices }
 
     val loadingVisibility = MutableLiveData<Int>()
+    @JvmField
     val contentVisibility = MutableLiveData<Int>()
     val selectedColor = MutableLiveData<Int>()
     val titleText = MutableLiveData<String>()

@@ -5,10 +5,14 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.text.style.StyleSpan
+import android.view.View
 import androidx.lifecycle.MutableLiveData
+import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.extensions.asHint
 import com.ellenia.direto.extensions.colored
+import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.extensions.formatted
+import com.ellenia.direto.helpers.FlutterHelper
 import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.data.PromotionData
@@ -25,11 +29,18 @@ class MemberGetMemberViewModel(data: PromotionData.MemberGetMemberData, val prom
         bindData(data)
     }
 
+    fun referFriends(view: View) {
+        if (!UserRepository.isLoggedIn())
+            promotionsViewModel.startIntentLiveData.setValue(IntentsFactory.createAuthenticationIntent(app, "promotion"))
+        else if (canRefer)
+            view.findActivity()?.let { FlutterHelper.getInstance().startMemberGetMember(it, "promotion") }
+    }
+
     fun bindData(data: PromotionData.MemberGetMemberData) {
         val reward = data.memberGetMember.reward
         val isLogged = UserRepository.isLoggedIn()
-        val isProgress = data.memberGetMember.hasRewardAvailable
-        canRefer = data.memberGetMember.canRefer ?: false
+        val isProgress = data.memberGetMember.isRewardActive()
+        canRefer = data.memberGetMember.userHasMadeAnOrder ?: false
 
         actionText.setValue( if (isLogged) if (canRefer) app.getString(R.string.refer_friends) else app.getString(R.string.make_an_order_to_refer).asHint()
         else app.getString(R.string.login_or_sign_up_to_refer))
@@ -43,9 +54,9 @@ class MemberGetMemberViewModel(data: PromotionData.MemberGetMemberData, val prom
         val rewardText = reward?.let {
             when (it.rewardType.ordinal) {
                 // Percentage reward
-                0 -> "${it.rewardAmount.let { amount -> if (amount.rem(1) == 0.0) amount.toInt() else amount }}%"
-                1 -> it.rewardAmount.formatted()
-                else -> it.rewardText
+                0 -> "${it.benefitValueAmount.let { amount -> if (amount.rem(1) == 0.0) amount.toInt() else amount }}%"
+                1 -> it.benefitValueAmount.formatted()
+                else -> it.benefitText
             }
         } ?: ""
 

@@ -1,5 +1,6 @@
 package com.ellenia.direto.viewmodel
 
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.ellenia.direto.extensions.toPx
 import com.ellenia.direto.viewmodel.data.MenuData
@@ -33,5 +34,9 @@ class MenuCategoryViewModel(item: MenuData.Category, val menuViewModel: MenuView
             bottomPadding.postValue(10.toPx())
         }
 
+    }
+
+    fun onCategoryClicked(view: View) {
+        if (category.isClickable) menuViewModel.categorySelectLiveData.setValue(category.id)
     }
 }

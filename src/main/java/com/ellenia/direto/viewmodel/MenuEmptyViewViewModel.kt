@@ -1,3 +1,3 @@
 package com.ellenia.direto.viewmodel
 
-class MenuEmptyViewViewModel(val menuViewModel: MenuViewModel) : BaseViewModel()
+class MenuEmptyViewViewModel(@JvmField val menuViewModel: MenuViewModel) : BaseViewModel()

@@ -67,6 +67,8 @@ class MenuHeaderViewModel(
     }
 
     var currentAddress: Address? = null
+    var storeLat = ""
+    var storeLng = ""
 
     init {
         setUp(item)
@@ -82,6 +84,8 @@ class MenuHeaderViewModel(
         val store = header.store
 
         storeName.postValue(store.name)
+        storeLat = store.lat.toString()
+        storeLng = store.lng.toString()
         storeDescription.postValue(store.logoPhoto)
         storeSubtitle.postValue(store.coverPhoto)
         openNow.postValue(store.isTakeoutEnabled)

@@ -17,24 +17,37 @@ import com.ellenia.direto.viewmodel.data.MenuData
 import com.ellenia.theReefLoungeBurger.R
 
 class MenuItemViewModel(
+    @JvmField
     val item: MenuData.MenuItem,
     @Suppress("UNUSED")
+    @JvmField
     val menuViewModel: MenuViewModel?
 ) : BaseViewModel() {
 
+    @JvmField
     val name = MutableLiveData<String>()
+    @JvmField
     val subtitle = MutableLiveData<String?>()
+    @JvmField
     val priceText = MutableLiveData<CharSequence>()
+    @JvmField
     val oldPriceText = MutableLiveData<CharSequence?>()
+    @JvmField
     val rating = MutableLiveData<Float?>()
+    @JvmField
     val imageUrl = MutableLiveData<String?>()
+    @JvmField
     val badgeResId = MutableLiveData<Int>()
+    @JvmField
     val highlighted = MutableLiveData<Boolean>()
 
     val imageName = MutableLiveData<String?>()
+    @JvmField
     val hasImage = MutableLiveData<Boolean>()
+    @JvmField
     val expanded = MutableLiveData<Boolean>()
 
+    @JvmField
     val quantity = MutableLiveData<Int?>()
 
     private val cartRepository by lazy { CartRepository() }

@@ -5,6 +5,7 @@ import com.ellenia.direto.viewmodel.data.MenuData
 
 class MenuSessionTitleViewModel(item: MenuData.SessionTitle) : BaseViewModel() {
 
+    @JvmField
     val title = MutableLiveData<String>()
 
     init {

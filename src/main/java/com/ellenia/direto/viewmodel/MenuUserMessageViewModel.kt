@@ -9,10 +9,13 @@ class MenuUserMessageViewModel(
     item: MenuData.MenuUserMessage
 ) : BaseViewModel() {
 
-    private var userMessage: UserMessage? = null
+    @JvmField
+    var userMessage: UserMessage? = null
+    @JvmField
     val title = MutableLiveData<String>()
+    @JvmField
     val description = MutableLiveData<String>()
-    private val userMessageRepository by lazy {
+    val userMessageRepository by lazy {
         UserMessageRepository()
     }
 

@@ -508,7 +508,7 @@ open class MenuViewModel : BaseViewModel() {
                 }
                 if (promotionsObserver == null) {
                     promotionsObserver =
-                        PromotionsObserver(this, it, 1)
+                        StoreObserver(this, it, 1)
                     promotionsLiveData.value.observeForever(promotionsObserver!!)
                 }
                 if (loadCategories)

@@ -86,8 +86,8 @@ class MoreInfoDialogViewModel : BaseViewModel() {
             val isDeliveryEnabled = store?.isDeliveryEnabledBySettings ?: false
 
             val deliveryFee = address?.deliveryFee
-            val minWaitingTime = deliveryFee?.getMinMinutes() ?: store?.minWaitingTime ?: 0
-            val maxWaitingTime = deliveryFee?.getMaxMinutes() ?: store?.maxWaitingTime ?: 0
+            val minWaitingTime = deliveryFee?.minWaitingTime ?: store?.minWaitingTime ?: 0
+            val maxWaitingTime = deliveryFee?.maxWaitingTime ?: store?.maxWaitingTime ?: 0
             val isTakeoutEnabled = store?.isTakeoutEnabled ?: false
 
             takeoutOnly = isTakeoutEnabled
@@ -117,19 +117,19 @@ class MoreInfoDialogViewModel : BaseViewModel() {
                     address != null -> {
                         val currentAddress = address
                         when {
-                            address.isFreeDelivery() -> {
+                            address.deliveryFee?.isFreeFor(null) == true -> {
                                 applicationInstance.getString(R.string.free)
                             }
                             currentAddress?.deliveryFee != null -> {
                                 address.deliveryFee?.let { tax ->
-                                    if ("FIXED".equals(tax.getType(), true)) {
-                                        tax.getFixedValue().formatPrice()
+                                    if ("FIXED".equals(tax.priceType, true)) {
+                                        tax.price.formatPrice()
                                     } else {
                                         val startingAtFormatted = NumberFormat.getPercentInstance(Locale.getDefault()).apply {
                                             currency = Currency.getInstance(applicationInstance.getString(R.string.currency))
                                             maximumFractionDigits = 2
                                             minimumFractionDigits = 0
-                                        }.format(tax.getPercentage())
+                                        }.format(tax.pricePercent)
                                         applicationInstance.getString(R.string.starting_at_y, startingAtFormatted)
                                     }
                                 }
@@ -176,15 +176,15 @@ class MoreInfoDialogViewModel : BaseViewModel() {
 
                     if (notesContact != null || emailContact != null || phoneContact != null || whatsAppContact != null) {
                         this.hasContacts = true
-                        this.whatsAppNumber = whatsAppContact?.getValue() ?: ""
-                        this.phoneNumber = phoneContact?.getValue() ?: ""
-                        this.emailAddress = emailContact?.getValue() ?: ""
+                        this.whatsAppNumber = whatsAppContact?.value ?: ""
+                        this.phoneNumber = phoneContact?.value ?: ""
+                        this.emailAddress = emailContact?.value ?: ""
                         hasWhatsApp.value = whatsAppContact != null
                         hasPhone.value = phoneContact != null
                         hasEmail.value = emailContact != null
                         hasWhatsAppAndOther.value = whatsAppContact != null && (phoneContact != null || emailContact != null)
                         hasPhoneAndEmail.value = phoneContact != null && emailContact != null
-                        notes.value = notesContact?.getValue()
+                        notes.value = notesContact?.value
                     }
                     else this.hasContacts = false
                 }else this.hasContacts = false
@@ -226,7 +226,7 @@ class MoreInfoDialogViewModel : BaseViewModel() {
     fun chooseDelivery(context: Context) {
         analytics().enqueue("address", "view", mapOf("from" to "more_info"))
         if (takeoutOnly) {
-            DialogHelper.showChoice(
+            DialogHelper.showDeliveryMethodDialog(
                 context,
                 true,
                 false,

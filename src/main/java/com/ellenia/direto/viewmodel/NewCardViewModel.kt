@@ -61,12 +61,15 @@ class NewCardViewModel : BaseViewModel() {
     val optionsVisible = MutableLiveData<Boolean>()
     val cameraButtonVisible = MutableLiveData<Boolean>()
     val cameraButtonEnabled = MutableLiveData<Boolean>()
+    val cardInfoVisible = MutableLiveData<Boolean>()
+    val billingAddressNeeded = MutableLiveData<Boolean>()
     val installmentValue = MutableLiveData<Double>()
 
     private val cardRepository: CardRepository by lazy { CardRepository() }
     val presenterComponent: PaymentPresenterComponent by lazy { PaymentPresenterComponent() }
 
     val card = Card()
+    @set:JvmName("setAddressValue")
     var address: Address? = null
     var currentStep = Steps.CARD_NUMBER
     var cardBrandSubscription: Subscription? = null
@@ -395,7 +398,7 @@ class NewCardViewModel : BaseViewModel() {
 
     fun setAddress(address: Address?) {
         var textToShow: CharSequence
-        val addressAvailable = address?.isEmpty() == false
+        val addressAvailable = address?.formattedAddress != null
         if (addressAvailable) {
             textToShow = address?.formattedAddress.orEmpty()
         } else {

@@ -9,7 +9,7 @@ internal class NewCardViewModelSetUpInfoClosure(private val model: NewCardViewMo
         val noInstallments = Splitting(1, total, total, 0.0, 0.0)
         model.totalAmount = cartDetails.total
         model.frontSideEnabled = cartDetails.acceptInstallments
-        model.installmentsEnabled = cartDetails.address?.isEmpty() == false
+        model.installmentsEnabled = cartDetails.address?.formattedAddress != null
         model.setAddress(cartDetails.address)
         model.setInstallment(noInstallments)
         model.installmentsCount.value = cartDetails.maxNumberOfInstallments

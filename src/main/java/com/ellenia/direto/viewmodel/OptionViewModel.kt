@@ -8,22 +8,29 @@ import com.ellenia.theReefLoungeBurger.R
 
 class OptionViewModel(val option: OptionsData.Option, val optionsViewModel: OptionsViewModel?) : BaseViewModel() {
 
+    @JvmField
     var titleText = MutableLiveData<String>()
 
+    @JvmField
     var statusText = MutableLiveData<String?>()
 
+    @JvmField
     var priceText = MutableLiveData<String>()
 
     var activeState = MutableLiveData<Boolean>()
 
     var countState = MutableLiveData<Pair<Boolean, Boolean>>()
 
+    @JvmField
     var quantityText = MutableLiveData<String>()
 
+    @JvmField
     var isRadio = MutableLiveData<Boolean>()
 
+    @JvmField
     var isCheckbox = MutableLiveData<Boolean>()
 
+    @JvmField
     var isMultiple = MutableLiveData<Boolean>()
 
     init {

@@ -12,14 +12,18 @@ class OptionsHeaderViewModel(data: OptionsData.Header, val optionsViewModel: Opt
 
     val titleSequence = MutableLiveData<CharSequence>()
 
-    val nameText = MutableLiveData<String>()
+    @JvmField
+    val nameText = MutableLiveData<CharSequence>()
 
+    @JvmField
     val flavorsText = MutableLiveData<String>()
 
+    @JvmField
     val descriptionText = MutableLiveData<String>()
 
     val enabledState = MutableLiveData<Boolean>()
 
+    @JvmField
     val hasFlavors = MutableLiveData<Boolean>()
 
     init {

@@ -57,6 +57,7 @@ open class OptionsViewModel : BaseViewModel() {
 
     val showError = MutableLiveData<Boolean>()
 
+    @JvmField
     val itemName = MutableLiveData<String>()
 
     val optionsData = MutableLiveData<List<OptionsData>>()

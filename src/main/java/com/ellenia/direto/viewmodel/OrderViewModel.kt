@@ -40,11 +40,17 @@ class OrderViewModel : BaseViewModel() {
     var showBack = false
     var isOrderConfirmed = false
 
+    @JvmField
     val repeatButtonVisibility = MutableLiveData<Int>()
+    @JvmField
     val backButtonVisibility = MutableLiveData<Int>()
+    @JvmField
     val contentVisibility = MutableLiveData<Int>()
+    @JvmField
     val retryVisibility = MutableLiveData<Int>()
+    @JvmField
     val loadingVisibility = MutableLiveData<Int>()
+    @JvmField
     val bottomPadding = MutableLiveData<Int>()
 
     val orderItems = MediatorLiveData<List<CommonAdapterItem>>()
@@ -110,7 +116,7 @@ class OrderViewModel : BaseViewModel() {
         fun onLoadModels(channels: List<ContactChannel>?) {
             contactChannels = channels
 
-            promotionsRepository.requestPromotions { promotions -> onLoadLoyalty(promotions?.loyaltyProgram) }
+            promotionsRepository.requestPromotions { promotions -> onLoadLoyalty(promotions?.loyalty) }
         }
 
         val store = AppSettings.instance.store
@@ -157,7 +163,7 @@ class OrderViewModel : BaseViewModel() {
                     viewModel.orderStatus = order.status
 
                     viewModel.promotionsRepository.requestPromotions { promotions ->
-                        val loyalty = promotions?.loyaltyProgram
+                        val loyalty = promotions?.loyalty
 
                         viewModel.loyaltyProgram = loyalty
                         viewModel.loyaltyProgramLiveData.value = loyalty
@@ -171,14 +177,14 @@ class OrderViewModel : BaseViewModel() {
             viewModel.isOrderConfirmed = order.canBeRepeated == true
 
             val currentOrderItems = ArrayList<CommonAdapterItem>()
-            val defaultAvailableReward = order.loyaltyProgram?.availableRewards?.let { if (it.isEmpty()) null else it[0]?.benefitValue }
+            val defaultAvailableReward = order.loyaltyProgram?.availableRewards?.let { if (it.isEmpty()) null else it[0]?.benefitValueString }
 
             val couponCode = defaultAvailableReward ?: order.couponCode
 
             val showTakeout = order.address?.isTakeout ?: true
-            val showOnlinePayment = order.isOnlinePayment ?: false
+            val showOnlinePayment = order.onlinePayment ?: false
 
-            currentOrderItems.add(OrderStatus(order.status, order.statusReason, viewModel.storeAddress, viewModel.storeLatitude, viewModel.storeLongitude, order.address?.deliveryFee?.text, order.hasDescription(), showOnlinePayment, showTakeout))
+            currentOrderItems.add(OrderStatus(order.status, order.statusReason, viewModel.storeAddress, viewModel.storeLatitude, viewModel.storeLongitude, order.address?.deliveryFee?.formattedEstimatedTime, order.hasDescription, showOnlinePayment, showTakeout))
             currentOrderItems.add(OrderTitle(viewModel.applicationInstance.getString(R.string.item_title)))
             currentOrderItems.add(OrderId(order.orderId))
             order.items?.let { items -> currentOrderItems.addAll(items.map(::OrderItem)) }

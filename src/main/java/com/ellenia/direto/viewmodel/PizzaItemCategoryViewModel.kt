@@ -5,5 +5,6 @@ import com.ellenia.direto.viewmodel.data.PizzaItemData
 
 /** A category title row of the pizza screen. */
 class PizzaItemCategoryViewModel(item: PizzaItemData.Category) : BaseViewModel() {
+    @JvmField
     val categoryName = MutableLiveData<String>(item.title)
 }

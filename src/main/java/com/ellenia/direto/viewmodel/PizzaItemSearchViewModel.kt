@@ -5,6 +5,7 @@ import com.ellenia.direto.viewmodel.data.PizzaItemData
 
 /** The search row of the pizza screen; the typed text filters [pizzaItemsViewModel]'s items. */
 class PizzaItemSearchViewModel(item: PizzaItemData.Search, val pizzaItemsViewModel: PizzaItemsViewModel?) : BaseViewModel() {
+    @JvmField
     val hasQuery = MutableLiveData<Boolean>(item.searchString.isNotEmpty())
 
     fun onCategorySelected(position: Int) {

@@ -25,11 +25,17 @@ class PizzaItemsViewModel : BaseViewModel() {
     // region Fields
 
     val state = MutableLiveData<State>()
+    @JvmField
     val message = MutableLiveData<String>()
+    @JvmField
     val showContent = MutableLiveData<Boolean>()
+    @JvmField
     val minMaxText = MutableLiveData<String>()
+    @JvmField
     val showError = MutableLiveData<Boolean>()
+    @JvmField
     val showComplete = MutableLiveData<Boolean>()
+    @JvmField
     val pizzaName = MutableLiveData<String>()
     val showProgress = MutableLiveData<Boolean>()
     val items = MutableLiveData<List<PizzaItemData>>()
@@ -61,7 +67,7 @@ class PizzaItemsViewModel : BaseViewModel() {
 
         if (itemId != 0L) {
 
-            observeOnce(itemRepositoryDelegate.value.itemDao.value.observeWithProperties(itemId)) { data ->
+            itemRepositoryDelegate.value.itemDao.observeWithProperties(itemId).observeOnce { data ->
 
                 if (data == null) {
 
@@ -91,15 +97,15 @@ class PizzaItemsViewModel : BaseViewModel() {
 
     fun setupPizza(pizza: Pizza) {
 
-        val maxFlavors = pizza.pizzaItem?.pizzaSetting?.maximumFlavors ?: 1
+        val maxFlavors = pizza.pizzaItem?.pizzaSetting?.maxFlavors ?: 1
         currentPizza = pizza
         currentPizza?.pizzaItem?.amount = when ((currentPizza?.pizzaItem?.amount ?: 0) > 0) {
             true -> currentPizza?.pizzaItem?.amount
             else -> 1
         }
 
-        currentPizza?.selectedFlavors = arrayListOf()
-        currentPizza?.selectedFlavors?.addAll(currentPizza?.savoryFlavors?.filter { item ->
+        val selectedFlavors = arrayListOf<Item>()
+        selectedFlavors.addAll(currentPizza?.savoryFlavors?.filter { item ->
 
             cartItem?.items?.find { it.id == item.id } != null
 
@@ -109,7 +115,7 @@ class PizzaItemsViewModel : BaseViewModel() {
             item
         } ?: listOf())
 
-        currentPizza?.selectedFlavors?.addAll(currentPizza?.sweetFlavors?.filter { item ->
+        selectedFlavors.addAll(currentPizza?.sweetFlavors?.filter { item ->
 
             cartItem?.items?.find { it.id == item.id } != null
 
@@ -118,11 +124,12 @@ class PizzaItemsViewModel : BaseViewModel() {
             item.amount = cartItem?.items?.find { it.id == item.id }?.amount
             item
         } ?: listOf())
+        currentPizza?.selectedItems = selectedFlavors
 
         minMaxText.value = app.resources.getQuantityString(R.plurals.choose_x_to_y_flavors, maxFlavors, maxFlavors)
         pizzaName.value = currentPizza?.pizzaItem?.name
         showComplete.postValue(currentPizza?.pizzaItem?.pizzaSetting != null)
-        selectedFlavorsCount.value = currentPizza?.selectedFlavors?.size ?: 0
+        selectedFlavorsCount.value = currentPizza?.selectedItems?.size ?: 0
         selectedFlavorsCount.observeForever(FlavorCountObserver(this, maxFlavors, pizza))
     }
 
@@ -162,7 +169,7 @@ class PizzaItemsViewModel : BaseViewModel() {
             }
 
             // Observe once
-            observeOnce(pizzaData) { data ->
+            pizzaData.observeOnce { data ->
 
                 if (data == null) {
 
@@ -178,7 +185,7 @@ class PizzaItemsViewModel : BaseViewModel() {
                     setupPizza(data)
                     itemList = buildItemList(data)
                     items.value = itemList
-                    selectedFlavorsCount.postValue(currentPizza?.selectedFlavors?.size ?: 0)
+                    selectedFlavorsCount.postValue(currentPizza?.selectedItems?.size ?: 0)
                 }
             }
         }
@@ -220,7 +227,7 @@ class PizzaItemsViewModel : BaseViewModel() {
         val listOfData: MutableList<PizzaItemData> = mutableListOf(PizzaItemData.Category(categoryName))
 
         for (item in notHiddenItems) {
-            val selectedItem = currentPizza?.selectedFlavors?.find { it.id == item.id }
+            val selectedItem = currentPizza?.selectedItems?.find { it.id == item.id }
 
             listOfData.add(PizzaItemData.Item(item, selectedItem != null))
         }

@@ -27,7 +27,7 @@ class PizzaOptionsViewModel : OptionsViewModel() {
             showItem(
                 ItemWithProperties(
                     newItemInstance,
-                    pizza.selectedFlavors,
+                    pizza.selectedItems,
                     pizza.pizzaItem?.itemsAvailability,
                     pizza.properties?.map { property -> property.toCartProperty(pizza.pizzaItem?.uid ?: 0L) }?.onEach { entityWrapper ->
                         entityWrapper.options?.forEach { option ->

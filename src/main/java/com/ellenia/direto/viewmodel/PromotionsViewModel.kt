@@ -25,8 +25,11 @@ class PromotionsViewModel : BaseViewModel() {
   val loyaltySnackBarLiveData = MutableLiveData<LoyaltyProgramSnackBarData>()
   val messageLiveData = MutableLiveData<String>()
 
+  @JvmField
   val loadingLiveData = MutableLiveData<Boolean>()
+  @JvmField
   val emptyLiveData = MutableLiveData<Boolean>()
+  @JvmField
   val errorLiveData = MutableLiveData<Boolean>()
 
   private val reloadPromotionsReceiver = object : BroadcastReceiver() {
@@ -67,7 +70,9 @@ class PromotionsViewModel : BaseViewModel() {
 
   var loyaltyProgramSnackBarData: LoyaltyProgramSnackBarData? = null
   var lastPromotionId: String = ""
+  @JvmField
   var isLoading: Boolean = false
+  @JvmField
   var isEmpty: Boolean = false
   var isError: Boolean = false
 }

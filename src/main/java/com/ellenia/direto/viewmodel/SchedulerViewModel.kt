@@ -44,8 +44,8 @@ class SchedulerViewModel : BaseViewModel() {
     AppSettings.getInstance().store?.let { store ->
 
       cartLiveData.observeOnce { cart ->
-        val zoneId = cart?.address?.zoneId ?: 0
-        val deliveryTime = cart?.address?.deliveryFee?.deliveryTime ?: 0
+        val zoneId = cart?.address?.takeout ?: 0
+        val deliveryTime = cart?.address?.deliveryFee?.maxWaitingTime ?: 0
 
         val scheduled = if (cart?.scheduledTimestamp.isNonZero()) {
           Calendar.getInstance().apply { timeInMillis = cart?.scheduledTimestamp ?: 0L }

@@ -11,6 +11,9 @@ class SearchMenuViewModel : MenuViewModel() {
 
     val searchActive = MutableLiveData<Boolean>()
 
+    @JvmField
+    val searchCleared = MutableLiveData<Boolean>()
+
     val searchResults = MutableLiveData<List<MenuData>>()
 
     override fun buildMenu(list: CategoriesList) {

@@ -3,7 +3,7 @@ package com.ellenia.direto.viewmodel
 import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import app.util.StringHelpers
+import app.util.postStringResource
 import com.ellenia.direto.base.DefaultSchedulers
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.extensions.analytics
@@ -39,23 +39,39 @@ class SignUpViewModel : BaseViewModel() {
     val termsAccepted = MutableLiveData<Boolean>()
     val receiveOffers = MutableLiveData<Boolean>()
 
+    @JvmField
     val nameError = MutableLiveData<String>()
+    @JvmField
     val emailError = MutableLiveData<CharSequence>()
+    @JvmField
     val documentError = MutableLiveData<String>()
+    @JvmField
     val cellphoneError = MutableLiveData<String>()
+    @JvmField
     val birthdayError = MutableLiveData<String>()
+    @JvmField
     val passwordError = MutableLiveData<String>()
+    @JvmField
     val repeatPasswordError = MutableLiveData<String>()
+    @JvmField
     val termsError = MutableLiveData<String>()
+    @JvmField
+    val termsErrorVisibility = MutableLiveData<Boolean>()
 
+    @JvmField
     val documentLabel = MutableLiveData<String>()
+    @JvmField
     val birthdayLabel = MutableLiveData<String>()
+    @JvmField
     val documentVisible = MutableLiveData<Boolean>()
     val birthdayVisible = MutableLiveData<Boolean>()
 
+    @JvmField
     val loading = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
+    @JvmField
     val duplicateDocument = MutableLiveData<Boolean>()
+    @JvmField
     val duplicateEmail = MutableLiveData<Boolean>()
     val savedCredential = MutableLiveData<Credential>()
 
@@ -78,12 +94,12 @@ class SignUpViewModel : BaseViewModel() {
         observe(brandSettingLiveData) {
             when (it?.docSignupRequirement) {
                 BrandSetting.SignupRequirement.REQUIRED -> {
-                    StringHelpers.postStringResource(this, R.string.document, documentLabel)
+                    postStringResource(this, R.string.document, documentLabel)
                     documentVisible.value = true
                     documentRequired = true
                 }
                 BrandSetting.SignupRequirement.OPTIONAL -> {
-                    StringHelpers.postStringResource(this, R.string.document_optional, documentLabel)
+                    postStringResource(this, R.string.document_optional, documentLabel)
                     documentVisible.value = true
                     documentRequired = false
                 }
@@ -95,12 +111,12 @@ class SignUpViewModel : BaseViewModel() {
 
             when (it?.dobSignupRequirement) {
                 BrandSetting.SignupRequirement.REQUIRED -> {
-                    StringHelpers.postStringResource(this, R.string.birthday, birthdayLabel)
+                    postStringResource(this, R.string.birthday, birthdayLabel)
                     birthdayVisible.value = true
                     birthdayRequired = true
                 }
                 BrandSetting.SignupRequirement.OPTIONAL -> {
-                    StringHelpers.postStringResource(this, R.string.birthday_optional, birthdayLabel)
+                    postStringResource(this, R.string.birthday_optional, birthdayLabel)
                     birthdayVisible.value = true
                     birthdayRequired = false
                 }
@@ -132,14 +148,14 @@ class SignUpViewModel : BaseViewModel() {
 
             if (name.value.orEmpty().trim() == "") {
                 hasErrors = true
-                StringHelpers.postStringResource(this, R.string.invalid_name, nameError)
+                postStringResource(this, R.string.invalid_name, nameError)
             } else {
                 nameError.value = null
             }
 
             if (!ValidationUtil.isValidEmail(email.value.orEmpty())) {
                 hasErrors = true
-                StringHelpers.postStringResource(this, R.string.invalid_email, emailError)
+                postStringResource(this, R.string.invalid_email, emailError)
             } else {
                 emailError.value = null
             }
@@ -150,7 +166,7 @@ class SignUpViewModel : BaseViewModel() {
                 if (!ValidationUtil.isValidCpf(document.value.orEmpty())) {
                     if (!ValidationUtil.isValidCnpj(document.value.orEmpty())) {
                         hasErrors = true
-                        StringHelpers.postStringResource(
+                        postStringResource(
                             this,
                             R.string.invalid_cpf_cnpj,
                             documentError
@@ -165,7 +181,7 @@ class SignUpViewModel : BaseViewModel() {
 
             if (!ValidationUtil.isValidPhone(cellphone.value.orEmpty())) {
                 hasErrors = true
-                StringHelpers.postStringResource(this, R.string.invalid_cellphone, cellphoneError)
+                postStringResource(this, R.string.invalid_cellphone, cellphoneError)
             } else {
                 cellphoneError.value = null
             }
@@ -175,7 +191,7 @@ class SignUpViewModel : BaseViewModel() {
             } else {
                 if (!ValidationUtil.isValidBirthday(birthday.value.orEmpty())) {
                     hasErrors = true
-                    StringHelpers.postStringResource(
+                    postStringResource(
                         this,
                         R.string.invalid_birthday,
                         birthdayError
@@ -187,14 +203,14 @@ class SignUpViewModel : BaseViewModel() {
 
             if (!ValidationUtil.hasMinimumLength(password.value.orEmpty())) {
                 hasErrors = true
-                StringHelpers.postStringResource(this, R.string.short_password, passwordError)
+                postStringResource(this, R.string.short_password, passwordError)
             } else {
                 passwordError.value = null
             }
 
             if (password.value.orEmpty() != repeatPassword.value.orEmpty()) {
                 hasErrors = true
-                StringHelpers.postStringResource(
+                postStringResource(
                     this,
                     R.string.invalid_repeat_password,
                     repeatPasswordError
@@ -205,7 +221,7 @@ class SignUpViewModel : BaseViewModel() {
 
             if (termsAccepted.value != true && isPrivacyPolicyRequired) {
                 hasErrors = true
-                StringHelpers.postStringResource(
+                postStringResource(
                     this,
                     R.string.you_need_to_accept_the_terms,
                     termsError
@@ -213,6 +229,7 @@ class SignUpViewModel : BaseViewModel() {
             } else {
                 termsError.value = null
             }
+            termsErrorVisibility.value = termsError.value != null
 
             isValid.value = !hasErrors
         }
@@ -266,7 +283,7 @@ class SignUpViewModel : BaseViewModel() {
                         }
 
                         override fun onError(e: Throwable) {
-                            StringHelpers.postStringResource(
+                            postStringResource(
                                 this@SignUpViewModel,
                                 R.string.generic_error,
                                 errorMessage
@@ -280,14 +297,14 @@ class SignUpViewModel : BaseViewModel() {
                             if (response.statusType == BaseResponseOld.Status.Fail) {
                                 if (response.code != null) {
                                     if (response.code == SignUpResponse.CODE_DUPLICATE_DOCUMENT) {
-                                        StringHelpers.postStringResource(
+                                        postStringResource(
                                             this@SignUpViewModel,
                                             R.string.duplicate_document,
                                             documentError
                                         )
                                         duplicateDocument.value = true
                                     } else if (response.code == SignUpResponse.CODE_DUPLICATE_EMAIL) {
-                                        StringHelpers.postStringResource(
+                                        postStringResource(
                                             this@SignUpViewModel,
                                             R.string.duplicate_email,
                                             emailError
@@ -295,7 +312,7 @@ class SignUpViewModel : BaseViewModel() {
                                         duplicateEmail.value = true
                                     }
                                 } else {
-                                    StringHelpers.postStringResource(
+                                    postStringResource(
                                         this@SignUpViewModel,
                                         R.string.generic_error,
                                         errorMessage

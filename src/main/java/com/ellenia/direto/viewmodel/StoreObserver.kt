@@ -25,13 +25,13 @@ class StoreObserver(private val owner: BaseViewModel, private val store: Store, 
             MODE_MENU_HEADER -> {
                 with(owner as MenuHeaderViewModel) {
                     val cart = t as Cart? ?: return@with
-                    val isTakeout = cart.address?.isPickupAddress == true
+                    val isTakeout = cart.address?.isTakeout == true
                     val scheduledDate = cart.scheduledDate
-                    val storeAcceptOnlyScheduling = store.acceptOnlyScheduling
+                    val storeAcceptOnlyScheduling = store.settings.onlyScheduledOrders == true
                     val maxWaitingTime = store.maxWaitingTime
                     val minWaitingTime = store.minWaitingTime
                     val takeoutTime = store.takeoutTime
-                    val deliveryFee = cart.address?.deliveryFee?.deliveryFee ?: store.cheapestDeliveryFee
+                    val deliveryFee = cart.address?.deliveryFee?.price ?: store.cheapestDeliveryFee
                     val hideStoreAddress = store.hideAddress ?: false
                     val pointForDistanceCalculation = if (isTakeout) store.address else cart.address
 

@@ -13,7 +13,7 @@ class NonSwipableViewPager(context: Context, attrs: AttributeSet) : ViewPager(co
     init {
         try {
             val viewpager = ViewPager::class.java
-            val scroller = viewpager.getDeclaredField("u")
+            val scroller = viewpager.getDeclaredField("mScroller")
             scroller.isAccessible = true
             scroller.set(this, MyScroller(context))
         } catch (e: Exception) {

@@ -22,7 +22,7 @@ import app.ui.focus.UserInfoFocusListener
 
 class UserInfoViewHolder(
     view: View,
-    private val adapter: ProfileAdapter
+    val adapter: ProfileAdapter
 ) : BaseViewHolder<Any?>(view) {
 
     private val brandSettingRepositoryLazy: Lazy<BrandSettingRepository> = lazy { BrandSettingRepository() }
@@ -31,6 +31,7 @@ class UserInfoViewHolder(
     private var isEnabled = true
 
     var lastValue: String = ""
+    var ignoreNextChange = false
 
     companion object {
         const val DEFAULT_TYPE = 0

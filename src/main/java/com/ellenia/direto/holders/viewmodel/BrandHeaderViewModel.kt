@@ -13,7 +13,7 @@ import app.observers.ViewUpdateObserver
 
 class BrandHeaderViewModel(
     data: BrandCellData.Header,
-    private val brandViewModel: BrandViewModel
+    val brandViewModel: BrandViewModel
 ) : BaseViewModel() {
     private val userRepositoryLazy: Lazy<UserRepository> = lazy {
         UserRepository()

@@ -8,7 +8,7 @@ import com.ellenia.theReefLoungeBurger.R
 
 class BrandSecondStepHeaderViewModel(
     data: BrandCellData.SecondStepHeader,
-    private val brandViewModel: BrandViewModel
+    val brandViewModel: BrandViewModel
 ) : BaseViewModel() {
 
     enum class IconSearchAddress(val iconRes: Int) {

@@ -29,7 +29,7 @@ class BrandStoreViewModel(
     init {
         val subtitle = if (data.showByName) store.name else store.address.formattedAddress
 
-        if (data.redirectType.showDeliveryTags) {
+        if (data.redirectType.isNearest) {
             val tags = arrayListOf<String>()
             tags.add(DeliveryApplication.getInstance().resources.getString(R.string.delivery))
             if (store.isTakeoutEnabled) tags.add(DeliveryApplication.getInstance().resources.getString(R.string.takeout))

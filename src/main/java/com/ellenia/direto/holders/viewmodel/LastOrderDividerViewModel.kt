@@ -5,6 +5,7 @@ import com.ellenia.direto.viewmodel.BaseViewModel
 import com.ellenia.direto.viewmodel.data.LastOrdersData
 
 class LastOrderDividerViewModel(item: LastOrdersData.Divider) : BaseViewModel() {
+    @JvmField
     val title = MutableLiveData<String>()
     init {
         title.value = item.date

@@ -1,8 +1,10 @@
 package com.ellenia.direto.holders.viewmodel
 
 import android.graphics.drawable.Drawable
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
+import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.extensions.formatPrice
 import com.ellenia.direto.helpers.DrawableHelper
 import com.ellenia.direto.utils.AppSettings
@@ -57,5 +59,9 @@ class LastOrderInfoViewModel(val orderInfo: LastOrdersData.OrderInfo, val lastOr
 
         val iconDrawable = resId?.let { ContextCompat.getDrawable(app, it) }
         if (iconDrawable != null) icon.postValue(DrawableHelper.tintDrawable(iconDrawable, chosenColor))
+    }
+
+    fun onLastOrderSumaryClicked(view: View) {
+        lastOrdersViewModel.startIntentLiveData.setValue(IntentsFactory.createOrderSingleIntent(app, orderInfo.id, AppSettings.getInstance().store, true))
     }
 }

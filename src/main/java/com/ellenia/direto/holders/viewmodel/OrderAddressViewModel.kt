@@ -6,6 +6,7 @@ import com.ellenia.direto.viewmodel.data.OrderData.OrderAddress
 
 class OrderAddressViewModel(item: OrderAddress) : BaseViewModel() {
 
+    @JvmField
     val address = MutableLiveData<String>()
 
     init {

@@ -9,16 +9,26 @@ import com.ellenia.theReefLoungeBurger.R
 
 class OrderFooterViewModel(item: OrderFooter) : BaseViewModel() {
 
+    @JvmField
     val subtotal = MutableLiveData<String>()
+    @JvmField
     val serviceFee = MutableLiveData<String>()
+    @JvmField
     val deliveryFee = MutableLiveData<String>()
+    @JvmField
     val discountText = MutableLiveData<String>()
+    @JvmField
     val observation = MutableLiveData<String>()
+    @JvmField
     val note = MutableLiveData<String>()
 
+    @JvmField
     val hasDiscount = MutableLiveData<Boolean>()
+    @JvmField
     val isFree = MutableLiveData<Boolean>()
+    @JvmField
     val hasNote = MutableLiveData<Boolean>()
+    @JvmField
     val isPaid = MutableLiveData<Boolean>()
 
     init {

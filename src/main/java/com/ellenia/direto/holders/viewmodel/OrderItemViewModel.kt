@@ -6,8 +6,11 @@ import com.ellenia.direto.viewmodel.data.OrderData.OrderItem
 
 class OrderItemViewModel(item: OrderItem) : BaseViewModel() {
 
+    @JvmField
     val price = MutableLiveData<String>()
+    @JvmField
     val details = MutableLiveData<String>()
+    @JvmField
     val title = MutableLiveData<String>()
 
     init {

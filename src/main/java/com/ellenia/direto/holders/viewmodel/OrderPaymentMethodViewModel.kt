@@ -8,9 +8,13 @@ import com.ellenia.theReefLoungeBurger.R
 
 class OrderPaymentMethodViewModel(item: OrderPaymentMethod) : BaseViewModel() {
 
+    @JvmField
     val installments = MutableLiveData<String>()
+    @JvmField
     val paymentMethod = MutableLiveData<String>()
+    @JvmField
     val iconRes = MutableLiveData<Int>()
+    @JvmField
     val paymentDescription = MutableLiveData<String>()
 
     init {

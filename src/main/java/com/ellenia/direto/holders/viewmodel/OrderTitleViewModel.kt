@@ -6,6 +6,7 @@ import com.ellenia.direto.viewmodel.data.OrderData.OrderTitle
 
 class OrderTitleViewModel(item: OrderTitle): BaseViewModel() {
 
+    @JvmField
     val title = MutableLiveData<String>()
 
     init {

@@ -4153,7 +4153,7 @@ public final class CartDao_Impl implements CartDao {
       _cursor.moveToPosition(-1);
       fillItemsByItemsId(_collectionItemsByItemsId);
       loadAvailabilityHours(_collectionAvailabilityHours);
-      attachProperties(_collectionProperties);
+      __fetchRelationshipPropertyWithOptionsAscomDeliveryDirectoModelEntityWrapperPropertyWithOptions(_collectionProperties);
       while(_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey_3 = _cursor.getLong(_itemKeyIndex);

@@ -64,16 +64,7 @@ public final class TextDao_Impl implements TextDao {
       this.roomDatabase.beginTransaction();
 
       try {
-         EntityInsertionAdapter<Text> adapter = this.__insertionAdapterOfText;
-         SupportSQLiteStatement statement = adapter.acquire();
-         try {
-            for (Text item : text) {
-               adapter.bind(statement, item);
-               statement.executeInsert();
-            }
-         } finally {
-            adapter.release(statement);
-         }
+         this.__insertionAdapterOfText.insert(text);
          this.roomDatabase.setTransactionSuccessful();
       } finally {
          this.roomDatabase.endTransaction();

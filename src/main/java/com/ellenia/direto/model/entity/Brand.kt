@@ -28,6 +28,7 @@ class Brand(
         @SerializedName("stores")
         private var stores: List<Store>?
 ) : Parcelable{
+    @Transient var selectedStore: Store? = null
     fun getBrandSetting(): BrandSetting? = brandSetting
     val coverPhoto: String get() = cover_photo
     fun getEncodedName(): String = encoded_name

@@ -22,8 +22,10 @@ data class Property(
         @SerializedName("choice_type")
         var choiceType: String? = null,
         @SerializedName("combo_max_choices")
+        @set:JvmName("setComboMaxChoices")
         var comboMaxChoicesText: String? = null,
         @SerializedName("combo_min_choices")
+        @set:JvmName("setComboMinChoices")
         var comboMinChoicesText: String? = null,
         var itemsId: Long? = null,
         @SerializedName("view_order")

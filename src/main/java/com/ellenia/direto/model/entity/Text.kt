@@ -14,6 +14,7 @@ data class Text(
     enum class Keys(val key: String) {
         InTransit("left_to_deliver_in_checkout_done"),
         IsBeingPrepared("is_being_prepared"),
-        WaitingApproval("pos_checkout_waiting_approval")
+        WaitingApproval("pos_checkout_waiting_approval"),
+        Menu("menu")
     }
 }

@@ -8,7 +8,7 @@ import com.ellenia.direto.model.entity.Item
 class OrderData {
 
     data class OrderTitle(val title: String?) : CommonAdapterItem
-    data class OrderId(val orderId: Long?) : CommonAdapterItem
+    data class OrderId(@JvmField val orderId: Long?) : CommonAdapterItem
 
     data class OrderStatus(var status: BasicOrder.StatusType,
                            var statusReason: String? = null,
@@ -20,7 +20,7 @@ class OrderData {
                            var isOnline: Boolean = true,
                            var isTakeOut: Boolean = false) : CommonAdapterItem
 
-    data class OrderContactChannels(var contactChannels: List<ContactChannel>? = null) : CommonAdapterItem
+    data class OrderContactChannels(@JvmField var contactChannels: List<ContactChannel>? = null) : CommonAdapterItem
 
     data class OrderItem(val item: Item, val orderId: Long? = null) : CommonAdapterItem
     data class OrderAddress(val address: String?) : CommonAdapterItem
