@@ -86,12 +86,12 @@ final class Catalog {
   }
 
   JsonObject businessHours(JsonObject st) {
-    int today = now().getDayOfWeek().getValue() % 7;
+    int today = now().getDayOfWeek().getValue() % 7, m = now().getHour() * 60 + now().getMinute();
     JsonArray days = new JsonArray();
     for (int day = 0; day < 7; day++) {
       JsonArray shifts = new JsonArray();
       for (int[] sh : shifts(st, day))
-        shifts.add(o("id", day * 10 + shifts.size() + 1, "start", hhmm(sh[0]), "end", hhmm(sh[1]), "start_pretty", hhmm(sh[0]).replace(':', 'h'),
+        shifts.add(o("id", day * 10 + shifts.size() + 1, "is_open_now", day == today && m >= sh[0] && m < sh[1], "start", hhmm(sh[0]), "end", hhmm(sh[1]), "start_pretty", hhmm(sh[0]).replace(':', 'h'),
             "end_pretty", hhmm(sh[1]).replace(':', 'h')));
       days.add(o("id", day + 1, "is_open_now", day == today && isOpen(st), "is_today", day == today, "weekday", DAYS[day], "weekday_id", day + 1,
           "short_weekday", DAYS[day].substring(0, 3), "has_2nd_shift", shifts.size() > 1, "has_shift", shifts.size() > 0 ? "1" : "0", "shifts", shifts));
@@ -125,7 +125,7 @@ final class Catalog {
   /** An Address model from the fields sent, completed from the street directory (by zip code, else by street). */
   JsonObject address(JsonObject in) {
     String zip = digits(s(in, "zipcode", s(in, "zip_code")));
-    JsonObject a = merge(o("is_takeout", false), obj(data, "city"));
+    JsonObject a = merge(o("is_takeout", 0), obj(data, "city"));
     List<JsonObject> dir = list(data, "addresses");
     for (int i = 0; i < dir.size(); i++)
       if (zip.length() == 8 ? zip.equals(digits(s(dir.get(i), "zipcode"))) : norm(s(in, "street")).equals(norm(s(dir.get(i), "street"))))
@@ -160,14 +160,14 @@ final class Catalog {
         circle ? o("center_lat", st.get("lat"), "center_lng", st.get("lng")) : new JsonObject());
   }
 
-  /** The address with the fee of the store (of the cheapest store when st is null) and availability_area 1 or 0. */
+  /** The address with the fee of the store (of the cheapest store when st is null) and availability_area true or false. */
   JsonObject withFee(JsonObject st, JsonObject a) {
     JsonObject f = null, by = null;
     for (JsonObject x : st == null ? stores : Arrays.asList(st)) {
       JsonObject g = feeFor(x, a);
       if (g != null && (f == null || d(g, "price", 0) < d(f, "price", 0))) { f = g; by = x; }
     }
-    return merge(a.deepCopy(), o("availability_area", f == null ? 0 : 1, "delivery_fee", f == null ? null : feeJson(by, f)));
+    return merge(a.deepCopy(), o("availability_area", f != null, "delivery_fee", f == null ? null : feeJson(by, f)));
   }
 
   JsonArray storesFor(JsonObject a) {
@@ -177,13 +177,14 @@ final class Catalog {
     return out;
   }
 
-  /** An AddressResponse: the address is delivered by this store (or the brand when st is null), by another store, or by none. */
+  /** An AddressResponse: the address is delivered by this store (or, when st is null, by the brand's only store there or its stores), by another store, or by none. */
   JsonObject checkAddress(JsonObject st, JsonObject a, boolean ignoreArea, boolean needNumber) {
     String none = "Ainda não entregamos em " + s(a, "neighborhood", "seu endereço");
     JsonArray others = storesFor(a);
     if (blank(s(a, "street"))) return failed("address_not_found", "Endereço não encontrado", null);
     if (inactive(a)) return failed("failed_inactivated_zipcode", "CEP indisponível para entregas", o("address", a));
     if (needNumber && blank(s(a, "number"))) return failed("more_info_needed", "Informe o número e confirme no mapa", o("address", a));
+    if (st == null && others.size() == 1) st = store(s(others.get(0).getAsJsonObject(), "encoded_name")); // the one store that delivers answers
     if (st == null) return others.size() == 0 && !ignoreArea ? failed("address_not_delivered", none, o("client_address", a))
         : ok(o("client_address", withFee(null, a), "stores", others));
     JsonObject fee = feeFor(st, a), other = fee != null || ignoreArea || others.size() == 0 ? null : others.get(0).getAsJsonObject();

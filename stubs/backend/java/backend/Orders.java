@@ -148,7 +148,7 @@ final class Orders {
     if (!problems.isEmpty() || lines.isEmpty())
       return refused("unavailable_items", "Itens indisponíveis", problems.isEmpty() ? "Carrinho vazio" : String.join("<br>", problems));
     boolean takeout = b(in, "is_takeout");
-    JsonObject address = takeout ? o("is_takeout", true, "simple_formatted_address", "Retirada na loja") : cat.withFee(st, cat.address(in));
+    JsonObject address = takeout ? o("is_takeout", 1, "simple_formatted_address", "Retirada na loja") : cat.withFee(st, cat.address(in));
     JsonObject area = takeout ? null : cat.feeFor(st, address);
     double minimum = d(st, takeout ? "takeout_minimum_order" : "minimum_order", 0), freeFrom = d(obj(st, "settings"), "free_delivery_minimum_order", 0);
     double fee = area == null || (freeFrom > 0 && subtotal >= freeFrom) ? 0 : d(area, "price", 0);

@@ -1,14 +1,72 @@
 // Stand-in for UpdatableFragmentPagerAdapter (eu.inloop.pager), which no registry serves: a pager
-// adapter of fragments with AndroidX FragmentStatePagerAdapter semantics (fragments saved and
-// restored by position, recreated when getItemPosition reports them moved or gone).
+// adapter of fragments whose pages may be added, removed or moved. Each page is its fragment, found by
+// getItemPosition after notifyDataSetChanged (not by its old position); a page that leaves the pager's
+// window or the adapter is removed from the fragment manager, and added again when it comes back.
 package eu.inloop.pager;
 
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager.widget.PagerAdapter;
 
-public abstract class UpdatableFragmentPagerAdapter extends FragmentStatePagerAdapter {
-    @SuppressWarnings("deprecation")
+public abstract class UpdatableFragmentPagerAdapter extends PagerAdapter {
+    private final FragmentManager fragmentManager;
+    private FragmentTransaction transaction;
+    private Fragment primary;
+
     public UpdatableFragmentPagerAdapter(FragmentManager fm) {
-        super(fm);
+        fragmentManager = fm;
+    }
+
+    public abstract Fragment getItem(int position);
+
+    private FragmentTransaction transaction() {
+        if (transaction == null) transaction = fragmentManager.beginTransaction();
+        return transaction;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = getItem(position);
+        if (!fragment.isAdded()) {
+            fragment.setMenuVisibility(false);
+            transaction().add(container.getId(), fragment).setMaxLifecycle(fragment, Lifecycle.State.STARTED);
+        }
+        return fragment;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        transaction().remove((Fragment) object);
+        if (object == primary) primary = null;
+    }
+
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        Fragment fragment = (Fragment) object;
+        if (fragment == primary) return;
+        if (primary != null && primary.isAdded()) {
+            primary.setMenuVisibility(false);
+            transaction().setMaxLifecycle(primary, Lifecycle.State.STARTED);
+        }
+        fragment.setMenuVisibility(true);
+        transaction().setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
+        primary = fragment;
+    }
+
+    @Override
+    public void finishUpdate(ViewGroup container) {
+        if (transaction != null) {
+            transaction.commitNowAllowingStateLoss();
+            transaction = null;
+        }
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return ((Fragment) object).getView() == view;
     }
 }

@@ -31,7 +31,7 @@ class ViewBindingObserver(val view: View, val flag: Int) : Observer<Any?>{
                 view.requestLayout()
             }
             3 -> view.alpha = it as Float
-            4 -> (view as TextView).setTextColor(it as Int? ?: AppSettings.getInstance().color)
+            4 -> (view as? TextView)?.setTextColor(it as Int? ?: AppSettings.getInstance().color)
             5 -> (view as? TextView)?.text = (it as Int? ?: 0).toString()
             6 -> (view as? TextView)?.text = it as String?
             7 -> (view as? TextView)?.text = it as CharSequence?

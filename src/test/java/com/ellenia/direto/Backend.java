@@ -14,6 +14,7 @@ public final class Backend {
 
   /** Starts the stand-in, or uses the one at -Dapp.url (e.g. http://127.0.0.1:8080) when given; null then. */
   public static BackendServer start() throws Exception {
+    if (Boolean.getBoolean("app.log")) org.robolectric.shadows.ShadowLog.stream = System.out; // the app's log, with -Dapp.log=true
     String url = System.getProperty("app.url");
     BackendServer server = url == null ? BackendServer.start(0) : null;
     pointAppAt(url != null ? url : "http://127.0.0.1:" + server.port());

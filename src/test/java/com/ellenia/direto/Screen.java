@@ -3,6 +3,7 @@ package com.ellenia.direto;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
 
 /** What a screen shows a person, and waiting for the app's background work to reach it. */
 public final class Screen {
@@ -25,7 +27,7 @@ public final class Screen {
   private static void collect(View view, List<String> texts) {
     if (!view.isShown()) return;
     if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-      texts.add(((TextView) view).getText().toString());
+      texts.add(((TextView) view).getText().toString().replace('\u00a0', ' ')); // read as a person reads it
     }
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
@@ -39,5 +41,58 @@ public final class Screen {
       if (condition.getAsBoolean()) return true;
     }
     return false;
+  }
+
+  /** Waits until the screen shows the text, and taps the view that shows it (or its first clickable parent). */
+  public static void tap(Activity activity, String text) throws InterruptedException {
+    View[] found = new View[1];
+    View root = activity.getWindow().getDecorView();
+    if (!await(() -> (found[0] = find(root, text)) != null || scroll(root))) {
+      DebugDump.dump(activity.getWindow().getDecorView(), "");
+      throw new AssertionError("no \"" + text + "\" on screen: " + texts(activity));
+    }
+    View view = found[0];
+    while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+    view.performClick();
+  }
+
+  /** Scrolls every list or scroll view that can go further down, as a person looking for a row would. */
+  private static boolean scroll(View view) {
+    if (!view.isShown()) return false;
+    if (view.canScrollVertically(1)) view.scrollBy(0, view.getHeight() / 2);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scroll(((ViewGroup) view).getChildAt(i));
+    }
+    return false;
+  }
+
+  private static View find(View view, String text) {
+    if (!view.isShown()) return null;
+    if (view instanceof TextView && text.equals(((TextView) view).getText().toString().replace('\u00a0', ' '))) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** Waits for the activity that the app started from this one, and starts it as Android would. */
+  @SuppressWarnings("unchecked")
+  public static <T extends Activity> T next(Activity from) throws Exception {
+    Intent[] intent = new Intent[1];
+    if (!await(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null)) {
+      throw new AssertionError("no activity started from " + from.getClass().getSimpleName() + ": " + texts(from));
+    }
+    Class<T> type = (Class<T>) Class.forName(intent[0].getComponent().getClassName());
+    return Robolectric.buildActivity(type, intent[0]).setup().get();
+  }
+
+  /** Waits until the screen has shown every one of the texts, scrolling down as a person reading it would. */
+  public static boolean shows(Activity activity, String... wanted) throws InterruptedException {
+    List<String> seen = new ArrayList<>();
+    View root = activity.getWindow().getDecorView();
+    return await(() -> seen.addAll(texts(activity)) && seen.containsAll(java.util.Arrays.asList(wanted)) || scroll(root));
   }
 }

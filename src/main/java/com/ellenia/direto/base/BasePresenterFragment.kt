@@ -33,16 +33,16 @@ abstract class BasePresenterFragment : Fragment(), BaseView {
         Icepick.restoreInstanceState(this, savedInstanceState)
         presenter = createPresenter()
         presenter.onCreate(savedInstanceState)
-        presenter.restoreState(savedInstanceState)
+        presenter.restoreState(savedInstanceState ?: arguments)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.attachView(this)
         setupToolbar()
         setupViews()
         setupRecyclerView()
         setupListeners()
+        presenter.attachView(this)
         pendingActions.forEach { it.invoke() }
         pendingActions.clear()
     }

@@ -16,14 +16,12 @@ fun <T> LiveData<T>.observeLiveData(block: (T) -> Unit) = observe(block)
 /** Observes only the non-null values of this LiveData. */
 fun <T> LiveData<T>.observeNonNull(block: (T) -> Unit) = observe { if (it != null) block(it) }
 
-/** Delivers the first non-null value to [block], then stops observing. */
-fun <T> LiveData<T>.observeOnce(block: (T) -> Unit) {
+/** Delivers the first value (null too) to [block], then stops observing. */
+fun <T> LiveData<T>.observeOnce(block: (T?) -> Unit) {
     observeForever(object : Observer<T> {
-        override fun onChanged(value: T) {
-            if (value != null) {
-                removeObserver(this)
-                block(value)
-            }
+        override fun onChanged(value: T?) {
+            removeObserver(this)
+            block(value)
         }
     })
 }

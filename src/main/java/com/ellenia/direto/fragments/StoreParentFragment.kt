@@ -34,7 +34,7 @@ class StoreParentFragment : BasePresenterFragment() {
     val navigationItems = linkedMapOf(
         "menu" to NavigationItem("menu", R.string.tab_menu, R.drawable.ic_store) { MenuFragment() },
         "promotions" to NavigationItem("promotions", R.string.promotions_title, R.drawable.gift) { PromotionsFragment() },
-        "cart" to NavigationItem("cart", R.string.tab_cart, R.drawable.ic_takeout) { ReviewOrderFragment() },
+        "cart" to NavigationItem("cart", R.string.tab_cart, R.drawable.ic_takeout) { ReviewOrderFragment().apply { arguments = this@StoreParentFragment.arguments } },
         "my_orders" to NavigationItem("my_orders", R.string.tab_my_orders, R.drawable.ic_clock_white) { LastOrdersFragment() },
         "my_profile" to NavigationItem("my_profile", R.string.my_profile, R.drawable.ic_rounded_home) { ProfileFragment() },
         "authentication" to NavigationItem("authentication", R.string.tab_login, R.drawable.ic_rounded_home) { AuthenticationFragment() }

@@ -37,16 +37,16 @@ class AddressSecondStepPresenter : SimplePresenter<AddressSecondStepFragment>() 
 
         var noInvalidFields = true
         if (TextHelper.firstNonEmpty(address.street).trim { it <= ' ' }.isEmpty()) {
-            runWhenAttached(AddressSecondStepPresenterValidateFormClosure2(this))
-            noInvalidFields = false
-        }
-
-        if (TextHelper.firstNonEmpty(address.number).trim { it <= ' ' }.isEmpty()) {
             runWhenAttached(AddressSecondStepPresenterValidateFormClosure4(this))
             noInvalidFields = false
         }
 
-        if (address.complement?.trim { it <= ' ' }.isNullOrEmpty()) {
+        if (TextHelper.firstNonEmpty(address.number).trim { it <= ' ' }.isEmpty()) {
+            runWhenAttached(AddressSecondStepPresenterValidateFormClosure2(this))
+            noInvalidFields = false
+        }
+
+        if (address.neighborhood?.trim { it <= ' ' }.isNullOrEmpty()) {
             runWhenAttached(AddressSecondStepPresenterValidateFormClosure6(this))
             noInvalidFields = false
         }

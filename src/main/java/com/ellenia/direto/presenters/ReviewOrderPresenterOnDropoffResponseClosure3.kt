@@ -11,8 +11,8 @@ import com.ellenia.direto.utils.AppSettings
 class ReviewOrderPresenterOnDropoffResponseClosure3(
     private val presenter: ReviewOrderPresenter,
     private val dropOffResponse: DropOffResponse
-) : (Store) -> Unit {
-    override fun invoke(store: Store) {
+) : (Store?) -> Unit {
+    override fun invoke(store: Store?) {
         presenter
             .cartRepository
             .getCartWithItemsLiveData(AppSettings.instance.storeId)

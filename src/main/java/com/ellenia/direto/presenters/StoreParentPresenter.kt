@@ -70,7 +70,7 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
     }
 
     var lastOrderObserver = Observer<Order> { order ->
-        runWhenAttached(StoreParentPresenterLastOrderObserverClosure1x1(order))
+        order?.let { runWhenAttached(StoreParentPresenterLastOrderObserverClosure1x1(it)) }
     }
 
     override fun restoreState(savedState: Bundle?) {
@@ -99,7 +99,7 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
         this.store = store
         brandColor = Color.parseColor(store.color)
         storeId = store.id
-        storeName = store.name
+        storeName = store.encodedName
         saveAppSettings()
         FlutterHelper.getInstance().setupHooks()
         cartRepository.ensureCartExists(store.id, StoreParentPresenterSetupCartClosure(this, store))
@@ -230,7 +230,7 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
     fun requestPromotions() {
         promotionsRepository.loadPromotions {
             runWhenAttached { it.hideLoading() }
-        }.observe(this, Observer { })
+        }.observe(this, StoreParentObserver(this, 2))
     }
 
 

@@ -34,7 +34,7 @@ fun bindCompoundDrawables(view: View, drawable: Drawable?) {
 @BindingAdapter("imageTint")
 fun bindImageTint(view: ImageView, color: Int?) {
     val tint = color ?: AppSettings.getInstance().color
-    view.drawable.mutate()
+    view.drawable?.mutate() ?: return
     val drawable = DrawableCompat.wrap(view.drawable)
     drawable.setTint(tint)
     view.setImageDrawable(drawable)
@@ -243,5 +243,5 @@ fun bindBadgeText(view: View, badge: MutableLiveData<Int>?) {
 @BindingAdapter(value = ["app:bindBadgeBackground"], requireAll = false)
 fun bindBadgeBackground(view: View, backgroundResId: MutableLiveData<Int>?) {
     val activity = view.findActivity() ?: return
-    backgroundResId?.observe(activity) { resId -> resId?.let { view.setBackgroundResource(it) } }
+    backgroundResId?.observe(activity) { color -> color?.let { view.setBackgroundColor(it) } }
 }

@@ -11,23 +11,23 @@ data class ItemAvailabilityHour(
     var uid: Long?,
     var itemsId: Long?,
     @SerializedName("id") var hourId: Long,
-    @SerializedName("") var sortOrder: Int?,
+    @SerializedName("sort_order") var sortOrder: Int?,
     @SerializedName("period_start") var periodStart: String?,
     @SerializedName("period_end") var periodEnd: String?
 ) : Parcelable {
     constructor() : this(0L, 0L, 0L, null, null, null)
 
     val periodStartHour: Int
-        get() = this.periodStart?.split(*charArrayOf())?.get(0)?.toIntOrNull() ?: 0
+        get() = this.periodStart?.split(':')?.get(0)?.toIntOrNull() ?: 0
 
     val periodStartMinute: Int
-        get() = this.periodStart?.split(*charArrayOf())?.get(1)?.toIntOrNull() ?: 0
+        get() = this.periodStart?.split(':')?.get(1)?.toIntOrNull() ?: 0
 
     val periodEndHour: Int
-        get() = this.periodEnd?.split(*charArrayOf())?.get(0)?.toIntOrNull() ?: 0
+        get() = this.periodEnd?.split(':')?.get(0)?.toIntOrNull() ?: 0
 
     val periodEndMinute: Int
-        get() = this.periodEnd?.split(*charArrayOf())?.get(1)?.toIntOrNull() ?: 0
+        get() = this.periodEnd?.split(':')?.get(1)?.toIntOrNull() ?: 0
 
     override fun toString(): String {
         return "ItemAvailabilityHour(uid=${uid}, items_id=${itemsId}${hourId}${sortOrder}, periodStart=$periodStart, periodEnd=$periodEnd)"
