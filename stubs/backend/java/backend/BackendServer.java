@@ -140,7 +140,8 @@ public final class BackendServer {
       case "POST /signup": case "POST signup": return accounts.signUp(r);
       case "POST /reset_password": case "POST reset_password": return accounts.resetPassword(r);
       case "GET /addresses-by-street": case "GET addresses-by-street": return catalog.byStreet(st, String.valueOf(r.p("street")));
-      case "GET /addresses": case "GET addresses": // by zip code
+      case "GET /addresses": case "GET addresses": // by position (lat, lng), else by zip code
+        if (r.p("zipcode") == null && r.p("lat") != null) return catalog.nearby(st, d(r.query, "lat", 0), d(r.query, "lng", 0));
         JsonObject a = catalog.address(o("zipcode", r.p("zipcode"))), res = catalog.checkAddress(st, a, ignoreArea, false), data = obj(res, "data");
         if (!a.has("street")) return failed("zipcode_not_found", "CEP não encontrado", null);
         if (data != null && !data.has("address")) data.add("address", data.get("client_address"));

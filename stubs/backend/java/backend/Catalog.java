@@ -206,6 +206,16 @@ final class Catalog {
     return ok(o("total", found.size(), "addresses", found));
   }
 
+  /** The directory's addresses within 2 km of a position, nearest first, with the store's fee (the cheapest store's at the brand). */
+  JsonObject nearby(JsonObject st, double lat, double lng) {
+    List<JsonObject> near = new ArrayList<>();
+    for (JsonObject a : list(data, "addresses")) if (meters(lat, lng, a) <= 2000) near.add(a);
+    near.sort(Comparator.comparingDouble(a -> meters(lat, lng, a)));
+    JsonArray found = new JsonArray();
+    for (JsonObject a : near) found.add(withFee(st, address(o("zipcode", s(a, "zipcode")))));
+    return ok(o("total", found.size(), "addresses", found));
+  }
+
   // ---- menu ------------------------------------------------------------------------------
 
   /** The Item model of a menu item or pizza flavour; it is available in the store's opening hours. */
@@ -296,7 +306,7 @@ final class Catalog {
 
   static String hhmm(int m) { return String.format("%02d:%02d", m % 1440 / 60, m % 60); }
 
-  /** Distance in metres from a point to a store. */
+  /** Distance in metres from a point to a store or an address (their lat and lng). */
   static double meters(double lat, double lng, JsonObject st) {
     double lat2 = d(st, "lat", 0), a = Math.pow(Math.sin(Math.toRadians(lat2 - lat) / 2), 2)
         + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(Math.toRadians(d(st, "lng", 0) - lng) / 2), 2);

@@ -16,7 +16,7 @@ class CardSelectedObserver(val fragment: CardSelectedFragment, val kind: Int) : 
                     }
                     
                     val fragment = appCompatActivity.supportFragmentManager.fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(),
+                            AddDocumentToInvoiceBottomsheetFragment::class.java.classLoader,
                             AddDocumentToInvoiceBottomsheetFragment::class.java.name
                     ) as AddDocumentToInvoiceBottomsheetFragment
                     fragment.arguments = extras

@@ -97,7 +97,7 @@ class ReviewOrderClickListener(val fragment: ReviewOrderFragment, val orderData:
                                 val bundle = Bundle()
                                 bundle.putParcelable("param_generic_dialog_data", dialogData)
                                 val dialogFragment = supportFragmentManager.fragmentFactory
-                                        .instantiate(ClassLoader.getSystemClassLoader(),
+                                        .instantiate(GenericDialogFragment::class.java.classLoader,
                                                 GenericDialogFragment::class.java.name)
                                 dialogFragment.arguments = bundle
                                 val dialog = dialogFragment as GenericDialogFragment

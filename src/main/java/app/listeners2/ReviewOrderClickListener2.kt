@@ -89,7 +89,7 @@ class ReviewOrderClickListener2(
                                         cancelText = getString(R.string.ok_got_it), requestType = "NeedMoreItems", requestData = null)
 
                                 val args = Bundle().apply { putParcelable("param_generic_dialog_data", model) }
-                                val sheet = manager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(),
+                                val sheet = manager.fragmentFactory.instantiate(GenericDialogFragment::class.java.classLoader,
                                         GenericDialogFragment::class.java.name).apply { arguments = args }
                                         .let { it as GenericDialogFragment }
                                 bottomSheet = sheet

@@ -43,11 +43,11 @@ public final class Screen {
     return false;
   }
 
-  /** Waits until the screen shows the text, and taps the view that shows it (or its first clickable parent). */
+  /** Waits until the screen shows the text, and taps the button that shows it (else the view that shows it, or its first clickable parent). */
   public static void tap(Activity activity, String text) throws InterruptedException {
     View[] found = new View[1];
     View root = activity.getWindow().getDecorView();
-    if (!await(() -> (found[0] = find(root, text)) != null || scroll(root))) {
+    if (!await(() -> (found[0] = find(root, text, true) != null ? find(root, text, true) : find(root, text, false)) != null || scroll(root))) {
       DebugDump.dump(activity.getWindow().getDecorView(), "");
       throw new AssertionError("no \"" + text + "\" on screen: " + texts(activity));
     }
@@ -66,12 +66,13 @@ public final class Screen {
     return false;
   }
 
-  private static View find(View view, String text) {
+  private static View find(View view, String text, boolean clickable) {
     if (!view.isShown()) return null;
-    if (view instanceof TextView && text.equals(((TextView) view).getText().toString().replace('\u00a0', ' '))) return view;
+    if (view instanceof TextView && text.equals(((TextView) view).getText().toString().replace('\u00a0', ' '))
+        && (view.isClickable() || !clickable)) return view;
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = find(((ViewGroup) view).getChildAt(i), text);
+        View found = find(((ViewGroup) view).getChildAt(i), text, clickable);
         if (found != null) return found;
       }
     }

@@ -28,7 +28,7 @@ fun Calendar.toScheduleString(): String = formatCalendar(SCHEDULE_PATTERN)
 
 fun formatScheduleDate(calendar: Calendar): String = calendar.toScheduleString()
 
-fun Calendar.toTimeString(): String = formatCalendar("HH:mm")
+fun Calendar.toTimeString(): String = formatCalendar("yyyy-MM-dd HH:mm")
 
 fun Calendar.toHourString(): String = formatCalendar("HH:mm")
 

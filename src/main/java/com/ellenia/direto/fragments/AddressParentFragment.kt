@@ -90,7 +90,7 @@ class AddressParentFragment : BasePresenterFragment(), AddressParentInterface {
             )
 
             val fragments = tabItems.map { item ->
-                val fragment = fragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), item.second.name)
+                val fragment = fragmentManager.fragmentFactory.instantiate(item.second.classLoader, item.second.name)
                 (fragment as AddressInterface).setParentListener(this)
 
                 arguments?.let { args -> fragment.arguments = args }

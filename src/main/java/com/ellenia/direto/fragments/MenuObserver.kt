@@ -140,7 +140,7 @@ class MenuObserver(private val fragment: MenuFragment, private val caseId: Int) 
             }
             8 -> {
                 fragment.activity?.supportFragmentManager?.let { fragmentManager ->
-                    (fragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), MoreInfoDialogFragment::class.java.name) as? MoreInfoDialogFragment)?.apply {
+                    (fragmentManager.fragmentFactory.instantiate(MoreInfoDialogFragment::class.java.classLoader, MoreInfoDialogFragment::class.java.name) as? MoreInfoDialogFragment)?.apply {
                         this.show(fragmentManager, this.tag)
                     }
                 }

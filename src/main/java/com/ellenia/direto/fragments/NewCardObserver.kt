@@ -228,7 +228,7 @@ class NewCardObserver(val fragment: NewCardFragment, val caseIndex: Int): Observ
                 val arguments = Bundle()
                 arguments.putSerializable("param_add_document_document", fragment.addDocumentViewModel.invoiceText.value ?: "")
                 val supportFragmentManager = fragment.appCompatActivity.supportFragmentManager
-                supportFragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(),
+                supportFragmentManager.fragmentFactory.instantiate(AddDocumentToInvoiceBottomsheetFragment::class.java.classLoader,
                         AddDocumentToInvoiceBottomsheetFragment::class.java.name).apply {
                     this.arguments = arguments
                 }.let { addDocumentSheet ->

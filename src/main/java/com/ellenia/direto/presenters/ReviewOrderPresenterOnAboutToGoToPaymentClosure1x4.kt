@@ -28,7 +28,7 @@ object ReviewOrderPresenterOnAboutToGoToPaymentClosure1x4 : (ReviewOrderFragment
 
             // Creates the dialog through the fragment factory and hands it the arguments.
             val dialog = (fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                GenericDialogFragment::class.java.classLoader,
                 GenericDialogFragment::class.java.name
             ) as GenericDialogFragment).apply { arguments = bundle }
             fragment.bottomSheet = dialog

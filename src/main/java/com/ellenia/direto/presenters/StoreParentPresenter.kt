@@ -78,7 +78,7 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
         if(savedStore != null) {
             onGotBasicStore(savedStore)
         } else if (AppSettings.getInstance().store != null) {
-            mStoreRepository.getBasicStore()?.observe(this, Observer(::onGotBasicStore))
+            mStoreRepository.getBasicStore()?.observe(this, StoreParentObserver(this, 3))
         }
     }
 

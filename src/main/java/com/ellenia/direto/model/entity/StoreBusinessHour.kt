@@ -22,12 +22,14 @@ data class StoreBusinessHour(
     val shiftEndCalendar: Calendar?
         get() = toCalendar(shiftEndString)
 
-    // Today at the given "HH:mm", or null when it can't be parsed
+    // Today at the given "HH:mm" (on the date of a "yyyy-MM-dd HH:mm", as shiftHourToCurrentWeek writes it), or null when it can't be parsed
     private fun toCalendar(time: String?): Calendar? {
-        val parts = time?.split(":") ?: return null
+        val date = time?.split(" ")?.takeIf { it.size == 2 }?.get(0)?.split("-")?.mapNotNull { it.toIntOrNull() }
+        val parts = time?.substringAfter(" ")?.split(":") ?: return null
         val hours = parts.getOrNull(0)?.toIntOrNull() ?: return null
         val minutes = parts.getOrNull(1)?.toIntOrNull() ?: return null
         return Calendar.getInstance().apply {
+            if (date?.size == 3) set(date[0], date[1] - 1, date[2])
             set(Calendar.HOUR_OF_DAY, hours)
             set(Calendar.MINUTE, minutes)
             set(Calendar.SECOND, 0)
