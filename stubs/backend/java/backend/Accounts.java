@@ -74,7 +74,7 @@ final class Accounts {
     if (byEmail != null && byEmail != self) return failed("email_duplicate", "Este e-mail já está cadastrado", null);
     if (byDoc != null && byDoc != self) return failed("document_duplicate", "Este CPF já está cadastrado", null);
     return o("first_name", blank(name) ? null : n[0], "last_name", n.length > 1 ? n[1] : null, "email", blank(email) ? null : email.trim(),
-        "telephone", blank(tel) ? null : tel, "document", doc.length() < 11 ? null : doc, "birth_date", blank(r.p("birth_date")) ? null : r.p("birth_date"),
+        "telephone", blank(tel) ? null : tel, "document", doc.length() < 11 ? null : doc, "birth_date", blank(r.p("birth_date")) ? null : r.p("birth_date").replaceAll("^(\\d{2})/(\\d{2})/(\\d{4})$", "$3-$2-$1"),
         "email_active", r.p("receive_promotional_email") == null ? null : b(r.body, "receive_promotional_email"));
   }
 
@@ -109,8 +109,8 @@ final class Accounts {
   }
 
   JsonObject resetPassword(BackendServer.Req r) {
-    JsonObject u = find("email", r.p("email"));
-    if (u == null) return failed("email_not_found", "Não encontramos uma conta com este e-mail", null);
+    JsonObject u = blank(r.p("email")) ? find("document", digits(r.p("document"))) : find("email", r.p("email"));
+    if (u == null) return failed("email_not_found", "Não encontramos uma conta com este e-mail ou documento", null);
     u.addProperty("password_reset_requested_at", cat.now().toString());
     return done("Enviamos para " + s(u, "email") + " as instruções para criar uma nova senha");
   }

@@ -3,25 +3,36 @@ package com.ellenia.direto;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
-/** What a screen shows a person, and waiting for the app's background work to reach it. */
+/** What a screen or dialog shows a person, taps on it, and waiting for the app's background work to reach it. */
 public final class Screen {
   private Screen() {}
 
-  /** The visible texts of the activity's views (buttons are text views too), top to bottom. */
-  public static List<String> texts(Activity activity) {
+  /** The visible texts of the window's views (buttons are text views too), top to bottom. */
+  public static List<String> texts(Window window) {
     List<String> texts = new ArrayList<>();
-    collect(activity.getWindow().getDecorView(), texts);
+    collect(window.getDecorView(), texts);
     return texts;
+  }
+
+  public static List<String> texts(Activity activity) {
+    return texts(activity.getWindow());
   }
 
   private static void collect(View view, List<String> texts) {
@@ -43,17 +54,26 @@ public final class Screen {
     return false;
   }
 
-  /** Waits until the screen shows the text, and taps the button that shows it (else the view that shows it, or its first clickable parent). */
-  public static void tap(Activity activity, String text) throws InterruptedException {
+  /** The dialog on top, once one shows. */
+  public static Dialog dialog() throws InterruptedException {
+    await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    return ShadowDialog.getLatestDialog();
+  }
+
+  /** Waits until the window shows the text, and taps the button that shows it (else the view that shows it, or its first clickable parent). */
+  public static void tap(Window window, String text) throws InterruptedException {
     View[] found = new View[1];
-    View root = activity.getWindow().getDecorView();
+    View root = window.getDecorView();
     if (!await(() -> (found[0] = find(root, text, true) != null ? find(root, text, true) : find(root, text, false)) != null || scroll(root))) {
-      DebugDump.dump(activity.getWindow().getDecorView(), "");
-      throw new AssertionError("no \"" + text + "\" on screen: " + texts(activity));
+      throw new AssertionError("no \"" + text + "\" on screen: " + texts(window));
     }
     View view = found[0];
     while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
     view.performClick();
+  }
+
+  public static void tap(Activity activity, String text) throws InterruptedException {
+    tap(activity.getWindow(), text);
   }
 
   /** Scrolls every list or scroll view that can go further down, as a person looking for a row would. */
@@ -90,10 +110,33 @@ public final class Screen {
     return Robolectric.buildActivity(type, intent[0]).setup().get();
   }
 
-  /** Waits until the screen has shown every one of the texts, scrolling down as a person reading it would. */
-  public static boolean shows(Activity activity, String... wanted) throws InterruptedException {
+  /** Waits until the window has shown every one of the texts, scrolling down as a person reading it would. */
+  public static boolean shows(Window window, String... wanted) throws InterruptedException {
     List<String> seen = new ArrayList<>();
-    View root = activity.getWindow().getDecorView();
-    return await(() -> seen.addAll(texts(activity)) && seen.containsAll(java.util.Arrays.asList(wanted)) || scroll(root));
+    View root = window.getDecorView();
+    return await(() -> seen.addAll(texts(window)) && seen.containsAll(Arrays.asList(wanted)) || scroll(root));
+  }
+
+  public static boolean shows(Activity activity, String... wanted) throws InterruptedException {
+    return shows(activity.getWindow(), wanted);
+  }
+
+  /** The first fragment of the type among the activity's fragments and theirs (a screen's tabs and pages). */
+  public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+    return find(activity.getSupportFragmentManager(), type);
+  }
+
+  private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+    for (Fragment f : manager.getFragments()) {
+      if (type.isInstance(f)) return type.cast(f);
+      T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+      if (inner != null) return inner;
+    }
+    return null;
+  }
+
+  /** Types into the fragment's field, as a person would. */
+  public static void type(Fragment fragment, int id, String text) {
+    ((TextView) fragment.requireView().findViewById(id)).setText(text);
   }
 }

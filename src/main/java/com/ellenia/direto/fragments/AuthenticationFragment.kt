@@ -1,5 +1,10 @@
 package com.ellenia.direto.fragments
 
+import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager.widget.ViewPager
 import app.listeners2.AuthObserver
 import app.listeners2.FragmentClickListener
@@ -19,6 +25,11 @@ import com.ellenia.direto.interfaces.presenters.BasePresenter
 import com.ellenia.direto.presenters.AuthenticationPresenter
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.theReefLoungeBurger.R
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.google.android.material.tabs.TabLayout
 import com.jakewharton.rxbinding.support.v4.view.RxViewPager
 
@@ -67,6 +78,36 @@ class AuthenticationFragment : BasePresenterFragment() {
 
     fun onLoggedIn(user: Any?) {
         (activity as? LoginActivityInterface)?.finishLogin()
+    }
+
+    private val callbackManager by lazy { CallbackManager.Factory.create() }
+
+    /** The Facebook buttons of both tabs broadcast "ready_to_facebook_login"; the token Facebook hands back goes to the presenter. */
+    private val facebookLoginReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+                override fun onSuccess(result: LoginResult) = (presenter as AuthenticationPresenter).processFacebookLogin(result.accessToken.token)
+                override fun onCancel() {}
+                override fun onError(error: FacebookException) = showError(getString(R.string.facebook_log_in_failed))
+            })
+            LoginManager.getInstance().logInWithReadPermissions(this@AuthenticationFragment, listOf("email", "public_profile"))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(facebookLoginReceiver, IntentFilter("ready_to_facebook_login"))
+    }
+
+    override fun onPause() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(facebookLoginReceiver)
+        super.onPause()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        callbackManager.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 10 && resultCode == Activity.RESULT_OK) onLoggedIn(null)
     }
 
     fun trackEvent(event: String) {

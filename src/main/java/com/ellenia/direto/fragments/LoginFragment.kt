@@ -12,10 +12,13 @@ import com.ellenia.direto.extensions.analytics
 import com.ellenia.direto.interfaces.presenters.BasePresenter
 import com.ellenia.direto.presenters.LoginPresenter
 import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.interfaces.CredentialListener
+import com.ellenia.direto.interfaces.LoginActivityInterface
 import com.ellenia.theReefLoungeBurger.R
+import com.google.android.gms.auth.api.credentials.Credential
 
 /** The sign-in tab: e-mail and password, Facebook, and password recovery. */
-class LoginFragment : BasePresenterFragment() {
+class LoginFragment : BasePresenterFragment(), CredentialListener {
 
     companion object {
         const val ACTION_DEF = 0
@@ -33,6 +36,13 @@ class LoginFragment : BasePresenterFragment() {
         view.findViewById<View>(R.id.forgot_password).setOnClickListener(LoginClickListener(this, 2))
         view.findViewById<EditText>(R.id.password).setOnEditorActionListener(EditorActionHandler(this, 2))
         AppSettings.getInstance().colorLiveData.observe(viewLifecycleOwner, FragmentObserver(this, 6))
+        (activity as? LoginActivityInterface)?.run { setCredentialListener(this@LoginFragment); showSmartLockDialog() }
+    }
+
+    /** A credential saved by Smart Lock fills the form. */
+    override fun onCredentialRetrieved(credential: Credential) {
+        view?.findViewById<EditText>(R.id.email)?.setText(credential.id)
+        view?.findViewById<EditText>(R.id.password)?.setText(credential.password)
     }
 
     fun login() {

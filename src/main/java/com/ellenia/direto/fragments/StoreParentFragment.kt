@@ -70,6 +70,7 @@ class StoreParentFragment : BasePresenterFragment() {
     override fun setupViews() {
         val viewPager = requireView().findViewById<ViewPager>(R.id.storeParentViewpager)
         viewPager.adapter = tabAdapter
+        viewPager.offscreenPageLimit = navigationItems.size // every tab keeps its page, as a bottom bar does
         val tabBar = requireView().findViewById<AHBottomNavigation>(R.id.storeParentTabBar)
         tabBar.accentColor = AppSettings.getInstance().color
         tabBar.setOnTabSelectedListener { position, reselected ->

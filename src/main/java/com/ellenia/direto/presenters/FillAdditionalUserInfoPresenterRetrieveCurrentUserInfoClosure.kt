@@ -31,7 +31,7 @@ class FillAdditionalUserInfoPresenterRetrieveCurrentUserInfoClosure(
                 val userEmail = authUserResponse.data?.user?.email ?: ""
                 val userPhone = authUserResponse.data?.user?.telephone ?: ""
                 val userDocument = authUserResponse.data?.user?.document ?: ""
-                val userBirthDate = authUserResponse.data?.user?.birthDate ?: ""
+                val userBirthDate = authUserResponse.data?.user?.formattedBirthDate ?: ""
 
                 (presenter.view!! as FillAdditionalUserInfoFragment)
                     .fillUserInfo(userEmail, userPhone, userDocument, userBirthDate)

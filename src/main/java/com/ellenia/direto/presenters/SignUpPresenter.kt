@@ -82,9 +82,9 @@ class SignUpPresenter : SimplePresenter<SignUpFragment>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppSettings.getInstance().store?.takeIf { it.isNotEmpty() }?.let {
-            storeLiveData.observe(this, Observer<BasicStore> { store ->
+            storeLiveData.observe(this, Observer<BasicStore?> { store ->
                 currentStore = store
-                runWhenAttached(SignUpPresenterOnCreateClosure1x1x1(store))
+                store?.let { runWhenAttached(SignUpPresenterOnCreateClosure1x1x1(it)) }
             })
         }
         brandSettingLiveData.observe(this, Observer<BrandSetting?> {

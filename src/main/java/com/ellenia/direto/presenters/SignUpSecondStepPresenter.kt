@@ -133,7 +133,7 @@ class SignUpSecondStepPresenter : SimplePresenter<SignUpSecondStepFragment>(), S
     override fun restoreState(savedInstanceState: Bundle?) {
         val user = savedInstanceState?.getParcelable<User>("user")
         user?.let {
-            userId = it.id?.toString()
+            userId = it.facebookId
             runWhenAttached { view -> view.fillFields(it.email ?: "", it.telephone ?: "", it.document ?: "", it.birthDate ?: "") }
         }
     }

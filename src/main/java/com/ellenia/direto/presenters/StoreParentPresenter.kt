@@ -193,9 +193,7 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
         super.onCreate(savedState)
         loggedUserLiveData.observeOnce { user ->
             val postRetrieve: (User?) -> Unit = {
-                loggedUserLiveData.observe(this, Observer {
-                    runWhenAttached { fragment -> fragment.updateCartButton() }
-                })
+                loggedUserLiveData.observe(this, StoreParentObserver(this, 5))
             }
             val appSettings = AppSettings.getInstance()
             val store = appSettings.store

@@ -20,7 +20,7 @@ class OrderRepository {
         executeInBackground({
             AppSettings.getInstance().store?.let { storeName ->
                 webservices.orderById(AppSettings.getInstance().brand, storeName, "$orderId")
-                        .observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                         .subscribe(OrderCallback(this, anyCallback(callback), 1),
                                 { e: Throwable -> OrderCallback(this, anyCallback(callback), 2).call(e) })
             }
@@ -31,8 +31,8 @@ class OrderRepository {
     fun requestLastOrders(page: Int, callback: (List<Order>) -> Unit) {
         val onOrdersLoaded: (List<Order>) -> Unit = { orders -> callback(orders) }
         AppSettings.getInstance().store?.let { storeName ->
-            webservices.userLastOrders(AppSettings.getInstance().brand, storeName, page).observeOn(Schedulers.io())
-                    .subscribeOn(AndroidSchedulers.mainThread()).subscribe(
+            webservices.userLastOrders(AppSettings.getInstance().brand, storeName, page).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io()).subscribe(
                             OrderCallback(this, anyCallback(onOrdersLoaded), 3),
                             { e: Throwable -> OrderCallback(this, anyCallback(onOrdersLoaded), 4).call(e) })
         }

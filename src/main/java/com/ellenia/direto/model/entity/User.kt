@@ -24,7 +24,9 @@ data class User(
         var telephone: String? = null,
         // yyyy-MM-dd, as the API sends it
         @SerializedName("birth_date")
-        var birthDate: String? = null
+        var birthDate: String? = null,
+        @SerializedName("facebook_id")
+        var facebookId: String? = null
 ) : Parcelable {
 
     var fullName: String?
