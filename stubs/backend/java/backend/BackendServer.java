@@ -126,6 +126,7 @@ public final class BackendServer {
     String sub = st != null ? String.join("/", segs.subList(2, segs.size())) : "/" + (outside ? path : segs.size() == 2 ? segs.get(1) : "");
     for (String p : new String[]{"items/pizza/", "vouchers/", "user/orders/", "user/cards/"})
       if (arg == null && sub.startsWith(p) && sub.length() > p.length()) { arg = sub.substring(p.length()); sub = p + "*"; }
+    if (arg == null && sub.matches("items/\\d+/properties")) { arg = sub.split("/")[1]; sub = "items/*/properties"; }
     boolean ignoreArea = "1".equals(r.p("ignore_delivery_area"));
     switch (r.method + " " + sub) {
       case "POST /track": return accounts.track(r);
@@ -167,6 +168,9 @@ public final class BackendServer {
       case "GET about-us": return catalog.aboutUs(st);
       case "GET categories": return catalog.categories(st);
       case "GET items/pizza/*": return catalog.pizza(st, arg);
+      case "GET items/*/properties":
+        if (!catalog.items.containsKey(arg)) throw fail(404, "item_not_found", "Item não encontrado");
+        return ok(o("properties", catalog.itemJson(catalog.items.get(arg), st, catalog.itemCategory.get(arg)).get("properties")));
       case "GET delivery/fees":
         JsonArray fees = new JsonArray();
         for (JsonObject f : list(st, "delivery_fees")) fees.add(catalog.feeJson(st, f));

@@ -1,5 +1,6 @@
 package com.ellenia.direto.holders
 
+import app.callbacks2.OptionStateObserver
 import com.ellenia.theReefLoungeBurger.R
 import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
@@ -24,6 +25,8 @@ class OptionViewHolder(val binding: OptionViewHolderBinding) :
                 binding.radioSelectionView.isEnabled =
                     !(!it.first && !(binding.viewModel?.activeState?.value ?: false))
             }
+            binding.viewModel?.activeState?.observe(this, OptionStateObserver(this@OptionViewHolder, 0))
+            binding.viewModel?.countState?.observe(this, OptionStateObserver(this@OptionViewHolder, 1))
         }
     }
 

@@ -40,7 +40,7 @@ data class StoreSettings(
         @SerializedName("active")
         var active: Int? = null,
         @SerializedName("delivery_enabled")
-        var deliveryEnabled: Boolean = true
+        var deliveryEnabled: Boolean = false
 ) : Parcelable {
 
     /** The order subtotal from which delivery is free. */
