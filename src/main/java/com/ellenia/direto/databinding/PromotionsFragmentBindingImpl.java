@@ -223,7 +223,7 @@ public class PromotionsFragmentBindingImpl extends PromotionsFragmentBinding {
     }
     if ((dirtyFlags & 0x34L) != 0) {
       BindingAdapterKt
-          .bindBooleanValue(this.promotionsList, viewModelHasError);
+          .bindBooleanFlag(this.promotionsList, viewModelHasError);
     }
   }
 }

@@ -58,6 +58,7 @@ class PromotionsViewModel : BaseViewModel() {
       if (promotions == null) {
         errorLiveData.postValue(true)
       } else {
+        errorLiveData.postValue(false)
         loyaltyProgramSnackBarData?.let {
           loyaltySnackBarLiveData.postValue(it)
           loyaltyProgramSnackBarData = null
