@@ -46,6 +46,11 @@ public final class BackendServer {
 
   public void stop() { http.stop(0); }
 
+  /** What the app sent: the analytics events received on POST /track (each with its installation id), and the push tokens registered. */
+  public List<JsonObject> trackedEvents() { return new ArrayList<>(accounts.events); }
+
+  public List<JsonObject> pushTokens() { return new ArrayList<>(accounts.pushTokens); }
+
   public static void main(String[] args) throws InterruptedException {
     System.out.println("backend listening on port " + start(args.length > 0 ? Integer.parseInt(args[0]) : 0).port());
     Thread.currentThread().join();
