@@ -5,7 +5,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import app.startup.StartupTask
 import timber.log.Timber
 
-class InstanceIDService : FirebaseMessagingService() {
+open class InstanceIDService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         Timber.d("Refreshed token: %s", token)

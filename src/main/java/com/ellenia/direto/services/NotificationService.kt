@@ -30,7 +30,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import timber.log.Timber
 
-class NotificationService : FirebaseMessagingService() {
+class NotificationService : InstanceIDService() {
 
     private var orderLiveData: LiveData<Order?>? = null
     private val orderRepository: OrderRepository by lazy {
