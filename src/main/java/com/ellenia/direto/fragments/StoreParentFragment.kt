@@ -98,6 +98,7 @@ class StoreParentFragment : BasePresenterFragment() {
         visibleItems.forEach { tabBar.addItem(AHBottomNavigationItem(getString(it.title), it.icon)) }
         tabAdapter.notifyDataSetChanged()
         if (currentTabSelected >= visibleItems.size) currentTabSelected = 0
+        if (arguments?.containsKey("dropoff_id") == true || arguments?.containsKey("voucher_code") == true) currentTabSelected = navigationItems["cart"]!!.index // a push's cart
         selectTab(currentTabSelected)
         updateCartBadge()
     }
