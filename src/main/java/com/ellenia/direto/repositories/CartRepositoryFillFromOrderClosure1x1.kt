@@ -30,7 +30,6 @@ internal class CartRepositoryFillFromOrderClosure1x1(
                 newItem.cartId = cartId
                 newItem.uid = newItemId
                 newItem.timestamp = System.currentTimeMillis()
-                newItem.numeric_price = it.calculateTotal() / (it.amount ?: 1)
                 repository.itemDao.insert(newItem)
                 it.items.forEach { newChildItem ->
                     newChildItem.uid = Random().nextLong()

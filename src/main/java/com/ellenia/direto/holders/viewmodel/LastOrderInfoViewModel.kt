@@ -62,6 +62,6 @@ class LastOrderInfoViewModel(val orderInfo: LastOrdersData.OrderInfo, val lastOr
     }
 
     fun onLastOrderSumaryClicked(view: View) {
-        lastOrdersViewModel.startIntentLiveData.setValue(IntentsFactory.createOrderSingleIntent(app, orderInfo.id, AppSettings.getInstance().store, true))
+        lastOrdersViewModel.resultIntentLiveData.setValue(BaseViewModel.IntentForResult(IntentsFactory.createOrderSingleIntent(app, orderInfo.id, AppSettings.getInstance().store, true), 500, null))
     }
 }
