@@ -137,6 +137,14 @@ final class Accounts {
     return done("Senha alterada");
   }
 
+  /** A DeletedAccountResponse: the user and every session of theirs are gone. */
+  JsonObject deleteAccount(BackendServer.Req r) {
+    JsonObject u = requireUser(r);
+    users.remove(u);
+    tokens.values().removeIf(t -> t == u);
+    return o("status", "success", "message", "Conta excluída", "data", o("message", "Sua conta foi excluída"));
+  }
+
   JsonObject loyaltyUser(BackendServer.Req r) { // the User model, renamed
     JsonObject u = obj(session(r, requireUser(r), token(r), null), "data").getAsJsonObject("user");
     return ok(o("user_document", u.get("document"), "user_email", u.get("email"), "user_name", u.get("name"), "user_telephone", u.get("telephone"),

@@ -193,6 +193,7 @@ public final class BackendServer {
       case "POST retrieveUser": return accounts.session(r, accounts.requireUser(r), Accounts.token(r), null);
       case "POST user/change_user_info": return accounts.changeInfo(r);
       case "POST user/change_password": return accounts.changePassword(r);
+      case "GET user/delete_account": return accounts.deleteAccount(r);
       case "GET loyaltyprogramsusers/get_status": return accounts.loyaltyUser(r);
       case "GET user/campaign_optout": return accounts.optouts(r);
       case "POST user/campaign_optout": return accounts.changeOptouts(r);
