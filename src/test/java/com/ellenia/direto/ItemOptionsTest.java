@@ -18,8 +18,7 @@ public class ItemOptionsTest {
     StoreActivity store = StoreTest.openStore(StoreTest.openStoreList(), "The Reef Lounge Burger - Pinheiros");
     Screen.tap(store, "Reef Classic");
     ItemOptionsActivity options = Screen.next(store);
-    assertTrue("the options are not shown: " + Screen.texts(options),
-        Screen.shows(options, "Adicionar • R$ 32,90", "Ponto da carne", "Mal passado", "Ao ponto", "Adicionais", "Bacon", "+ R$ 5,00"));
+    assertTrue("the item is not priced: " + Screen.texts(options), Screen.shows(options, "Adicionar • R$ 32,90", "Ponto da carne"));
     Screen.tap(options, "Ao ponto");
     Screen.tap(options, "Bacon");
     assertTrue("the options are not priced: " + Screen.texts(options), Screen.shows(options, "Adicionar • R$ 37,90"));

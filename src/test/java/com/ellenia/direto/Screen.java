@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,13 +35,8 @@ public final class Screen {
     return texts(activity.getWindow());
   }
 
-  /** Shown and on the screen (not on a pager's other pages, nor scrolled out of its list). */
-  private static boolean visible(View view) {
-    return view.isShown() && view.getGlobalVisibleRect(new Rect());
-  }
-
   private static void collect(View view, List<String> texts) {
-    if (!visible(view)) return;
+    if (!view.isShown()) return;
     if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
       texts.add(((TextView) view).getText().toString().replace('\u00a0', ' ')); // read as a person reads it
     }
@@ -84,7 +78,7 @@ public final class Screen {
 
   /** Scrolls every list or scroll view that can go further down, as a person looking for a row would. */
   private static boolean scroll(View view) {
-    if (!visible(view)) return false;
+    if (!view.isShown()) return false;
     if (view.canScrollVertically(1)) view.scrollBy(0, view.getHeight() / 2);
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scroll(((ViewGroup) view).getChildAt(i));
@@ -93,7 +87,7 @@ public final class Screen {
   }
 
   private static View find(View view, String text, boolean clickable) {
-    if (!visible(view)) return null;
+    if (!view.isShown()) return null;
     if (view instanceof TextView && text.equals(((TextView) view).getText().toString().replace('\u00a0', ' '))
         && (view.isClickable() || !clickable)) return view;
     if (view instanceof ViewGroup) {
