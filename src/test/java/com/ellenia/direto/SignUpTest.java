@@ -26,14 +26,19 @@ public class SignUpTest {
     form.requireView().findViewById(R.id.sign_up_button).performClick();
   }
 
+  /** The store home's sign-in tab, its "Cadastrar" page. */
+  static SignUpFragment openSignUp(StoreActivity store) throws Exception {
+    Screen.tap(store, "Entrar");
+    Screen.await(() -> store.findViewById(R.id.tabs) != null);
+    ((TabLayout) store.findViewById(R.id.tabs)).getTabAt(1).select();
+    return Screen.fragment(store, SignUpFragment.class);
+  }
+
   @Test
   public void aNewCustomerSignsUpAfterTwoRefusals() throws Exception {
     Backend.start();
     StoreActivity store = StoreTest.openStore(StoreTest.openStoreList(), "The Reef Lounge Burger - Pinheiros");
-    Screen.tap(store, "Entrar");
-    Screen.await(() -> store.findViewById(R.id.tabs) != null);
-    ((TabLayout) store.findViewById(R.id.tabs)).getTabAt(1).select();
-    SignUpFragment form = Screen.fragment(store, SignUpFragment.class);
+    SignUpFragment form = openSignUp(store);
     signUp(form, "bruno@example.com", "segredo2");
     assertTrue("passwords that differ are not refused", Screen.shows(store, "As senhas não conferem"));
     signUp(form, "marina@example.com", "segredo1");

@@ -12,7 +12,6 @@ import com.ellenia.direto.base.DeliveryActivity;
 import com.ellenia.direto.fragments.SignUpFragment;
 import com.ellenia.direto.fragments.ToolBarWebViewFragment;
 import com.ellenia.theReefLoungeBurger.R;
-import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,10 +28,7 @@ public class TermsLinkTest {
   public void theSignUpTermsLinkOpensTheTerms() throws Exception {
     Backend.start();
     StoreActivity store = StoreTest.openStore(StoreTest.openStoreList(), "The Reef Lounge Burger - Pinheiros");
-    Screen.tap(store, "Entrar");
-    Screen.await(() -> store.findViewById(R.id.tabs) != null);
-    ((TabLayout) store.findViewById(R.id.tabs)).getTabAt(1).select();
-    SignUpFragment form = Screen.fragment(store, SignUpFragment.class);
+    SignUpFragment form = SignUpTest.openSignUp(store);
     TextView terms = form.requireView().findViewById(R.id.terms);
     assertTrue("the terms link is not shown", Screen.await(() -> terms.isShown() && links(terms).length > 0));
     links(terms)[0].onClick(terms); // the link, tapped
