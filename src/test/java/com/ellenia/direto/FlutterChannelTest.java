@@ -20,7 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** In the notifications inbox, the Flutter module asks the app to open a web page: the app's web page screen shows it under its title. */
+/**
+ * In the notifications inbox, the Flutter module asks the app to open a web page, then the store's terms: the app's
+ * web page screen shows each under its title.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FlutterChannelTest {
 
@@ -43,5 +46,12 @@ public class FlutterChannelTest {
     assertTrue("the page's title is not shown", Screen.shows(web, "Novidades"));
     ToolBarWebViewFragment fragment = Screen.fragment(web, ToolBarWebViewFragment.class);
     assertEquals(url, shadowOf(fragment.getWebView()).getLastLoadedUrl());
+
+    FlutterHelper.Companion.getInstance().getFlutterEngine().getDartExecutor().handleMessageFromDart("br.com.deliverydireto.mobile/data",
+        new MethodCall("Notifications.openTermsAndPolicies", "https://thereef.example/termos"), null); // the store's terms, from the inbox
+    DeliveryActivity terms = Screen.next(store);
+    assertTrue("the terms' title is not shown", Screen.shows(terms, "Termos e políticas da loja"));
+    assertEquals("https://thereef.example/termos?from=android",
+        shadowOf(Screen.fragment(terms, ToolBarWebViewFragment.class).getWebView()).getLastLoadedUrl());
   }
 }
