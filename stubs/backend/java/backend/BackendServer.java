@@ -173,6 +173,11 @@ public final class BackendServer {
       case "GET about-us": return catalog.aboutUs(st);
       case "GET categories": return catalog.categories(st);
       case "GET items/pizza/*": return catalog.pizza(st, arg);
+      case "GET items/upsell": // the brand's suggestions that the cart (ids) doesn't hold yet
+        JsonArray upsell = new JsonArray();
+        for (JsonElement id : arr(catalog.data, "upsell"))
+          if (!arr(r.query, "ids").contains(new JsonPrimitive(id.getAsString()))) upsell.add(catalog.itemJson(catalog.items.get(id.getAsString()), st, catalog.itemCategory.get(id.getAsString())));
+        return ok(o("items", upsell));
       case "GET items/*/properties":
         if (!catalog.items.containsKey(arg)) throw fail(404, "item_not_found", "Item não encontrado");
         return ok(o("properties", catalog.itemJson(catalog.items.get(arg), st, catalog.itemCategory.get(arg)).get("properties")));

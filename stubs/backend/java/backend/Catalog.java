@@ -132,6 +132,7 @@ final class Catalog {
         merge(a, dir.get(i), o("id", 9000 + i));
     for (String k : new String[]{"id", "street", "number", "complement", "reference_point", "neighborhood", "city", "state", "lat", "lng"})
       if (!blank(s(in, k))) a.addProperty(k, s(in, k));
+    if (b(in, "is_takeout")) a.addProperty("is_takeout", 1);
     String z = zip.isEmpty() ? digits(s(a, "zipcode")) : zip;
     z = z.length() == 8 ? z.substring(0, 5) + "-" + z.substring(5) : z;
     String line = s(a, "street", "") + (a.has("number") ? ", " + s(a, "number") : "") + (a.has("neighborhood") ? " - " + s(a, "neighborhood") : "");
@@ -181,6 +182,10 @@ final class Catalog {
   JsonObject checkAddress(JsonObject st, JsonObject a, boolean ignoreArea, boolean needNumber) {
     String none = "Ainda não entregamos em " + s(a, "neighborhood", "seu endereço");
     JsonArray others = storesFor(a);
+    if (b(a, "is_takeout") && st != null) // picked up at the store: the store's address, with no fee
+      return ok(o("address", merge(obj(st, "address").deepCopy(), o("is_takeout", 1, "availability_area", true, "delivery_fee",
+          o("id", 0, "name", "Retirada", "price", 0, "price_type", "FIXED", "formatted_price", "Grátis", "store_id", st.get("id")))),
+          "store", storeJson(st, null, null), "stores_id", st.get("id"), "encoded_name", s(st, "encoded_name")));
     if (blank(s(a, "street"))) return failed("address_not_found", "Endereço não encontrado", null);
     if (inactive(a)) return failed("failed_inactivated_zipcode", "CEP indisponível para entregas", o("address", a));
     if (needNumber && blank(s(a, "number"))) return failed("more_info_needed", "Informe o número e confirme no mapa", o("address", a));

@@ -2,6 +2,7 @@ package com.ellenia.direto;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.FragmentActivity;
 import com.ellenia.direto.activities.StoreActivity;
 import com.ellenia.direto.fragments.LoginFragment;
 import com.ellenia.direto.repositories.UserRepository;
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class LogInTest {
 
   /** Logs in through the store home's "Entrar" tab, as Marina of the stand-in's data does. */
-  static void logIn(StoreActivity store, String email, String password) throws Exception {
+  static void logIn(FragmentActivity store, String email, String password) throws Exception {
     Screen.tap(store, "Entrar");
     Screen.await(() -> Screen.fragment(store, LoginFragment.class) != null && Screen.fragment(store, LoginFragment.class).getView() != null);
     LoginFragment login = Screen.fragment(store, LoginFragment.class);

@@ -31,7 +31,7 @@ abstract class OptionsFragment<T : OptionsViewModel, U: ViewDataBinding> : BaseF
 
     val sortFlags = mutableMapOf<String, SortFlag>()
 
-    lateinit var errorDialog: ItemErrorDialogFragment
+    var errorDialog: ItemErrorDialogFragment? = null
 
     private val adapterLazy = lazy { OptionsAdapter(viewModel) }
     val adapter: OptionsAdapter by adapterLazy

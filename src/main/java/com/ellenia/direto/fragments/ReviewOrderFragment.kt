@@ -48,7 +48,9 @@ import com.ellenia.direto.presenters.ReviewOrderPresenter
 import com.ellenia.direto.presenters.ReviewOrderPresenterOnAboutToGoToPaymentClosure1x3
 import com.ellenia.direto.presenters.ReviewOrderPresenterOnAboutToGoToPaymentClosure1x4
 import com.ellenia.direto.presenters.ReviewOrderPresenterOnAboutToGoToPaymentClosure1x6
+import com.ellenia.direto.presenters.ReviewOrderPresenterOnAboutToGoToPaymentClosure1x5
 import com.ellenia.direto.presenters.ReviewOrderPresenterOnAboutToGoToPaymentClosure1x7
+import app.listeners2.ReviewOrderClickListener2
 import com.ellenia.direto.presenters.ReviewOrderPresenterUpdateSplittingClosure2
 import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.utils.AppSettings
@@ -123,15 +125,9 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
 
     fun showDeliveryIsClosed() = showClosedStoreDialog(false)
 
-    fun openOnlinePaymentFragment() {
-        mPaymentPreference = PaymentPreference.Online
-        proceedToPayment()
-    }
+    fun openOnlinePaymentFragment() = ReviewOrderPresenterOnAboutToGoToPaymentClosure1x5(this)
 
-    fun openUnimplementedDeliveryPaymentFragment() {
-        mPaymentPreference = PaymentPreference.OnDelivery
-        proceedToPayment()
-    }
+    fun openUnimplementedDeliveryPaymentFragment() = ReviewOrderPresenterOnAboutToGoToPaymentClosure1x7(this)
 
     fun summoningDeliveryAddress() = ReviewOrderPresenterOnAboutToGoToPaymentClosure1x3(this)
 
@@ -232,15 +228,16 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
 
         updateScheduleText()
         viewModel.cartLiveData.observe(this, Observer { updateFinishButton() })
+        viewModel.cartLiveData.observe(this, app.listeners2.ReviewOrderObserver(this, 0))
         scrollView.setScrollListener { _, _, _, _ -> if (!scrollView.canScrollVertically(1)) mScrolledToBottom = true }
         addMoreItems.setOnClickListener { onNeedMoreItems() }
         order_notes.setHint(resources.getString(R.string.notes_about_your_order).toUpperCase())
         layoutChangeSchedule.setOnClickListener { openSchedule() }
         layoutChangeAddress.setOnClickListener { onItemUnavailable() }
-        editOrder.setOnClickListener { onNeedMoreItems() }
+        editOrder.setOnClickListener(ReviewOrderClickListener2(this, 5))
         order_notes.setOnClickListener { order_notes.requestFocus() }
 
-        finishButton.setOnClickListener { handleFinishButton() }
+        finishButton.setOnClickListener(ReviewOrderClickListener2(this, 7))
         empty_view_button.setOnClickListener { onNeedMoreItems() }
         updateFinishButton()
         rewardsIcon.setBackgroundResource(R.drawable.voucher_rewards)

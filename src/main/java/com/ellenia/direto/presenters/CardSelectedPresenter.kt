@@ -39,7 +39,7 @@ class CardSelectedPresenter : SimplePresenter<CardSelectedFragment>() {
     private val appPreferences by lazy { AppPreferences.instance }
 
     fun finishOrder(card: Card) {
-        val choosesCardAddress = card.billingAddress == null
+        val choosesCardAddress = card.billingAddress?.isSameAsDelivery ?: true
 
         val order = PaymentOrder()
         order.card = card

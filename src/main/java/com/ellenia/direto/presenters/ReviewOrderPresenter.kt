@@ -97,9 +97,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
     val userRepository by lazy { UserRepository() }
     val addressRepository by lazy { AddressRepository() }
     val promotionsRepository: PromotionsRepository by lazy { PromotionsRepository() }
-    val storeLiveData: LiveData<Store> by lazy {
-        MutableLiveData<Store>()
-    }
+    val storeLiveData: LiveData<Store> by lazy(ReviewOrderPresenterStoreLiveDataClosure2)
 
     var promotionsObserver: Observer<Promotions> = Observer { promotions ->
         memberGetMember = promotions?.memberGetMember
@@ -526,10 +524,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         observePromotions()
-        storeLiveData.observe(this) { loadedStore ->
-            store = loadedStore
-            setUpCart()
-        }
+        storeLiveData.observe(this, ReviewOrderObserver(this, 2))
         observeUser()
         LocalBroadcastManager.getInstance(DeliveryApplication.instance)
             .registerReceiver(voucherReceiver, IntentFilter().apply {

@@ -401,9 +401,9 @@ class CartRepository {
             orderValues["delivery_fee"] = deliveyFee
             orderValues["discount"] = discount
             request["order_values"] = orderValues
-            request["invoice"] = Utils.toMap(
-                Gson().toJsonTree(invoice, Invoice::class.java)
-            )
+            request["invoice"] = invoice?.let { Utils.toMap(
+                Gson().toJsonTree(it, Invoice::class.java)
+            ) }
             request["is_repeating_order"] = (cartWithItems.cart?.repeatingOrderId ?: 0L) != 0L
             request["repeating_order_id"] = cartWithItems.cart?.repeatingOrderId ?: 0L
 

@@ -23,7 +23,7 @@ class MoneyInput(context: Context, attrs: AttributeSet) : MaskedInput(context, a
 
     override fun stripFormatting(text: String): String {
         val stripped = text
-                .replace("\\s".toRegex(), "")
+                .replace("[\\s\u00a0]".toRegex(), "")
                 .replace("[$,.A-z]".toRegex(), "")
         val price = try {
             BigDecimal(stripped)

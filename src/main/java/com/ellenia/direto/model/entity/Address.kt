@@ -49,7 +49,10 @@ data class Address(
         @SerializedName("user_address")
         var userAddress: UserAddress? = null,
         @SerializedName("delivery_fee")
-        var deliveryFee: DeliveryFee? = null
+        var deliveryFee: DeliveryFee? = null,
+        // a card's billing address: the same as the order's delivery address
+        @SerializedName("is_same_as_delivery")
+        var isSameAsDelivery: Boolean? = null
 ) : Parcelable {
 
     val isTakeout: Boolean
