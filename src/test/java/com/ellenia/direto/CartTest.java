@@ -1,16 +1,22 @@
 package com.ellenia.direto;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ellenia.direto.activities.StoreActivity;
+import com.ellenia.direto.fragments.EditCartFragment;
 import com.ellenia.direto.fragments.ItemErrorDialogFragment;
+import com.ellenia.theReefLoungeBurger.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Two items added from the menu, with their options, are listed and priced in the cart tab, and edited there. */
+/** Two items added from the menu, with their options, are listed and priced in the cart tab; one is deleted there. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 
@@ -19,10 +25,21 @@ public class CartTest {
     Backend.start();
     StoreActivity store = StoreTest.openStore(StoreTest.openStoreList(), "The Reef Lounge Burger - Pinheiros");
     addItem(store, "Reef Classic", "Ao ponto", "Bacon");
-    System.out.println("after add: " + Screen.texts(store));
-    Screen.tap(store, "Carrinho (1)");
-    assertTrue("the cart does not list the item: " + Screen.texts(store), Screen.shows(store, "Reef Classic", "R$ 37,90"));
-    System.out.println("cart: " + Screen.texts(store));
+    addItem(store, "Onion rings");
+    Screen.tap(store, "Carrinho (2)");
+    assertTrue("the cart does not list the items: " + Screen.texts(store), Screen.shows(store, "1x Reef Classic", "R$ 37,90", "1x Onion rings", "R$ 21,90", "R$ 59,80"));
+
+    Screen.tap(store, "Alterar");
+    EditCartFragment[] sheet = new EditCartFragment[1];
+    assertTrue(Screen.await(() -> (sheet[0] = Screen.fragment(store, EditCartFragment.class)) != null && sheet[0].getDialog() != null));
+    RecyclerView rows = sheet[0].getDialog().findViewById(R.id.storeRecyclerView);
+    assertTrue(Screen.await(() -> rows.getChildCount() == 2));
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      View row = rows.getChildAt(i);
+      if (((TextView) row.findViewById(R.id.name)).getText().toString().equals("1x Onion rings")) row.findViewById(R.id.icon_delete).performClick();
+    }
+    assertTrue("the item is not deleted", Screen.shows(store, "Carrinho (1)", "Item removido"));
+    assertFalse(Screen.texts(store).contains("1x Onion rings"));
   }
 
   /** Opens the item from the menu, picks the options and taps the add button; asked for an address, prefers takeout. */

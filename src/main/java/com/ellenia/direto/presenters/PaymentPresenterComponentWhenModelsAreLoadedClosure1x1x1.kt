@@ -1,6 +1,6 @@
 package com.ellenia.direto.presenters
 
-import com.ellenia.direto.extensions.observe
+import com.ellenia.direto.extensions.observeOnce
 import com.ellenia.direto.model.entity.Store
 import com.ellenia.direto.model.entity.User
 
@@ -10,6 +10,6 @@ class PaymentPresenterComponentWhenModelsAreLoadedClosure1x1x1(
     private val callback: () -> Unit
 ) : (User) -> Unit {
     override fun invoke(user: User) {
-        component.addressLiveData.observe(AddressLoadedHandler(component, store, callback))
+        component.addressLiveData.observeOnce(AddressLoadedHandler(component, store, callback))
     }
 }
