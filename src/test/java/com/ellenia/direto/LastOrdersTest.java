@@ -31,7 +31,7 @@ public class LastOrdersTest {
     return post(root + "/thereefloungeburger-pinheiros/orders", "application/json", token, body);
   }
 
-  private static String post(String url, String type, String token, String body) throws Exception {
+  static String post(String url, String type, String token, String body) throws Exception {
     HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
     c.setRequestMethod("POST");
     c.setDoOutput(true);

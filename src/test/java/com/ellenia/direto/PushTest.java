@@ -38,7 +38,7 @@ public class PushTest {
 
   /** The one service the manifest gives Firebase's MESSAGING_EVENT, created as Firebase Messaging starts it. */
   @SuppressWarnings("unchecked")
-  private static FirebaseMessagingService messagingService() throws Exception {
+  static FirebaseMessagingService messagingService() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     List<ResolveInfo> services = app.getPackageManager().queryIntentServices(
         new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);

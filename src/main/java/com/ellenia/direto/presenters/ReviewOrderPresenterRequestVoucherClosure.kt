@@ -44,7 +44,10 @@ class ReviewOrderPresenterRequestVoucherClosure(
                     presenter.applyVoucher(it)
                 }
             }
-        } else if (shouldBroadcast) {
+        } else if (!shouldBroadcast) {
+            // Asked from the cart itself: the cart tells why the code is refused
+            presenter.runWhenAttached(ShowSnackbarMessageAction(response.message.orEmpty()))
+        } else {
             // Clears the stored code when no broadcast could be sent
             val sent = wrapper?.voucher?.let { voucher ->
                 response.message?.let { message ->
