@@ -14,7 +14,7 @@ class SearchObserver(val fragment: SearchMenuFragment, val action: Int)
     override fun onChanged(value: Any?) {
         when (action) {
             0 -> with(fragment) {
-                menuAdapter.addItemsAndCategories(value as List<Nothing>)
+                menuAdapter.dispatchData(value as List<Nothing>)
             }
             1 -> with(fragment) {
                 requireView().findViewById<EditText>(R.id.searchBar).text.clear()

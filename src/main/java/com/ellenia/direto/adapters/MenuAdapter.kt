@@ -93,6 +93,15 @@ class MenuAdapter(
         notifyItemRangeInserted(indexStart, items.size)
     }
 
+    /** The search's results: the list shown is replaced by these rows. */
+    fun dispatchData(items: List<MenuData>) {
+        viewModels.forEach { it?.detachObservers() }
+        viewModels = createViewModels(items).toMutableList()
+        menuData = items.toMutableList()
+        visibleData = items.toMutableList()
+        notifyDataSetChanged()
+    }
+
     private fun createViewModels(items: List<MenuData>): List<BaseViewModel?> {
         return items
             .map { item ->
