@@ -273,8 +273,10 @@ final class Catalog {
     JsonArray online = new JsonArray();
     for (JsonObject b : list(data, "card_brands"))
       if (b(b, "online_acceptance")) online.add(o("id", s(obj(data, "online_payment"), "id"), "name", s(b, "name"), "encoded_name", s(b, "brand")));
-    return ok(o("address", st.get("address"), "about_us", s(data, "about_us"), "online_payments", online, "offline_payments", arr(data, "payment_forms"),
-        "discount_for_cash", d(obj(st, "settings"), "discount_for_cash_payment", 0), "splitting_config", st.get("splitting_config"),
+    JsonObject a = obj(st, "address");
+    String full = s(a, "street") + ", " + s(a, "number") + " - " + s(a, "neighborhood") + " - " + s(a, "city") + "/" + s(a, "state");
+    return ok(o("address", merge(a.deepCopy(), o("full_address", full)), "about_us", s(data, "about_us"), "online_payments", online, "offline_payments", arr(data, "payment_forms"),
+        "discount_for_cash_payment", d(obj(st, "settings"), "discount_for_cash_payment", 0), "splitting_config", st.get("splitting_config"),
         "social_media", obj(data, "social_media"), "terms_of_use", s(st, "legal_terms_url")));
   }
 
