@@ -247,7 +247,7 @@ final class Catalog {
   JsonObject pizza(JsonObject st, String id) {
     if (!items.containsKey(id) || !items.get(id).has("pizzasetting")) throw fail(404, "item_not_found", "Pizza não encontrada");
     JsonArray savory = new JsonArray(), sweet = new JsonArray();
-    for (JsonObject f : flavors.values()) (b(f, "sweet") ? sweet : savory).add(itemJson(f, st, itemCategory.get(id)));
+    for (JsonObject f : list(data, "pizza_flavors")) (b(f, "sweet") ? sweet : savory).add(itemJson(f, st, itemCategory.get(id)));
     JsonObject pizza = itemJson(items.get(id), st, itemCategory.get(id));
     return ok(o("pizza", pizza, "savoryFlavors", savory, "sweetFlavors", sweet, "properties", pizza.get("properties"), "selectedFlavors", new JsonArray()));
   }

@@ -7,10 +7,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.util.Pair
 import androidx.core.view.ViewCompat
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.listeners2.PizzaItemsObserver
 import com.ellenia.direto.activities.PizzaItemsActivity
 import com.ellenia.direto.adapters.PizzaItemAdapter
 import com.ellenia.direto.databinding.PizzaItemFragmentBinding
@@ -43,10 +43,10 @@ class PizzaItemsFragment : BaseFragment<PizzaItemsViewModel, PizzaItemFragmentBi
     override fun initViews() {
         binding.viewModel = getViewModel()
         getViewModel().apply {
-            showProgress.observe(this@PizzaItemsFragment, Observer { adapter.notifyDataSetChanged() })
-            items.observe(this@PizzaItemsFragment, Observer { adapter.notifyDataSetChanged() })
-            state.observe(this@PizzaItemsFragment, Observer { adapter.notifyDataSetChanged() })
-            totalPrice.observe(this@PizzaItemsFragment, Observer { adapter.notifyDataSetChanged() })
+            showProgress.observe(this@PizzaItemsFragment, PizzaItemsObserver(this@PizzaItemsFragment, 0))
+            items.observe(this@PizzaItemsFragment, PizzaItemsObserver(this@PizzaItemsFragment, 1))
+            state.observe(this@PizzaItemsFragment, PizzaItemsObserver(this@PizzaItemsFragment, 2))
+            totalPrice.observe(this@PizzaItemsFragment, PizzaItemsObserver(this@PizzaItemsFragment, 3))
         }
 
     }

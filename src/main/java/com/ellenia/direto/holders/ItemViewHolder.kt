@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.lifecycle.Observer
+import app.callbacks2.ItemStateObserver
 import com.bumptech.glide.request.RequestOptions
 import com.ellenia.direto.databinding.ItemViewHolderBinding
 import com.ellenia.direto.extensions.findActivity
@@ -37,7 +38,7 @@ class ItemViewHolder(private val binding: ItemViewHolderBinding) :
                     }
                     itemView.findViewById<ImageView>(R.id.addIcon).setImageDrawable(icon)
                     it.clicks.observe(this, Observer { binding.executePendingBindings() })
-                    it.state.observe(this, Observer { binding.executePendingBindings() })
+                    it.state.observe(this, ItemStateObserver(this@ItemViewHolder, it, 0))
                     it.selected.observe(this, Observer { binding.executePendingBindings() })
                 }
 
