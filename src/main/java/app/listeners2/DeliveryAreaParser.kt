@@ -7,7 +7,7 @@ import rx.functions.Func1
 class DeliveryAreaParser(
     val pipeRegex: Regex,
     val commaRegex: Regex,
-    val  fragment: DeliveryFeesMapFragment) : Func1<Any, Any> {
+    val  fragment: DeliveryFeesMapFragment) : Func1<Any?, Any> {
 
 
     // Turns "x,y|x,y|..." into map points, extending the fragment's bounds with each one.

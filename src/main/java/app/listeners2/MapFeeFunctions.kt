@@ -46,15 +46,15 @@ class MapFeeFunctions {
         }
 
         @JvmField
-        val enabledFilter = Func1<Any, Boolean> {
+        val enabledFilter = Func1<Any, Any?> {
                 fee ->
             (fee as DeliveryFee).run {
-                enabled
+                if (enabled) polygon else null
             }
         }
 
         @JvmField
-        val nonNullFilter = Func1<Any, Boolean> {
+        val nonNullFilter = Func1<Any?, Boolean> {
                 poly ->
             poly != null
         }
