@@ -411,8 +411,8 @@ open class MenuViewModel : BaseViewModel() {
         val cartDate: Calendar? = cart?.scheduledDate
         val schedule =
             if (cartDate == null) null else formatScheduleDate(cartDate)
-        val intent = IntentsFactory.createSchedulerIntent(
-            applicationInstance
+        val intent = IntentsFactory.createSchedulingAddressIntent(
+            applicationInstance, schedule, title ?: ""
         )
         resultIntentLiveData.postValue(BaseViewModel.IntentForResult(intent, requestCode, null))
     }

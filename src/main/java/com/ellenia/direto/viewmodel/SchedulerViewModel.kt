@@ -125,6 +125,7 @@ class SchedulerViewModel : BaseViewModel() {
             set(Calendar.MINUTE, minute.toInt())
             set(Calendar.SECOND, 0)
           }
+          selectedCalendar = hourCalendar.clone() as Calendar
         } else return
       }
     }
