@@ -24,6 +24,6 @@ public class AboutUsTest {
     assertTrue("the page is not shown: " + Screen.texts(about), Screen.shows(about, "Endereço da loja",
         "Rua dos Pinheiros, 1024 - Pinheiros - São Paulo/SP",
         "Hambúrgueres artesanais, pizzas de fermentação natural e drinks com clima de praia em São Paulo, desde 2014.",
-        "Dinheiro", "Visa"));
+        "Formas de pagamento", "Dinheiro", "Visa", "Nossas redes sociais"));
   }
 }
