@@ -252,7 +252,7 @@ final class Catalog {
   JsonObject pizza(JsonObject st, String id) {
     if (!items.containsKey(id) || !items.get(id).has("pizzasetting")) throw fail(404, "item_not_found", "Pizza não encontrada");
     JsonArray savory = new JsonArray(), sweet = new JsonArray();
-    for (JsonObject f : flavors.values()) (b(f, "sweet") ? sweet : savory).add(itemJson(f, st, itemCategory.get(id)));
+    for (JsonObject f : list(data, "pizza_flavors")) (b(f, "sweet") ? sweet : savory).add(itemJson(f, st, itemCategory.get(id)));
     JsonObject pizza = itemJson(items.get(id), st, itemCategory.get(id));
     return ok(o("pizza", pizza, "savoryFlavors", savory, "sweetFlavors", sweet, "properties", pizza.get("properties"), "selectedFlavors", new JsonArray()));
   }
@@ -278,8 +278,10 @@ final class Catalog {
     JsonArray online = new JsonArray();
     for (JsonObject b : list(data, "card_brands"))
       if (b(b, "online_acceptance")) online.add(o("id", s(obj(data, "online_payment"), "id"), "name", s(b, "name"), "encoded_name", s(b, "brand")));
-    return ok(o("address", st.get("address"), "about_us", s(data, "about_us"), "online_payments", online, "offline_payments", arr(data, "payment_forms"),
-        "discount_for_cash", d(obj(st, "settings"), "discount_for_cash_payment", 0), "splitting_config", st.get("splitting_config"),
+    JsonObject a = obj(st, "address");
+    String full = s(a, "street") + ", " + s(a, "number") + " - " + s(a, "neighborhood") + " - " + s(a, "city") + "/" + s(a, "state");
+    return ok(o("address", merge(a.deepCopy(), o("full_address", full)), "about_us", s(data, "about_us"), "online_payments", online, "offline_payments", arr(data, "payment_forms"),
+        "discount_for_cash_payment", d(obj(st, "settings"), "discount_for_cash_payment", 0), "splitting_config", st.get("splitting_config"),
         "social_media", obj(data, "social_media"), "terms_of_use", s(st, "legal_terms_url")));
   }
 
