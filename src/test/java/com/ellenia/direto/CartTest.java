@@ -49,11 +49,16 @@ public class CartTest {
     for (String option : options) Screen.tap(screen, option);
     String add = null;
     for (String text : Screen.texts(screen)) if (text.startsWith("Adicionar")) add = text;
+    add(screen, add, store);
+  }
+
+  /** Taps the item screen's add button; asked for an address, prefers takeout; hands the screen's result back to the one that opened it. */
+  static void add(FragmentActivity screen, String add, FragmentActivity from) throws Exception {
     Screen.tap(screen, add);
     ItemErrorDialogFragment[] asked = new ItemErrorDialogFragment[1];
     Screen.await(() -> screen.isFinishing() || (asked[0] = Screen.fragment(screen, ItemErrorDialogFragment.class)) != null && asked[0].getDialog() != null);
     if (asked[0] != null) Screen.tap(asked[0].getDialog().getWindow(), "Prefiro retirar");
     assertTrue("the item is not added: " + Screen.texts(screen), Screen.await(screen::isFinishing));
-    shadowOf(store).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    shadowOf(from).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
   }
 }

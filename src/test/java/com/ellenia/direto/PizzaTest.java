@@ -1,8 +1,10 @@
 package com.ellenia.direto;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import com.ellenia.direto.activities.PizzaItemsActivity;
 import com.ellenia.direto.activities.StoreActivity;
 import org.junit.Test;
@@ -30,5 +32,10 @@ public class PizzaTest {
     assertTrue("the pizza's options are not shown: " + Screen.texts(options), Screen.shows(options, "Borda recheada", "Catupiry"));
     Screen.tap(options, "Catupiry");
     assertTrue("the border is not priced: " + Screen.texts(options), Screen.shows(options, "Adicionar • R$ 67,90"));
+    CartTest.add(options, "Adicionar • R$ 67,90", (FragmentActivity) flavours);
+    assertTrue("the flavours' screen does not close", Screen.await(flavours::isFinishing));
+    shadowOf(store).receiveResult(flavours.getIntent(), shadowOf(flavours).getResultCode(), shadowOf(flavours).getResultIntent());
+    Screen.tap(store, "Carrinho (1)");
+    assertTrue("the pizza is not in the cart: " + Screen.texts(store), Screen.shows(store, "R$ 67,90"));
   }
 }
