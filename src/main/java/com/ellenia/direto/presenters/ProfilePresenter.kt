@@ -153,6 +153,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
         storeLiveData?.observe(this, Observer { store ->
             runWhenAttached(ProfilePresenterOnCreateClosure1x1(store))
         })
+        storeLiveData?.observe(this, ProfileObserver(this, 0))
 
         brandSettingRepositoryLazy.value.getBrandSetting().observeLiveData {
 
@@ -188,6 +189,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                                                 addresses.firstOrNull { it.userAddress?.id == address?.userAddress?.id }.let {
                                                     it?.userAddress = address?.userAddress
                                                 }
+                                                runWhenAttached(ProfilePresenterLoadAddressesOnNextClosure1x1x1(response, address))
                                             })
                                 }
 
