@@ -1,6 +1,7 @@
 package com.ellenia.direto.holders
 
 import android.view.View
+import app.callbacks2.ViewClickListener
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
@@ -59,7 +60,7 @@ class UserCardsViewHolder(view: View?) : BaseViewHolder<ProfileAdapter.ProfileIt
 
         val imageView: ImageView = itemView.findViewById(R.id.expandButton)
         imageView.setTint(AppSettings.getInstance().color)
-        itemView.setOnClickListener { v: View? -> }
+        itemView.setOnClickListener(ViewClickListener(this, 3))
 
         val remove: TextView = itemView.findViewById(R.id.removeCard)
         RxView.clicks(remove)

@@ -141,7 +141,7 @@ class NotificationService : InstanceIDService() {
                             orderLiveData = orderRepository.findOrderById(orderId.toLong())
                             orderLiveData?.let { liveData ->
                                 observe(liveData) {
-                                    if (it != null) {
+                                    if (it != null && it.statusString != orderStatus) {
                                         it.statusString = orderStatus
                                         orderRepository.save(it)
                                     }
