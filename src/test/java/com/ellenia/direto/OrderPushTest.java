@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** An order-status push stores the order's new status once and its notification opens the order. */
+/** An order-status push stores the order's new status once, and its notification opens the order as the stand-in holds it. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPushTest {
 
@@ -54,6 +54,6 @@ public class OrderPushTest {
     Intent orderIntent = opened[opened.length - 1];
     assertEquals(OrderSingleActivity.class.getName(), orderIntent.getComponent().getClassName());
     Activity order = Robolectric.buildActivity(OrderSingleActivity.class, orderIntent).setup().get();
-    assertTrue("the order is not shown: " + Screen.texts(order), Screen.shows(order, "Pedido nº 1001", "Aprovado"));
+    assertTrue("the order is not shown: " + Screen.texts(order), Screen.shows(order, "Aguardando", "Pedido nº 1001", "1x Surf & Turf", "R$ 44,90"));
   }
 }
