@@ -72,9 +72,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
 
     override fun restoreState(bundle: Bundle?) {
         userRepositoryLazy.value.userLiveData
-                .observe(this, Observer {
-                    runWhenAttached(ProfilePresenterSetupObserversClosure1x1x1(it))
-                })
+                .observe(this, ProfileObserver(this, 2))
 
         addressRepository.getAddressById(AppSettings.getInstance().storeId).observe(this, Observer {
             runWhenAttached(ProfilePresenterLoadAddressesOnCompletedClosure1x1)
