@@ -72,9 +72,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
 
     override fun restoreState(bundle: Bundle?) {
         userRepositoryLazy.value.userLiveData
-                .observe(this, Observer {
-                    runWhenAttached(ProfilePresenterSetupObserversClosure1x1x1(it))
-                })
+                .observe(this, ProfileObserver(this, 2))
 
         addressRepository.getAddressById(AppSettings.getInstance().storeId).observe(this, Observer {
             runWhenAttached(ProfilePresenterLoadAddressesOnCompletedClosure1x1)
@@ -153,6 +151,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
         storeLiveData?.observe(this, Observer { store ->
             runWhenAttached(ProfilePresenterOnCreateClosure1x1(store))
         })
+        storeLiveData?.observe(this, ProfileObserver(this, 0))
 
         brandSettingRepositoryLazy.value.getBrandSetting().observeLiveData {
 
@@ -188,6 +187,7 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
                                                 addresses.firstOrNull { it.userAddress?.id == address?.userAddress?.id }.let {
                                                     it?.userAddress = address?.userAddress
                                                 }
+                                                runWhenAttached(ProfilePresenterLoadAddressesOnNextClosure1x1x1(response, address))
                                             })
                                 }
 
