@@ -19,8 +19,9 @@ final class Accounts {
   Accounts(Catalog cat) {
     this.cat = cat;
     for (JsonObject seed : list(cat.data, "users")) {
-      JsonObject u = create(without(seed, "addresses", "password"), s(seed, "password"));
+      JsonObject u = create(without(seed, "addresses", "password", "cards"), s(seed, "password"));
       for (JsonObject a : list(seed, "addresses")) addAddress(u, null, a);
+      for (JsonObject c : list(seed, "cards")) addCard(u, cat.cardBrand(s(c, "number")), c);
     }
   }
 
@@ -210,7 +211,8 @@ final class Accounts {
     JsonObject c = o("id", nextCardId++, "is_primary", arr(u, "cards").size() == 0 ? 1 : 0, "card_brand", s(brand, "brand"),
         "card_last_numbers", number.substring(number.length() - 4),
         "card_expiry_month", l(card, "exp_month", 0), "card_expiry_year", l(card, "exp_year", 0), "card_holder_name", s(card, "holder_name"),
-        "document", s(card, "document"), "status", "ACTIVE", "card_brand_image", image, "card_brand_logo", image, "should_require_cvv", true);
+        "document", s(card, "document"), "status", "ACTIVE", "card_brand_image", image, "card_brand_logo", image, "should_require_cvv", true,
+        "billing_address", obj(card, "billing_address") == null ? null : merge(cat.address(obj(card, "billing_address")), o("is_same_as_delivery", b(obj(card, "billing_address"), "is_same_as_delivery"))));
     arr(u, "cards").add(c);
     return c;
   }

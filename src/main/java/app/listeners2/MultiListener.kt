@@ -24,7 +24,7 @@ class MultiListener(val target: Any, val mode: Int) : Action1<Any>, OnSuccessLis
     override fun onSuccess(o: Any?) {
         val cameraFragment = target as CameraFragment
         val firebaseVisionText = o as FirebaseVisionText
-        val viewModel = cameraFragment.binding as CameraViewModel
+        val viewModel = cameraFragment.viewModel
         val lines = firebaseVisionText.text.split("\n")
         for (line in lines) {
             val l = line.replace(" ", "")

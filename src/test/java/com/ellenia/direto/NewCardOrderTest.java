@@ -3,13 +3,14 @@ package com.ellenia.direto;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
+import java.time.Duration;
 import com.ellenia.direto.activities.StoreActivity;
 import com.ellenia.direto.fragments.NewCardFragment;
 import com.ellenia.direto.utils.SimplePagerAdapter;
@@ -18,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A takeout order paid online with a new card in installments: the card's screen, the installments, the done screen. */
+/** A takeout order paid online with a new card in two installments: the card's form, the plans, the done screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NewCardOrderTest {
 
@@ -26,29 +27,26 @@ public class NewCardOrderTest {
   public void aNewCardOrderWithInstallmentsIsPlaced() throws Exception {
     Backend.start();
     FragmentActivity payment = openPayment();
-    Screen.tap(payment, "Insira os dados do cartão");
+    Screen.tap(payment, "Adicionar");
     FragmentActivity card = Screen.next(payment);
-    NewCardFragment form = Screen.fragment(card, NewCardFragment.class);
-    System.out.println("card: " + card.getClass() + Screen.texts(card));
+    Fragment form = Screen.fragment(card, NewCardFragment.class);
     fill(form, "4111 1111 1111 1111");
-    System.out.println("after number: " + Screen.texts(card));
-    fill(form, "MARINA ALVES");
-    fill(form, "390.533.447-05");
-    fill(form, "12/35");
-    fill(form, "123");
-    System.out.println("after cvv: " + Screen.texts(card));
-    Screen.tap(card, "À vista de R$ 75,80");
-    FragmentActivity plans = Screen.next(card);
-    System.out.println("plans: " + plans.getClass() + Screen.texts(plans));
-    Screen.tap(plans, "2x de R$ 37,90");
-    assertTrue("the plan is not chosen", Screen.await(plans::isFinishing));
-    shadowOf(card).receiveResult(plans.getIntent(), shadowOf(plans).getResultCode(), shadowOf(plans).getResultIntent());
-    System.out.println("with plan: " + Screen.texts(card));
+    assertTrue("the brand is not found", Screen.shows(card, "visa"));
+    for (String value : new String[] {"MARINA ALVES", "390.533.447-05", "12/35", "123"}) fill(form, value);
+    choosePlan(card, "À vista de R$ 75,80", "2x de R$ 37,90");
     Screen.tap(card, "Finalizar pedido");
-    FragmentActivity checkout = Screen.next(card);
-    System.out.println("checkout: " + checkout.getClass() + Screen.texts(checkout));
-    FragmentActivity done = Screen.next(checkout);
-    System.out.println("done: " + done.getClass() + Screen.texts(done));
+    FragmentActivity done = placed(Screen.next(card));
+    System.out.println("done: " + Screen.texts(done));
+    assertTrue("the order is not placed: " + Screen.texts(done), Screen.shows(done, "Pedido realizado com sucesso", "R$ 75,80"));
+  }
+
+  /** The done screen that the checkout opens once the stand-in takes the order (after its half-second animation). */
+  static FragmentActivity placed(FragmentActivity checkout) throws Exception {
+    Screen.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return shadowOf(checkout).peekNextStartedActivity() != null;
+    });
+    return Screen.next(checkout);
   }
 
   /** Types into the card form's current field and presses the keyboard's "next". */
@@ -57,13 +55,21 @@ public class NewCardOrderTest {
     View page = ((SimplePagerAdapter<?>) pager.getAdapter()).getViews().get(pager.getCurrentItem()).get();
     TextView field = page.findViewById(R.id.editText);
     field.setText(text);
-    Thread.sleep(300);
     Screen.await(() -> true);
     field.onEditorAction(EditorInfo.IME_ACTION_NEXT);
-    Screen.await(() -> true);
   }
 
-  /** Adds an item from the menu, logs Marina in from the cart and opens the payment choice (online or on delivery). */
+  /** Taps the installment row (showing the current plan) and picks a plan on the installments screen. */
+  static void choosePlan(FragmentActivity card, String current, String plan) throws Exception {
+    Screen.tap(card, current);
+    FragmentActivity plans = Screen.next(card);
+    Screen.tap(plans, plan);
+    assertTrue("the plan is not chosen", Screen.await(plans::isFinishing));
+    shadowOf(card).receiveResult(plans.getIntent(), shadowOf(plans).getResultCode(), shadowOf(plans).getResultIntent());
+    assertTrue("the plan is not shown", Screen.shows(card, plan));
+  }
+
+  /** Adds two items from the menu, logs Marina in from the cart and opens the choice of paying online or on pick-up. */
   static FragmentActivity openPayment() throws Exception {
     StoreActivity store = StoreTest.openStore(StoreTest.openStoreList(), "The Reef Lounge Burger - Pinheiros");
     CartTest.addItem(store, "Reef Classic", "Ao ponto", "Bacon");

@@ -60,7 +60,7 @@ class CameraFragment : BaseFragment<CameraViewModel, CameraFragmentBinding>() {
         if (outputFile != null && context != null)
             pictureUri = FileProvider.getUriForFile(
                 context,
-                "com.ellenia.sampleshop" + ".provider",
+                context.packageName + ".provider",
                 outputFile
             )
 

@@ -33,6 +33,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import app.listeners2.CardSelectedObserver
 import com.ellenia.direto.base.BasePresenterFragment
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.databinding.FragmentCardSelectedBinding
@@ -351,6 +352,8 @@ class CardSelectedFragment : BasePresenterFragment() {
                 requireView().findViewById<MotionLayout>(R.id.addInstallmentPlan).progress = if (loading) 0f else 1f
             }
         )
+        addDocumentViewModel.openAddDocument.observe(viewLifecycleOwner, CardSelectedObserver(this, 0))
+        selectInstallmentsViewModel.installmentClicked.observe(viewLifecycleOwner, CardSelectedObserver(this, 1))
         binding.setAddDocumentViewModel(addDocumentViewModel)
         binding.setSelectInstallmentViewModel(selectInstallmentsViewModel)
         addDocumentViewModel.attachObservers(activity, activity?.intent?.extras)
