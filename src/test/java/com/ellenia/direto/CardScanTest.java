@@ -28,7 +28,6 @@ public class CardScanTest {
     card.findViewById(R.id.scanCard).performClick();
     FragmentActivity camera = Screen.next(card);
     CameraFragment scan = Screen.fragment(camera, CameraFragment.class);
-    System.out.println("camera: " + camera.getClass() + " " + scan + " " + (scan == null ? null : scan.getPictureUri()));
     assertTrue(camera instanceof CameraActivity && scan != null && scan.getPictureUri() != null);
   }
 }

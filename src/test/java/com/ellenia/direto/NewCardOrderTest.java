@@ -36,7 +36,6 @@ public class NewCardOrderTest {
     choosePlan(card, "À vista de R$ 75,80", "2x de R$ 37,90");
     Screen.tap(card, "Finalizar pedido");
     FragmentActivity done = placed(Screen.next(card));
-    System.out.println("done: " + Screen.texts(done));
     assertTrue("the order is not placed: " + Screen.texts(done), Screen.shows(done, "Pedido realizado com sucesso", "R$ 75,80"));
   }
 

@@ -19,12 +19,10 @@ public class SavedCardOrderTest {
     FragmentActivity payment = NewCardOrderTest.openPayment();
     Screen.tap(payment, "Usar este cartão");
     FragmentActivity card = Screen.next(payment);
-    System.out.println("saved card: " + Screen.texts(card));
     Screen.type(Screen.fragment(card, CardSelectedFragment.class), R.id.cardCvv, "321");
     NewCardOrderTest.choosePlan(card, "À vista de R$ 75,80", "2x de R$ 37,90");
     Screen.tap(card, "Finalizar pedido");
     FragmentActivity done = NewCardOrderTest.placed(Screen.next(card));
-    System.out.println("done: " + Screen.texts(done));
     assertTrue("the order is not placed: " + Screen.texts(done), Screen.shows(done, "Pedido realizado com sucesso", "R$ 75,80"));
   }
 }
