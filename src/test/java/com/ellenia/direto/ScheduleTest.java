@@ -71,12 +71,15 @@ public class ScheduleTest {
     AddressActivity first = Screen.next(main);
     street(first);
     StoreActivity store = Screen.next(first);
-    Screen.tap(store, "Selecione o endereço e o horário");
-    AddressActivity again = Screen.next(store);
-    street(again);
-    assertTrue("the address screen does not answer", Screen.await(again::isFinishing));
-    shadowOf(store).receiveResult(again.getIntent(), shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
+    Screen.tap(store, "Avenida Jamaris - Moema"); // the address chosen at the start is the cart's; its line asks for the schedule
     Activity scheduler = Screen.next(store);
+    if (scheduler instanceof AddressActivity) { // the line confirms the address first
+      street((AddressActivity) scheduler);
+      Activity again = scheduler;
+      assertTrue("the address screen does not answer", Screen.await(again::isFinishing));
+      shadowOf(store).receiveResult(again.getIntent(), shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
+      scheduler = Screen.next(store);
+    }
     LocalDate day = LocalDate.now(ZoneId.of("America/Sao_Paulo")).plusDays(3);
     String[] months = {"jan", "fev", "mar", "abr", "mai", "jun", "jul", "ago", "set", "out", "nov", "dez"};
     tapCell(scheduler, R.id.schedule_date_recyclerview, day.getDayOfMonth() + " " + months[day.getMonthValue() - 1]);

@@ -50,7 +50,7 @@ public class StoreTest {
       StoreActivity store = openStore(list, "The Reef Lounge Burger - Pinheiros");
       assertTrue("the tabs are not shown", Screen.shows(store, "Cardápio", "Promoções", "Carrinho", "Entrar"));
       assertTrue("the header is not shown: " + Screen.texts(store), Screen.shows(store, "The Reef Lounge Burger - Pinheiros", "Aberto até 00h00",
-          "Entrega em 35 a 55 minutos • R$ 5,90", "Entrega grátis em pedidos a partir de R$ 150,00"));
+          "Retirada em 20 min", "Rua dos Pinheiros, 1024 - Pinheiros", "Entrega grátis em pedidos a partir de R$ 150,00"));
       assertTrue("the menu is not shown", Screen.shows(store, "Burgers", "Reef Classic", "R$ 32,90", "Surf & Turf", "R$ 44,90",
           "Bebidas", "Refrigerante lata", "R$ 6,50", "Milk-shake de Ovomaltine", "Indisponível", "Sobremesas", "Brownie com sorvete"));
       assertFalse("an item of a store open all day is unavailable", Screen.texts(store).contains("Indisponível agora"));
