@@ -21,8 +21,10 @@ public class OptOutTest {
     Backend.start();
     StoreActivity store = ProfileInfoTest.openProfile();
     Screen.tap(store, "E-mails promocionais");
-    Dialog dialog = Screen.dialog();
-    assertTrue("the opt-outs are not shown", Screen.shows(dialog.getWindow(), "Podemos enviar e-mails promocionais?", "E-mails promocionais"));
+    Dialog[] shown = new Dialog[1]; // the dialog this tap opened, not an earlier one
+    assertTrue("the opt-outs are not shown", Screen.await(() -> (shown[0] = ShadowDialog.getLatestDialog()) != null
+        && Screen.texts(shown[0].getWindow()).contains("Podemos enviar e-mails promocionais?")));
+    Dialog dialog = shown[0];
     ListView list = ((AlertDialog) dialog).getListView();
     assertTrue("her choice to take promotional e-mails is not shown", list.isItemChecked(0));
     list.performItemClick(list.getChildAt(0), 0, 0);
