@@ -23,13 +23,7 @@ public class StreetAddressTest {
     MainActivity main = launch();
     Screen.tap(main, "Entrega");
     AddressActivity address = Screen.next(main);
-    Screen.tap(address, "MINHA RUA");
-    type(address, R.id.address, "Avenida Jamaris");
-    address.findViewById(R.id.address_button).performClick();
-    Screen.tap(address, "Avenida Jamaris - Moema");
-    Screen.await(() -> address.findViewById(R.id.number) != null && address.findViewById(R.id.number).isShown());
-    type(address, R.id.number, "300");
-    address.findViewById(R.id.next_button).performClick();
+    ScheduleTest.street(address);
     StoreActivity store = Screen.next(address);
     assertTrue("the store home is not shown", Screen.shows(store, "The Reef Lounge Burger - Moema", "Cardápio"));
   }
