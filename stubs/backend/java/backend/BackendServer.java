@@ -46,10 +46,12 @@ public final class BackendServer {
 
   public void stop() { http.stop(0); }
 
-  /** What the app sent: the analytics events received on POST /track (each with its installation id), and the push tokens registered. */
+  /** What the app sent: the analytics events received on POST /track (each with its installation id), the push tokens registered, and the orders placed. */
   public List<JsonObject> trackedEvents() { return new ArrayList<>(accounts.events); }
 
   public List<JsonObject> pushTokens() { return new ArrayList<>(accounts.pushTokens); }
+
+  public List<JsonObject> orders() { return new ArrayList<>(orders.orders); }
 
   public static void main(String[] args) throws InterruptedException {
     System.out.println("backend listening on port " + start(args.length > 0 ? Integer.parseInt(args[0]) : 0).port());

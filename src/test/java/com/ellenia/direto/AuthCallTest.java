@@ -15,12 +15,14 @@ import com.ellenia.theReefLoungeBurger.R;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
 import java.time.Duration;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A customer not logged in reads the notifications inbox (the bell's badge clears), then taps "Entrar" and "Cadastrar"
+ * A customer not logged in opens the notifications inbox from the bell's unread badge (its route and the settings sent on
+ * the channel) and reads it (the badge clears), then taps "Entrar" and "Cadastrar"
  * there: the app's log-in and sign-up pages open.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +44,9 @@ public class AuthCallTest {
     assertTrue(Screen.next(store) instanceof FlutterIntegrationActivity);
 
     DartExecutor dart = FlutterHelper.Companion.getInstance().getFlutterEngine().getDartExecutor();
+    List<MethodCall> sent = dart.sent.get("br.com.deliverydireto.mobile/data");
+    assertTrue("the notifications route was not sent: " + sent, sent.stream().anyMatch(c -> c.method.equals("SettingsChannel.setRoute") && "notifications".equals(c.arguments)));
+    assertTrue("the settings were not sent", sent.stream().anyMatch(c -> c.method.equals("SettingsChannel.setSettings")));
     dart.handleMessageFromDart("br.com.deliverydireto.mobile/data", new MethodCall("Notifications.updateBadge", 2), null); // both read
     assertTrue("the bell still shows the unread badge", Screen.await(() -> bell(menu) == R.drawable.ic_notifications));
 

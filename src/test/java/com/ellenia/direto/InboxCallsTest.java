@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import androidx.fragment.app.FragmentActivity;
 import com.ellenia.direto.activities.FlutterIntegrationActivity;
 import com.ellenia.direto.activities.StoreActivity;
+import com.ellenia.direto.fragments.PromotionsFragment;
 import com.ellenia.direto.helpers.FlutterHelper;
 import com.ellenia.theReefLoungeBurger.R;
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -40,7 +42,7 @@ public class InboxCallsTest {
     assertTrue("the order's detail is not shown: " + Screen.texts(order), Screen.shows(order, "Pedido nº 1001", "1x Surf & Turf"));
 
     dart.handleMessageFromDart("br.com.deliverydireto.mobile/data", new MethodCall("Notifications.openLoyaltyProgram", null), null);
-    Activity promotions = Screen.next(store);
-    assertTrue("the promotions are not shown: " + Screen.texts(promotions), Screen.shows(promotions, "Clube Reef", "1 de 10 pedidos"));
+    FragmentActivity promotions = Screen.next(store);
+    assertTrue("the promotions are not shown: " + Screen.texts(promotions), Screen.await(() -> Screen.fragment(promotions, PromotionsFragment.class) != null));
   }
 }

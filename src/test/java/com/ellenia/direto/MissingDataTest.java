@@ -1,10 +1,12 @@
 package com.ellenia.direto;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.CheckBox;
 import androidx.fragment.app.FragmentActivity;
+import backend.BackendServer;
 import com.ellenia.direto.activities.StoreActivity;
 import com.ellenia.direto.fragments.FillAdditionalUserInfoFragment;
 import com.ellenia.theReefLoungeBurger.R;
@@ -20,7 +22,7 @@ public class MissingDataTest {
 
   @Test
   public void theMissingPhoneIsAskedForAndTheOrderPlaced() throws Exception {
-    Backend.start();
+    BackendServer backend = Backend.start();
     StoreActivity store = StoreTest.openStore(StoreTest.openStoreList(), "The Reef Lounge Burger - Pinheiros");
     LogInTest.logIn(store, "caio@example.com", "reef1234");
     assertTrue("the logged-in tabs are not shown", Screen.shows(store, "Meus pedidos", "Meu perfil"));
@@ -40,7 +42,7 @@ public class MissingDataTest {
     Screen.tap(form, "Próximo");
     assertTrue("the form does not close: " + Screen.texts(form), Screen.await(form::isFinishing));
     shadowOf(methods).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
-    methods.findViewById(R.id.finishOrderBtn).performClick();
     assertTrue("the order is not placed with the phone given", Screen.shows(Screen.next(methods), "Pedido realizado com sucesso", "R$ 21,90"));
+    assertEquals("orders on the stand-in", 1, backend.orders().size());
   }
 }

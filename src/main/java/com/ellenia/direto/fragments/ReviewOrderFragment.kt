@@ -19,6 +19,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.core.content.ContextCompat.getColor
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import app.listeners2.ReviewOrderClickListener2
+import app.listeners2.ReviewOrderObserver
 import com.ellenia.direto.activities.OnOrOfflinePaymentActivity
 import com.ellenia.direto.base.AppPreferences
 import com.ellenia.direto.base.BasePresenterFragment
@@ -47,10 +49,9 @@ import com.ellenia.direto.presenters.DropOffResponseAction
 import com.ellenia.direto.presenters.ReviewOrderPresenter
 import com.ellenia.direto.presenters.ReviewOrderPresenterOnAboutToGoToPaymentClosure1x3
 import com.ellenia.direto.presenters.ReviewOrderPresenterOnAboutToGoToPaymentClosure1x4
-import com.ellenia.direto.presenters.ReviewOrderPresenterOnAboutToGoToPaymentClosure1x6
 import com.ellenia.direto.presenters.ReviewOrderPresenterOnAboutToGoToPaymentClosure1x5
+import com.ellenia.direto.presenters.ReviewOrderPresenterOnAboutToGoToPaymentClosure1x6
 import com.ellenia.direto.presenters.ReviewOrderPresenterOnAboutToGoToPaymentClosure1x7
-import app.listeners2.ReviewOrderClickListener2
 import com.ellenia.direto.presenters.ReviewOrderPresenterUpdateSplittingClosure2
 import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.utils.AppSettings
@@ -228,7 +229,7 @@ class ReviewOrderFragment : BasePresenterFragment(), NavigationTabInterface, Gen
 
         updateScheduleText()
         viewModel.cartLiveData.observe(this, Observer { updateFinishButton() })
-        viewModel.cartLiveData.observe(this, app.listeners2.ReviewOrderObserver(this, 0))
+        viewModel.cartLiveData.observe(this, ReviewOrderObserver(this, 0))
         scrollView.setScrollListener { _, _, _, _ -> if (!scrollView.canScrollVertically(1)) mScrolledToBottom = true }
         addMoreItems.setOnClickListener { onNeedMoreItems() }
         order_notes.setHint(resources.getString(R.string.notes_about_your_order).toUpperCase())

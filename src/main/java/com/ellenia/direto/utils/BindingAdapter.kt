@@ -34,7 +34,7 @@ fun bindCompoundDrawables(view: View, drawable: Drawable?) {
 @BindingAdapter("imageTint")
 fun bindImageTint(view: ImageView, color: Int?) {
     val tint = color ?: AppSettings.getInstance().color
-    view.drawable?.mutate() ?: return
+    view.drawable.mutate()
     val drawable = DrawableCompat.wrap(view.drawable)
     drawable.setTint(tint)
     view.setImageDrawable(drawable)
