@@ -12,7 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The store home's sign-in tab, "Cadastrar": passwords that differ, an e-mail already taken, then a new customer. */
+/**
+ * The store home's sign-in tab, "Cadastrar": passwords that differ (the CPF field stays), an e-mail already taken; another
+ * e-mail typed but not sent while Marina logs in and out; then a new customer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 
@@ -41,9 +44,16 @@ public class SignUpTest {
     SignUpFragment form = openSignUp(store);
     signUp(form, "bruno@example.com", "segredo2");
     assertTrue("passwords that differ are not refused", Screen.shows(store, "As senhas não conferem"));
+    Screen.type(form, R.id.document, "11144477735");
+    assertTrue("the CPF field is gone after a refusal", Screen.shows(store, "111.444.777-35"));
     signUp(form, "marina@example.com", "segredo1");
     assertTrue("an e-mail already taken is not refused", Screen.shows(store, "Recuperar senha pelo e-mail"));
-    signUp(form, "bruno@example.com", "segredo1");
+    Screen.type(form, R.id.email, "bruno@example.com"); // typed, never sent: Marina logs in instead
+    LogInTest.logIn(store, "marina@example.com", "reef1234");
+    Screen.tap(store, "Meu perfil");
+    Screen.tap(store, "Sair");
+    Screen.tap(Screen.dialog().getWindow(), "Sair");
+    signUp(openSignUp(store), "bruno@example.com", "segredo1");
     assertTrue("the logged-in tabs are not shown", Screen.shows(store, "Meus pedidos", "Meu perfil"));
     assertTrue("the session is not stored", UserRepository.Companion.isLoggedIn());
   }

@@ -302,7 +302,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding {
             com.ellenia.direto.utils.BindingAdapterKt.bindLabel(this.emailLayout, viewModelCpfLabel);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
-            com.ellenia.direto.utils.BindingAdapterKt.bindVisibility(this.emailLayout, viewModelTermsErrorVisibility);
+            com.ellenia.direto.utils.BindingAdapterKt.bindVisibility(this.emailLayout, viewModelCpfVisible);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
             com.ellenia.direto.utils.BindingAdapterKt.bindError(this.passwordLayout, viewModelEmailError);

@@ -8,6 +8,7 @@ import com.ellenia.direto.base.DefaultSchedulers
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.extensions.analytics
 import com.ellenia.direto.extensions.observe
+import com.ellenia.direto.extensions.observeOnce
 import com.ellenia.direto.model.Token
 import com.ellenia.direto.model.entity.BrandSetting
 import com.ellenia.direto.model.entity.User
@@ -142,7 +143,7 @@ class SignUpViewModel : BaseViewModel() {
 
         val isValid = MutableLiveData<Boolean>()
 
-        observe(basicStoreLiveData) {
+        basicStoreLiveData.observeOnce {
             val isPrivacyPolicyRequired = !it?.legalTermsUrl.isNullOrEmpty()
             var hasErrors = false
 
