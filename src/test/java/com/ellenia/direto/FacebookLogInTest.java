@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The sign-in tab's "Facebook": Facebook's SDK opens its log-in screen, which asks the Facebook app; the app's answer
  * (a token of a person) goes back through the SDK to the app's callback. An unknown token is refused; Ana, new here,
- * completes the second step and is logged in.
+ * completes the second step (phone and birthday typed as digits) and is logged in; her profile shows them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FacebookLogInTest {
@@ -58,12 +58,16 @@ public class FacebookLogInTest {
     DeliveryActivity step = Screen.next(store);
     SignUpSecondStepFragment form = Screen.fragment(step, SignUpSecondStepFragment.class);
     Screen.type(form, R.id.email, "ana@example.com");
-    Screen.type(form, R.id.telephone, "(11) 97777-1234");
+    Screen.type(form, R.id.telephone, "11977771234"); // digits, as the phone's keypad types them
+    Screen.type(form, R.id.birthday, "23051992");
     ((CheckBox) step.findViewById(R.id.termsCheckbox)).setChecked(true);
     Screen.tap(step, "Próximo");
     assertTrue("the second step does not close", Screen.await(step::isFinishing));
     shadowOf(store).receiveResult(step.getIntent(), shadowOf(step).getResultCode(), shadowOf(step).getResultIntent());
     assertTrue("the logged-in tabs are not shown", Screen.shows(store, "Meus pedidos", "Meu perfil"));
     assertTrue("the session is not stored", UserRepository.Companion.isLoggedIn());
+    Screen.tap(store, "Meu perfil");
+    ProfileInfoTest.toTop(store);
+    assertTrue("her phone and birthday are not kept: " + Screen.texts(store), Screen.shows(store, "(11) 97777-1234", "23/05/1992"));
   }
 }

@@ -16,6 +16,8 @@ import com.ellenia.direto.extensions.setupToolbar
 import com.ellenia.direto.extensions.toClickableSpan
 import com.ellenia.direto.interfaces.presenters.BasePresenter
 import com.ellenia.direto.presenters.SignUpSecondStepPresenter
+import com.ellenia.direto.utils.InputMask
+import com.ellenia.direto.widgets.GenericMaskedInput
 import com.google.android.material.textfield.TextInputLayout
 import com.ellenia.theReefLoungeBurger.R
 
@@ -42,6 +44,8 @@ open class SignUpSecondStepFragment : BasePresenterFragment() {
             setNavigationOnClickListener(SignUpSecondStepClickListener(this@SignUpSecondStepFragment, 0))
         }
         requireView().findViewById<TextView?>(R.id.description)?.text = getInformationText()
+        requireView().findViewById<GenericMaskedInput?>(R.id.telephone)?.inputMask = InputMask.Telephone()
+        requireView().findViewById<GenericMaskedInput?>(R.id.birthday)?.inputMask = InputMask.Birthday()
         requireView().findViewById<View?>(R.id.calendar)?.setOnClickListener(SignUpSecondStepClickListener(this, 1))
         requireView().findViewById<View?>(R.id.nextStepButton)?.setOnClickListener(SignUpSecondStepClickListener(this, 2))
         requireView().findViewById<View?>(R.id.terms)?.setOnClickListener(SignUpSecondStepClickListener(this, 3))
