@@ -6,6 +6,6 @@ import com.google.android.gms.common.api.GoogleApiClient
 
 class LoginConnectionFailedListener(val loginDelegate: LoginActivityDelegate) : GoogleApiClient.OnConnectionFailedListener {
     override fun onConnectionFailed(result: ConnectionResult) {
-        loginDelegate.loginView.setLoginProgress(false)
+        loginDelegate.loginView.finishLogin()
     }
 }

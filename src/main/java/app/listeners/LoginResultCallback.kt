@@ -49,7 +49,7 @@ class LoginResultCallback(val target: Any, val kind : Int) : ResultCallback<Resu
                     }
 
                 }
-                target.loginView.setLoginProgress(false)
+                target.loginView.finishLogin()
             }
             else -> (target as Observer<Any?>).onNext((result as LocationSettingsResult).status)
         }
