@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The card Marina saved paying an order in the app is listed on "Meu perfil" and removed there. */
+/** The card Marina saved paying an order in the app is listed on "Meu perfil", expanded (labelled rows) and removed there. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileCardsTest {
 
@@ -19,6 +19,8 @@ public class ProfileCardsTest {
     StoreActivity store = ProfileInfoTest.openProfile();
     assertTrue("her card is not listed: " + Screen.texts(store), Screen.shows(store, "Cartões", "Final 1111", "Visa"));
     Screen.tap(store, "Final 1111");
+    assertTrue("the expanded card's rows are not labelled: " + Screen.texts(store),
+        Screen.shows(store, "Titular: MARINA ALVES", "Validade: 12/40", "Endereço de cobrança: Não definido"));
     Screen.tap(store, "Remover");
     // the app takes the row away at once, and lists the cards again if the stand-in refuses
     assertTrue("the card is still listed", Screen.await(() -> !Screen.texts(store).contains("Final 1111")));
