@@ -15,8 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Marina, with an order placed, opens the "Promoções" tab: the order counts on the loyalty card, and the
- * refer-a-friend card's "Indicar amigos" opens the member-get-member program of the Flutter module.
+ * Marina, with an order placed, logs in from the menu header's "Entre para indicar amigos" and opens the "Promoções"
+ * tab: the order counts on the loyalty card, and the refer-a-friend card's "Indicar amigos" opens the member-get-member
+ * program of the Flutter module.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferFriendsTest {
@@ -26,7 +27,8 @@ public class ReferFriendsTest {
     Backend.start();
     LastOrdersTest.placeOrder("{\"items\":[{\"id\":102,\"amount\":1}],\"address\":{\"is_takeout\":1},\"payment\":{\"id\":\"1\"}}");
     StoreActivity store = StoreTest.openStore(StoreTest.openStoreList(), "The Reef Lounge Burger - Pinheiros");
-    LogInTest.logIn(store, "marina@example.com", "reef1234");
+    Screen.tap(store, "Entre para indicar amigos"); // the menu header's callout
+    LogInTest.logIn(Screen.next(store), "marina@example.com", "reef1234");
     assertTrue("the logged-in tabs are not shown", Screen.shows(store, "Meus pedidos", "Meu perfil"));
     Screen.tap(store, "Promoções");
     assertTrue("the promotions are not shown: " + Screen.texts(store), Screen.shows(store, "Clube Reef", "1 de 10 pedidos", "Indicar amigos"));
