@@ -15,8 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Marina, logged in without orders, opens the "Promoções" tab: the loyalty card with her progress and the
- * refer-a-friend card; the card's details row opens the loyalty program of the Flutter module.
+ * Marina, without orders, logs in from the "Promoções" tab's refer-a-friend card: the tab shows the loyalty card with
+ * her progress and the card for her; the loyalty card's details row opens the loyalty program of the Flutter module.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionsTest {
@@ -25,9 +25,10 @@ public class PromotionsTest {
   public void thePromotionsTabShowsTheLoyaltyProgressAndTheMemberGetMemberCard() throws Exception {
     Backend.start();
     StoreActivity store = StoreTest.openStore(StoreTest.openStoreList(), "The Reef Lounge Burger - Pinheiros");
-    LogInTest.logIn(store, "marina@example.com", "reef1234");
-    assertTrue("the logged-in tabs are not shown", Screen.shows(store, "Meus pedidos", "Meu perfil"));
     Screen.tap(store, "Promoções");
+    Screen.tap(store, "Entre ou cadastre-se para indicar amigos");
+    LogInTest.logIn(Screen.next(store), "marina@example.com", "reef1234");
+    assertTrue("the logged-in tabs are not shown", Screen.shows(store, "Meus pedidos", "Meu perfil"));
     boolean shown = Screen.shows(store, "Clube Reef", "0 de 10 pedidos", "Faça um pedido para indicar amigos");
     assertTrue("the promotions are not shown: " + Screen.texts(store), shown);
 

@@ -43,6 +43,7 @@ class StoreParentObserver(val presenter: StoreParentPresenter, val type: Int) :
                 val user = t as User?
                 if (user != null && presenter.userRepository.isLoggedIn) {
                     presenter.subscribeToStoreTopic(AppSettings.getInstance().storeId)
+                    presenter.requestPromotions()
                     presenter.runWhenAttached(StoreParentPresenterSetUpUserObserverClosure1x1(user))
                 } else {
                     presenter.runWhenAttached(StoreParentPresenterSetUpUserObserverClosure1x2)
