@@ -122,7 +122,7 @@ class NotificationService : InstanceIDService() {
         }
 
         showNotification(title, body,
-            stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT),
+            stackBuilder.getPendingIntent(0, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT),
             null
         )
     }
@@ -220,7 +220,7 @@ class NotificationService : InstanceIDService() {
         }
 
         showNotification(title, body,
-            stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT),
+            stackBuilder.getPendingIntent(0, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT),
             null
         )
     }
