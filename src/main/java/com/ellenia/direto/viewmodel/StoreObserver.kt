@@ -89,9 +89,9 @@ class StoreObserver(private val owner: BaseViewModel, private val store: Store, 
                         if (isTakeout) {
                             applicationInstance.getString(R.string.takeout_in_x_min, takeoutTime)
                         } else {
-                            val startTime = pointForDistanceCalculation?.deliveryFee?.minWaitingTime ?: maxWaitingTime ?: 0
-                            val endTime = pointForDistanceCalculation?.deliveryFee?.maxWaitingTime ?: minWaitingTime ?: 0
-                            val time = TimeFrame(endTime, startTime).formatRange()
+                            val startTime = pointForDistanceCalculation?.deliveryFee?.minWaitingTime ?: minWaitingTime ?: 0
+                            val endTime = pointForDistanceCalculation?.deliveryFee?.maxWaitingTime ?: maxWaitingTime ?: 0
+                            val time = TimeFrame(startTime, endTime).formatRange()
 
                             applicationInstance.getString(R.string.delivery_in_x, time)
                         }
