@@ -62,10 +62,11 @@ public class AddressTest {
     address.findViewById(R.id.next_button).performClick();
     assertTrue("an empty number is not refused", Screen.shows(address, "Número inválido"));
 
-    type(address, R.id.number, "1024");
+    type(address, R.id.number, "500");
     address.findViewById(R.id.next_button).performClick();
     StoreActivity store = Screen.next(address);
-    assertTrue("the store home is not shown", Screen.shows(store, "The Reef Lounge Burger - Pinheiros", "Cardápio", "Reef Classic"));
+    assertTrue("the store home is not shown: " + Screen.texts(store), Screen.shows(store, "The Reef Lounge Burger - Pinheiros", "Cardápio", "Reef Classic",
+        "Rua dos Pinheiros, 500 - Pinheiros", "Entrega em 35 a 55 minutos • R$ 5,90"));
     assertEquals("thereefloungeburger-pinheiros", AppSettings.getInstance().getStore());
   }
 }

@@ -71,7 +71,7 @@ public class ScheduleTest {
     AddressActivity first = Screen.next(main);
     street(first);
     StoreActivity store = Screen.next(first);
-    Screen.tap(store, "Avenida Jamaris - Moema"); // the address chosen at the start is the cart's; its line asks for the schedule
+    Screen.tap(store, "Avenida Jamaris, 300 - Moema"); // the address chosen at the start is the cart's; its line asks for the schedule
     Activity scheduler = Screen.next(store);
     if (scheduler instanceof AddressActivity) { // the line confirms the address first
       street((AddressActivity) scheduler);

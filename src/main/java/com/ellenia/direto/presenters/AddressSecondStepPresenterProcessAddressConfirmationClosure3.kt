@@ -30,7 +30,7 @@ class AddressSecondStepPresenterProcessAddressConfirmationClosure3(private val p
                 AppSettings.getInstance().color = response.data?.secondaryColor?.let { Color.parseColor(it) } ?: AppSettings.getInstance().color
 
                 val address = data.address ?: return
-                val newAddress = this@AddressSecondStepPresenterProcessAddressConfirmationClosure3.address.copy(deliveryFee = address.deliveryFee, id = address.id)
+                val newAddress = this@AddressSecondStepPresenterProcessAddressConfirmationClosure3.address.copy(simpleFormattedAddress = address.simpleFormattedAddress, deliveryFee = address.deliveryFee, id = address.id)
                 presenter.runWhenAttached(AddressSecondStepPresenterProcessAddressConfirmationOnNextClosure3x1x2(newAddress))
                 return
             }
