@@ -172,10 +172,11 @@ final class Catalog {
   }
 
   JsonArray storesFor(JsonObject a) {
-    JsonArray out = new JsonArray();
+    List<JsonObject> out = new ArrayList<>();
     for (JsonObject st : stores)
       if (feeFor(st, a) != null) out.add(storeJson(st, feeFor(st, a), a.has("lat") ? meters(d(a, "lat", 0), d(a, "lng", 0), st) : null));
-    return out;
+    out.sort((x, y) -> Double.compare(d(x, "distance", 0), d(y, "distance", 0)));
+    return el(out).getAsJsonArray();
   }
 
   /** An AddressResponse: the address is delivered by this store (or, when st is null, by the brand's only store there or its stores), by another store, or by none. */

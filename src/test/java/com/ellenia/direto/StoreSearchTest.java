@@ -10,6 +10,7 @@ import com.ellenia.direto.activities.AddressActivity;
 import com.ellenia.direto.activities.MainActivity;
 import com.ellenia.direto.activities.StoreActivity;
 import com.ellenia.theReefLoungeBurger.R;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,5 +35,8 @@ public class StoreSearchTest {
         shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
     assertTrue("the stores for the address are not listed",
         Screen.shows(list, "The Reef Lounge Burger - Pinheiros", "The Reef Lounge Burger - Moema"));
+    List<String> seen = Screen.texts(list);
+    assertTrue("the nearer store is not listed first: " + seen,
+        seen.indexOf("The Reef Lounge Burger - Moema") < seen.indexOf("The Reef Lounge Burger - Pinheiros"));
   }
 }
