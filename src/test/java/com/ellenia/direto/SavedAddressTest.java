@@ -47,7 +47,9 @@ public class SavedAddressTest {
     assertFalse("her saved address reads as not served", Screen.texts(address).contains("Não entregamos neste endereço"));
     Screen.tap(address, "Rua Harmonia, 88 - Vila Madalena");
     StoreActivity store = Screen.next(address);
-    assertTrue("the store home is not shown", Screen.shows(store, "The Reef Lounge Burger - Pinheiros", "Cardápio", "Reef Classic"));
+    assertTrue("the store home is not shown: " + Screen.texts(store), Screen.shows(store, "The Reef Lounge Burger - Pinheiros", "Cardápio", "Reef Classic",
+        "Rua Harmonia, 88 - Vila Madalena"));
+    assertFalse("the header asks for the address: " + Screen.texts(store), Screen.texts(store).contains("Selecione o endereço"));
     assertEquals("thereefloungeburger-pinheiros", AppSettings.getInstance().getStore());
   }
 }

@@ -34,6 +34,7 @@ class MyAddressesPresenterSetAddressClosure(val presenter: MyAddressesPresenter,
             response.data?.let { data ->
                 AppSettings.instance.brand = response.data?.brandEncodedName ?: AppSettings.instance.brand
                 AppSettings.instance.store = response.data?.storeEncodedName ?: AppSettings.instance.store
+                AppSettings.instance.storeId = response.data?.storeId ?: AppSettings.instance.storeId
 
                 if (data.address == null) {
                     if (data.client_address != null && !data.stores.isNullOrEmpty()) {
