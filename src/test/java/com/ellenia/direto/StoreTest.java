@@ -8,6 +8,7 @@ import android.app.Application;
 import backend.BackendServer;
 import com.ellenia.direto.activities.MainActivity;
 import com.ellenia.direto.activities.StoreActivity;
+import java.util.Arrays;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A new user picks takeout and a store, and the store home shows its tabs and its menu with the stand-in's items and prices. */
+/** A new user picks takeout and a store, and the store home shows its tabs and its menu with the stand-in's items and prices; a category's tab scrolls to it. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
   private BackendServer backend;
@@ -54,6 +55,9 @@ public class StoreTest {
       assertTrue("the menu is not shown", Screen.shows(store, "Burgers", "Reef Classic", "R$ 32,90", "Surf & Turf", "R$ 44,90",
           "Bebidas", "Refrigerante lata", "R$ 6,50", "Milk-shake de Ovomaltine", "Indisponível", "Sobremesas", "Brownie com sorvete"));
       assertFalse("an item of a store open all day is unavailable", Screen.texts(store).contains("Indisponível agora"));
+      Screen.tap(store, "Burgers");
+      assertTrue("the tab does not scroll to its category: " + Screen.texts(store), Screen.await(() -> Screen.texts(store).containsAll(
+          Arrays.asList("Blends de 180 g no pão brioche", "Reef Classic")) && !Screen.texts(store).contains("Brownie com sorvete")));
       store.finish();
     }
   }

@@ -71,9 +71,7 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigat
             messageLiveData.observe(
                 this@MenuFragment,
                 Observer { Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show() })
-            menuItemsLiveData.observe(this@MenuFragment, Observer {
-                adapter.addItemsAndCategories(it)
-            })
+            menuItemsLiveData.observe(this@MenuFragment, MenuObserver(this@MenuFragment, 13))
             categorySelectLiveData.observe(this@MenuFragment, MenuObserver(this@MenuFragment, 14))
             itemLiveData.observe(this@MenuFragment, MenuObserver(this@MenuFragment, 15))
             emptyLiveData.observe(this@MenuFragment, Observer { requireView().findViewById<RecyclerView>(R.id.menuRecyclerView).isVisible = it != true })
