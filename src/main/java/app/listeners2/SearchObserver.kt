@@ -1,5 +1,6 @@
 package app.listeners2
 
+import android.content.Intent
 import android.widget.EditText
 import androidx.lifecycle.Observer
 import com.ellenia.direto.fragments.SearchMenuFragment
@@ -19,6 +20,9 @@ class SearchObserver(val fragment: SearchMenuFragment, val action: Int)
             1 -> with(fragment) {
                 requireView().findViewById<EditText>(R.id.searchBar).text.clear()
                 viewModel.search("")
+            }
+            3 -> with(fragment) {
+                viewModel.intentLiveData.value = Intent().putExtra("resultCategory", value as Long)
             }
             else -> with(fragment) {
                 viewModel.search("")

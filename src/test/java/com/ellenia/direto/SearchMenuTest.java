@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The menu's search: the items whose name or description hold the words, under their categories; the categories named so; no match. */
+/** The menu's search: the items whose name or description hold the words, under their categories; the categories named so; no match; a category tapped shows it on the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchMenuTest {
 
@@ -35,5 +35,10 @@ public class SearchMenuTest {
     Screen.type(fragment, R.id.searchBar, "sushi");
     assertTrue("no empty view: " + Screen.texts(search), Screen.shows(search, "Nenhum resultado para a sua busca"));
     assertFalse(Screen.texts(search).contains("Itens"));
+    Screen.type(fragment, R.id.searchBar, "");
+    Screen.tap(search, "Sobremesas");
+    assertTrue("the category does not close the search", Screen.await(search::isFinishing));
+    shadowOf(store).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+    assertTrue("the menu does not show the category: " + Screen.texts(store), Screen.await(() -> Screen.texts(store).contains("Brownie com sorvete")));
   }
 }

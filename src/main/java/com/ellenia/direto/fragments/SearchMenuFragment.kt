@@ -40,6 +40,7 @@ class SearchMenuFragment : BaseFragment<SearchMenuViewModel, SearchMenuFragmentB
         viewModel.searchResults.observe(this, SearchObserver(this, 0))
         viewModel.isLoading.observe(this, SearchObserver(this, 1))
         viewModel.menuItemsLiveData.observe(this, SearchObserver(this, 2))
+        viewModel.categorySelectLiveData.observe(this, SearchObserver(this, 3))
         binding.setViewModel(viewModel)
     }
 
