@@ -12,11 +12,13 @@ import com.ellenia.direto.activities.StoreActivity;
 import com.ellenia.direto.fragments.EditCartFragment;
 import com.ellenia.direto.fragments.ItemErrorDialogFragment;
 import com.ellenia.theReefLoungeBurger.R;
+import java.util.Arrays;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Two items added from the menu, with their options, are listed and priced in the cart tab; one is deleted there. */
+/** Two items added from the menu, read to its end and back to the burgers, keep its rows as they were and are listed and priced in the cart tab; one is deleted there. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 
@@ -24,7 +26,11 @@ public class CartTest {
   public void theCartListsPricesAndEditsTheItemsAdded() throws Exception {
     Backend.start();
     StoreActivity store = StoreTest.openStore(StoreTest.openStoreList(), "The Reef Lounge Burger - Pinheiros");
+    assertTrue(Screen.shows(store, "Brownie com sorvete"));
+    Screen.tap(store, "Burgers");
     addItem(store, "Reef Classic", "Ao ponto", "Bacon");
+    assertTrue("a row shows another item's badge: " + Screen.texts(store), Screen.await(() -> Collections.indexOfSubList(Screen.texts(store),
+        Arrays.asList("Surf & Turf", "Blend bovino com camarões grelhados", "R$ 44,90", "Novo")) != -1));
     addItem(store, "Onion rings");
     Screen.tap(store, "Carrinho (2)");
     assertTrue("the cart does not list the items: " + Screen.texts(store), Screen.shows(store, "1x Reef Classic", "R$ 37,90", "1x Onion rings", "R$ 21,90", "R$ 59,80"));

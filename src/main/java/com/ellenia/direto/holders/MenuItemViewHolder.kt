@@ -15,6 +15,10 @@ class MenuItemViewHolder(val binding: MenuItemViewHolderBinding) :
 
     override fun bind(item: Any?) {
         item as MenuItemViewModel?
+        itemView.findActivity()?.let { activity ->
+            binding.viewModel?.run { listOf(name, subtitle, priceText, oldPriceText, rating, imageUrl, badgeResId, highlighted, imageName, hasImage, expanded, quantity) }
+                ?.forEach { it.removeObservers(activity) }
+        }
         binding.viewModel = item
         itemView.findActivity()?.run {
             item?.imageName?.observe(this) { refreshTypeLayout(true) }
