@@ -1,26 +1,36 @@
 package com.ellenia.direto;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 import com.ellenia.direto.activities.StoreActivity;
 import com.ellenia.direto.base.ItemOptionsActivity;
+import com.ellenia.theReefLoungeBurger.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** An item with options from the menu: its properties from the stand-in, and the price of the options picked. */
+/** An item with a required choice: adding it without the choice is refused and the choice's row turns red; once chosen, it is added. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemOptionsTest {
 
   @Test
-  public void theItemsOptionsArePickedAndPriced() throws Exception {
+  public void addingWithoutTheRequiredChoiceIsRefusedUntilItIsMade() throws Exception {
     Backend.start();
     StoreActivity store = StoreTest.openStore(StoreTest.openStoreList(), "The Reef Lounge Burger - Pinheiros");
     Screen.tap(store, "Reef Classic");
     ItemOptionsActivity options = Screen.next(store);
-    assertTrue("the item is not priced: " + Screen.texts(options), Screen.shows(options, "Adicionar • R$ 32,90", "Ponto da carne"));
-    Screen.tap(options, "Ao ponto");
-    Screen.tap(options, "Bacon");
-    assertTrue("the options are not priced: " + Screen.texts(options), Screen.shows(options, "Adicionar • R$ 37,90"));
+    assertTrue("the choice is not required: " + Screen.texts(options), Screen.shows(options, "Ponto da carne", "0/1", "Obrigatório", "Adicionar • R$ 32,90"));
+    Screen.tap(options, "Adicionar • R$ 32,90");
+    TextView required = options.findViewById(R.id.mandatoryText);
+    int red = ContextCompat.getColor(options, R.color.red_warning);
+    assertTrue("the refusal has no cue", Screen.await(() -> required.getCurrentTextColor() == red));
+    assertFalse("the item is added without its choice", options.isFinishing());
+    Screen.tap(options, "Mal passado");
+    assertTrue("the choice is not marked: " + Screen.texts(options), Screen.await(() -> Screen.texts(options).contains("1/1") && !Screen.texts(options).contains("Obrigatório")));
+    CartTest.add(options, "Adicionar • R$ 32,90", store);
+    assertTrue(Screen.shows(store, "Carrinho (1)"));
   }
 }

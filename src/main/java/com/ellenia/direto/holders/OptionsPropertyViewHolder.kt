@@ -1,5 +1,6 @@
 package com.ellenia.direto.holders
 
+import app.observers.ViewUpdateObserver
 import com.ellenia.theReefLoungeBurger.R
 import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ class OptionsPropertyViewHolder(val binding: OptionsPropertyViewHolderBinding) :
             item?.statusState?.observe(this) {
                 binding.invalidateAll()
             }
+            item?.statusState?.observe(this, ViewUpdateObserver(this@OptionsPropertyViewHolder, 6))
         }
     }
 
