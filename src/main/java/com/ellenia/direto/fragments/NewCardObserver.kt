@@ -272,22 +272,22 @@ class NewCardObserver(val fragment: NewCardFragment, val caseIndex: Int): Observ
             }
             19 -> {
                 (value as String).let { number ->
-                    fragment.updateCardNumberText(number)
+                    fragment.cardFields.getValue(NewCardViewModel.Steps.CARD_NUMBER.code).view?.findViewById<TextView>(R.id.editText)?.text = number
                 }
             }
             20 -> {
                 (value as String).let { holder ->
-                    fragment.updateHolderNameText(holder)
+                    fragment.cardFields.getValue(NewCardViewModel.Steps.CARD_HOLDER_NAME.code).view?.findViewById<TextView>(R.id.editText)?.text = holder
                 }
             }
             21 -> {
                 (value as String).let { expiry ->
-                    fragment.updateExpiryText(expiry)
+                    fragment.cardFields.getValue(NewCardViewModel.Steps.CARD_EXPIRY.code).view?.findViewById<TextView>(R.id.editText)?.text = expiry
                 }
             }
             22 -> {
                 (value as String).let {
-                    fragment.requireView().findViewById<TextView>(R.id.card_cvv).text =  it
+                    fragment.cardFields.getValue(NewCardViewModel.Steps.CARD_CVV.code).view?.findViewById<TextView>(R.id.editText)?.text = it
                 }
             }
             23 -> {

@@ -143,19 +143,19 @@ class NewCardViewModel : BaseViewModel() {
                         var step = Steps.CARD_FINISH
                         val cardNumber = extras["cardNumber"] ?: ""
                         if (ValidationUtil.isValidCardNumber(cardNumber)) {
-                            this.validFieldValue.value = cardNumber
+                            this.cardNumberText.value = cardNumber
                         } else {
                             step = step.coerceAtMost(Steps.CARD_NUMBER)
                         }
                         val cardHolderName = extras["cardHolderName"] ?: ""
                         if (cardHolderName.trim().length > 2) {
-                            this.validFieldValue.value = cardHolderName
+                            this.cardHolderNameText.value = cardHolderName
                         } else {
                             step = step.coerceAtMost(Steps.CARD_HOLDER_NAME)
                         }
                         val cardExpiry = extras["cardExpiry"] ?: ""
                         if (ValidationUtil.checkCardExpiry(cardExpiry)[0] && ValidationUtil.checkCardExpiry(cardExpiry)[1]) {
-                            this.validFieldValue.value = cardExpiry
+                            this.cardExpiryText.value = cardExpiry
                         } else {
                             step = step.coerceAtMost(Steps.CARD_EXPIRY)
                         }
