@@ -51,6 +51,9 @@ public final class BackendServer {
 
   public List<JsonObject> pushTokens() { return new ArrayList<>(accounts.pushTokens); }
 
+  /** The orders placed, as the stand-in keeps them (with the invoice the app sent). */
+  public List<JsonObject> orders() { return new ArrayList<>(orders.orders); }
+
   public static void main(String[] args) throws InterruptedException {
     System.out.println("backend listening on port " + start(args.length > 0 ? Integer.parseInt(args[0]) : 0).port());
     Thread.currentThread().join();

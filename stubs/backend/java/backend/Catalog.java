@@ -299,7 +299,7 @@ final class Catalog {
     if (b == null || !b(b, "online_acceptance") || total <= 0) return failed("card_brand_not_accepted", "Bandeira ou valor não aceitos no app", null);
     JsonArray plans = new JsonArray();
     for (int n = 1; n <= installments(st, total); n++) {
-      double rate = r2(Math.max(0, n - l(rules, "free_installments", 1)) * d(rules, "monthly_rate", 0)), value = r2(total * (1 + rate / 100));
+      double rate = r2(Math.max(0, n - l(rules, "free_installments", 1)) * d(rules, "monthly_rate", 0)), value = r2(r2(total * (1 + rate / 100) / n) * n);
       plans.add(o("split", n, "value_split", r2(value / n), "value_transaction", value, "addition_retention", r2(value - total), "split_rate", rate));
     }
     long max = b(cfg, "acceptSplitPayment") ? l(cfg, "maxNumberOfInstallments", 1) : 1;

@@ -1,5 +1,6 @@
 package com.ellenia.direto;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
+import backend.BackendServer;
 import java.time.Duration;
 import com.ellenia.direto.activities.StoreActivity;
 import com.ellenia.direto.fragments.NewCardFragment;
@@ -19,13 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A takeout order paid online with a new card in two installments: the card's form, the plans, the done screen. */
+/** A takeout order paid online with a new card in three installments: the card's form and picture, the plans, the done screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NewCardOrderTest {
 
   @Test
   public void aNewCardOrderWithInstallmentsIsPlaced() throws Exception {
-    Backend.start();
+    BackendServer server = Backend.start();
     FragmentActivity payment = openPayment();
     Screen.tap(payment, "Adicionar");
     FragmentActivity card = Screen.next(payment);
@@ -33,10 +35,14 @@ public class NewCardOrderTest {
     fill(form, "4111 1111 1111 1111");
     assertTrue("the brand is not found", Screen.shows(card, "visa"));
     for (String value : new String[] {"MARINA ALVES", "390.533.447-05", "12/35", "123"}) fill(form, value);
-    choosePlan(card, "À vista de R$ 75,80", "2x de R$ 37,90");
+    TextView number = card.findViewById(R.id.card_number), expiry = card.findViewById(R.id.card_expiry);
+    assertEquals("the card picture", "4111 1111 1111 1111 12/35", number.getText() + " " + expiry.getText());
+    choosePlan(card, "À vista de R$ 75,80", "3x de R$ 25,27");
     Screen.tap(card, "Finalizar pedido");
     FragmentActivity done = placed(Screen.next(card));
-    assertTrue("the order is not placed: " + Screen.texts(done), Screen.shows(done, "Pedido realizado com sucesso", "R$ 75,80"));
+    assertTrue("the order is not placed: " + Screen.texts(done),
+        Screen.shows(done, "Pedido realizado com sucesso", "3x sem juros de R$ 25,27", "R$ 75,81"));
+    assertEquals(75.81, server.orders().get(0).get("total_numeric").getAsDouble(), 0.001);
   }
 
   /** The done screen that the checkout opens once the stand-in takes the order (after its half-second animation). */

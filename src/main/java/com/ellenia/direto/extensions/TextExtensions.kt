@@ -87,6 +87,7 @@ fun String.applyMask(mask: String): String {
         if (char.isLetter()) {
             builder.append(if (index < length) this[index++] else char)
         } else {
+            if (index < length && this[index] == char) index++
             builder.append(char)
         }
     }
