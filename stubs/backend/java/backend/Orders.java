@@ -198,7 +198,7 @@ final class Orders {
         "created", cat.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
         "scheduled_date", sched == null ? null : s(sched, "date") + " " + s(sched, "hour") + ":00",
         "is_deleted", false, "can_be_repeated", true, "notes", s(body, "notes", ""), "address", address, "items", lines,
-        "voucher", v == null ? null : voucherJson(v))));
+        "voucher", v == null ? null : voucherJson(v), "invoice", body.get("invoice"))));
     return o("status", "success", "message", "Pedido recebido", "data", o("transaction_result", 1, "order", simple(order)));
   }
 
@@ -213,7 +213,7 @@ final class Orders {
   JsonObject order(BackendServer.Req r, String id) {
     JsonObject order = byId(el(mine(acc.requireUser(r))).getAsJsonArray(), id);
     if (order == null) throw fail(404, "order_not_found", "Pedido não encontrado");
-    return ok(o("order", without(order, "users_id")));
+    return ok(o("order", without(order, "users_id", "invoice")));
   }
 
   // ---- drop-offs, promotions, messages, notifications ----------------------------------------
