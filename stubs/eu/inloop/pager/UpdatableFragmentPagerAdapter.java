@@ -1,7 +1,8 @@
 // Stand-in for UpdatableFragmentPagerAdapter (eu.inloop.pager), which no registry serves: a pager
 // adapter of fragments whose pages may be added, removed or moved. Each page is its fragment, found by
 // getItemPosition after notifyDataSetChanged (not by its old position); a page that leaves the pager's
-// window or the adapter is removed from the fragment manager, and added again when it comes back.
+// window or the adapter is removed from the fragment manager; one that left the window keeps its saved state, by
+// getItemId, for the new page getItem hands when it comes back.
 package eu.inloop.pager;
 
 import android.view.View;
@@ -11,11 +12,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.PagerAdapter;
+import java.util.HashMap;
+import java.util.Map;
 
 public abstract class UpdatableFragmentPagerAdapter extends PagerAdapter {
     private final FragmentManager fragmentManager;
     private FragmentTransaction transaction;
     private Fragment primary;
+    private final Map<Long, Fragment.SavedState> savedStates = new HashMap<>();
 
     public UpdatableFragmentPagerAdapter(FragmentManager fm) {
         fragmentManager = fm;
@@ -33,6 +37,7 @@ public abstract class UpdatableFragmentPagerAdapter extends PagerAdapter {
         Fragment fragment = getItem(position);
         if (!fragment.isAdded()) {
             fragment.setMenuVisibility(false);
+            fragment.setInitialSavedState(savedStates.remove(getItemId(position)));
             transaction().add(container.getId(), fragment).setMaxLifecycle(fragment, Lifecycle.State.STARTED);
         }
         return fragment;
@@ -40,7 +45,11 @@ public abstract class UpdatableFragmentPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        transaction().remove((Fragment) object);
+        Fragment fragment = (Fragment) object;
+        if (fragment.isAdded() && getItemPosition(fragment) != POSITION_NONE) {
+            savedStates.put(getItemId(position), fragmentManager.saveFragmentInstanceState(fragment));
+        }
+        transaction().remove(fragment);
         if (object == primary) primary = null;
     }
 
@@ -63,6 +72,10 @@ public abstract class UpdatableFragmentPagerAdapter extends PagerAdapter {
             transaction.commitNowAllowingStateLoss();
             transaction = null;
         }
+    }
+
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override

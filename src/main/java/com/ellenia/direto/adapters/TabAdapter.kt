@@ -6,7 +6,7 @@ import eu.inloop.pager.UpdatableFragmentPagerAdapter
 
 class TabAdapter(
   fragmentManager: FragmentManager, val countProvider: () -> Int, val fragmentProvider: (position: Int) -> Fragment,
-  val positionProvider: (fragment: Any) -> Int, @Suppress("UNUSED_PARAMETER") val itemIdProvider: (position: Int) -> Long
+  val positionProvider: (fragment: Any) -> Int, val itemIdProvider: (position: Int) -> Long
 ) : UpdatableFragmentPagerAdapter(fragmentManager) {
 
   override fun getCount(): Int {
@@ -19,5 +19,9 @@ class TabAdapter(
 
   override fun getItemPosition(item: Any): Int {
     return positionProvider.invoke(item)
+  }
+
+  override fun getItemId(position: Int): Long {
+    return itemIdProvider.invoke(position)
   }
 }

@@ -15,8 +15,10 @@ import com.ellenia.direto.base.BasePresenterFragment
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.interfaces.BasicOrder
 import com.ellenia.direto.interfaces.presenters.BasePresenter
+import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.model.entity.Order
 import com.ellenia.direto.presenters.StoreParentPresenter
+import com.ellenia.direto.repositories.AddressRepository
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.widgets.LastOrderSnackBar
 import com.ellenia.theReefLoungeBurger.R
@@ -27,8 +29,10 @@ class StoreParentFragment : BasePresenterFragment() {
     class NavigationItem(val name: String, val title: Int, val icon: Int, private val create: () -> Fragment) {
         var visible = false
         var index = -1
-        private var fragment: Fragment? = null
-        val getFragment: () -> Fragment = { fragment ?: create().also { fragment = it } }
+        var fragment: Fragment? = null
+            private set
+        // the page while the pager holds it; a new one once it left (the pager gives it the old one's state)
+        val getFragment: () -> Fragment = { fragment?.takeIf { it.isAdded } ?: create().also { fragment = it } }
     }
 
     val navigationItems = linkedMapOf(
@@ -58,7 +62,7 @@ class StoreParentFragment : BasePresenterFragment() {
 
     private val tabAdapter by lazy {
         TabAdapter(childFragmentManager, { visibleItems.size }, { visibleItems[it].getFragment() },
-            { fragment -> visibleItems.indexOfFirst { it.getFragment() === fragment }.takeIf { it >= 0 } ?: -2 },
+            { fragment -> visibleItems.indexOfFirst { it.fragment === fragment }.takeIf { it >= 0 } ?: -2 },
             { visibleItems[it].name.hashCode().toLong() })
     }
 
@@ -70,7 +74,6 @@ class StoreParentFragment : BasePresenterFragment() {
     override fun setupViews() {
         val viewPager = requireView().findViewById<ViewPager>(R.id.storeParentViewpager)
         viewPager.adapter = tabAdapter
-        viewPager.offscreenPageLimit = navigationItems.size // every tab keeps its page, as a bottom bar does
         val tabBar = requireView().findViewById<AHBottomNavigation>(R.id.storeParentTabBar)
         tabBar.accentColor = AppSettings.getInstance().color
         tabBar.setOnTabSelectedListener { position, reselected ->
@@ -82,6 +85,9 @@ class StoreParentFragment : BasePresenterFragment() {
             tabListener.onTabSelected(position, reselected)
         }
         if (pendingFlag == true) setUpLoggedInTabs() else setUpLoggedOutTabs()
+        // the address picked before the store is the cart's from the start (the cart page sends it when shown)
+        arguments?.getParcelable<Address>("param_default_address")
+            ?.let { AddressRepository().saveAddressWithTimestamp(it, AppSettings.getInstance().storeId, null) }
     }
 
     fun setUpLoggedInTabs() = setUpTabs(listOf("menu", "promotions", "cart", "my_orders", "my_profile"))
