@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Marina's tenth order earns the loyalty prize: with an order repeated into the cart, she redeems the prize in the
- * loyalty program of the Flutter module, and the store shows her cart tab with the reward's notice.
+ * loyalty program of the Flutter module, and the store shows her cart tab with the reward applied.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemPrizeTest {
@@ -56,6 +56,6 @@ public class RedeemPrizeTest {
     int cart = parent.getNavigationItems().get("cart").getIndex();
     assertTrue("the cart is not the tab shown", Screen.await(() ->
         ((ViewPager) parent.requireView().findViewById(R.id.storeParentViewpager)).getCurrentItem() == cart));
-    assertTrue("the reward's notice is not shown: " + Screen.texts(store), Screen.shows(store, "Recompensa aplicada", "Recompensa aplicada ao seu carrinho"));
+    assertTrue("the reward is not applied in the cart: " + Screen.texts(store), Screen.shows(store, "Recompensa aplicada", "Remover", "Burger grátis"));
   }
 }

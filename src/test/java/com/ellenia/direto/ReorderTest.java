@@ -42,6 +42,7 @@ public class ReorderTest {
     assertEquals("Bacon", item.getProperties().get(0).getOptions().get(0).getName());
     assertEquals("the item's price counts its options once", 75.80, item.calculateTotal(), 0.001);
     assertEquals(75.80, cart.computeSubtotal(), 0.001);
+    Screen.tap(store, "Cardápio");
     assertTrue("the cart's subtotal is not shown as the order's", Screen.shows(store, "Faltam R$ 74,20 para a entrega grátis"));
   }
 }
