@@ -252,7 +252,7 @@ data class Item(
 
         val properties = properties.map { property -> property.toCartProperty(cartItem.uid ?: 0) }
 
-        return  ItemWithProperties(cartItem, cartItem.items, properties = properties)
+        return  ItemWithProperties(cartItem, cartItem.items, cartItem.itemsAvailability, properties = properties)
     }
 
     fun asMap(): Any {
