@@ -25,3 +25,15 @@ fun <T> LiveData<T>.observeOnce(block: (T?) -> Unit) {
         }
     })
 }
+
+/** Delivers the first non-null value to [block], then stops observing. */
+fun <T> LiveData<T>.observeOnceNonNull(block: (T) -> Unit) {
+    observeForever(object : Observer<T> {
+        override fun onChanged(value: T?) {
+            if (value != null) {
+                removeObserver(this)
+                block(value)
+            }
+        }
+    })
+}

@@ -1,6 +1,6 @@
 package com.ellenia.direto.presenters
 
-import com.ellenia.direto.extensions.observeOnce
+import com.ellenia.direto.extensions.observeOnceNonNull
 import com.ellenia.direto.model.wrapper.BaseResponseOld
 import com.ellenia.direto.model.wrapper.DropOffResponse
 import rx.functions.Action1
@@ -14,7 +14,7 @@ class DropOffResponseAction(val presenter: ReviewOrderPresenter, val type: Int) 
                 val response = t as DropOffResponse
                 if (response.statusType == BaseResponseOld.Status.Success && response.data?.dropOffItems?.isNotEmpty() == true) {
                     presenter.runWhenAttached(ReviewOrderPresenterLoadDropOffClosure2x1)
-                    presenter.storeLiveData.observeOnce(ReviewOrderPresenterOnDropoffResponseClosure3(presenter, response))
+                    presenter.storeLiveData.observeOnceNonNull(ReviewOrderPresenterOnDropoffResponseClosure3(presenter, response))
                 } else {
                     presenter.runWhenAttached(ReviewOrderPresenterOnDropoffResponseClosure(presenter))
                 }

@@ -8,7 +8,7 @@ import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.extensions.formatDate
 import com.ellenia.direto.extensions.formatDateTime
 import com.ellenia.direto.extensions.observe
-import com.ellenia.direto.extensions.observeOnce
+import com.ellenia.direto.extensions.observeOnceNonNull
 import com.ellenia.direto.helpers.WebserviceHelper
 import com.ellenia.direto.interfaces.CheckoutDialogMakerInterface
 import com.ellenia.direto.model.CartDetails
@@ -182,13 +182,13 @@ class PaymentPresenterComponent {
 
     //region Aux methods
         private fun whenModelsAreLoaded(callback: () -> Unit) {
-        storeLiveData.observeOnce { loadedStore ->
+        storeLiveData.observeOnceNonNull { loadedStore ->
             if(loadedStore != null) {
                 store = loadedStore
                 discountLimit = loadedStore.settings.discountForCashPayment ?: 0.0
                 splittingEnabled = loadedStore?.splittingConfig?.acceptSplitPayment == true
                 splittingCount = if (splittingEnabled) loadedStore?.splittingConfig?.maxNumberOfInstallments ?: 1 else 0
-                userLiveData.observeOnce { user -> user?.let(PaymentPresenterComponentWhenModelsAreLoadedClosure1x1x1(this, loadedStore, callback)) }
+                userLiveData.observeOnceNonNull(PaymentPresenterComponentWhenModelsAreLoadedClosure1x1x1(this, loadedStore, callback))
             }
         }
     }

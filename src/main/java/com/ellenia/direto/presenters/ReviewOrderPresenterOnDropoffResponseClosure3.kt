@@ -1,6 +1,6 @@
 package com.ellenia.direto.presenters
 
-import com.ellenia.direto.extensions.observeOnce
+import com.ellenia.direto.extensions.observeOnceNonNull
 import com.ellenia.direto.model.entity.Store
 import com.ellenia.direto.model.wrapper.DropOffResponse
 import com.ellenia.direto.utils.AppSettings
@@ -16,6 +16,6 @@ class ReviewOrderPresenterOnDropoffResponseClosure3(
         presenter
             .cartRepository
             .getCartWithItemsLiveData(AppSettings.instance.storeId)
-            .observeOnce { cart -> cart?.let(DropoffItemsAction(presenter, dropOffResponse)) }
+            .observeOnceNonNull(DropoffItemsAction(presenter, dropOffResponse))
     }
 }

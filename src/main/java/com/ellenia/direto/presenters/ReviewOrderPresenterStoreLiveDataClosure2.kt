@@ -3,8 +3,7 @@ package com.ellenia.direto.presenters
 import androidx.lifecycle.LiveData
 import com.ellenia.direto.model.entity.Store
 import com.ellenia.direto.repositories.StoreRepository
-import com.ellenia.direto.utils.AppSettings
 
 object ReviewOrderPresenterStoreLiveDataClosure2 : () -> LiveData<Store> {
-    override operator fun invoke(): LiveData<Store> = StoreRepository().findStore(AppSettings.getInstance().storeId)
+    override operator fun invoke(): LiveData<Store> = StoreRepository().getLiveByName()
 }

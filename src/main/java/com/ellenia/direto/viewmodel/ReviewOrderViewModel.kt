@@ -8,6 +8,7 @@ import androidx.lifecycle.Transformations
 import com.ellenia.direto.model.entity.wrapper.CartWithItems
 import com.ellenia.direto.repositories.CartRepository
 import com.ellenia.direto.repositories.PromotionsRepository
+import com.ellenia.direto.repositories.StoreRepository
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.viewmodel.data.OrderSummaryData
 
@@ -17,7 +18,7 @@ class ReviewOrderViewModel : BaseViewModel() {
   val cartItemCountLiveData = MutableLiveData<Int>()
 
   private val cartRepository by lazy { CartRepository() }
-  private val cartLiveDataSource by lazy { cartRepository.getCartWithItemsLiveData(AppSettings.getInstance().storeId) }
+  private val cartLiveDataSource by lazy { Transformations.switchMap(StoreRepository().getLiveByName()) { cartRepository.getCartWithItemsLiveData(AppSettings.getInstance().storeId) } }
   private val cartObserver by lazy { Observer<CartWithItems?> { cart ->
     val items = cart?.items?.mapNotNull { it.buildItem()?.toOrderSummaryData(cart.cart?.address?.isTakeout == true, cart.cart?.scheduledDate) }
     if (items.isNullOrEmpty()) {
