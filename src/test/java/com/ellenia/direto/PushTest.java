@@ -11,6 +11,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.view.ViewGroup;
 import androidx.viewpager.widget.ViewPager;
 import backend.BackendServer;
 import com.ellenia.direto.activities.StoreActivity;
@@ -26,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Firebase hands the app's messaging service a new token (registered with the stand-in) and a voucher push, whose notification opens the store on its cart. */
+/** Firebase hands the app's messaging service a new token (registered with the stand-in) and a voucher push, whose notification opens the store on its cart; once the person leaves the cart, a log-in no longer brings it back. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
   private BackendServer backend;
@@ -72,5 +73,11 @@ public class PushTest {
     int cart = parent.getNavigationItems().get("cart").getIndex();
     assertTrue("the cart is not the tab shown", Screen.await(() ->
         ((ViewPager) parent.requireView().findViewById(R.id.storeParentViewpager)).getCurrentItem() == cart));
+
+    ((ViewGroup) parent.requireView().findViewById(R.id.storeParentTabBar)).getChildAt(parent.getNavigationItems().get("authentication").getIndex()).performClick();
+    LogInTest.logIn(store, "marina@example.com", "reef1234");
+    assertTrue("the logged-in tabs are not shown", Screen.shows(store, "Meus pedidos", "Meu perfil"));
+    assertEquals("the tab shown after the log-in", parent.getNavigationItems().get("menu").getIndex(),
+        ((ViewPager) parent.requireView().findViewById(R.id.storeParentViewpager)).getCurrentItem());
   }
 }

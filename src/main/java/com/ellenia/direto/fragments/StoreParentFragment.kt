@@ -78,6 +78,7 @@ class StoreParentFragment : BasePresenterFragment() {
                 tabHistory.add(currentTabSelected)
                 currentTabSelected = position
                 tabListener.call(position)
+                if (position != navigationItems["cart"]?.index) arguments?.run { remove("dropoff_id"); remove("voucher_code") } // the push's cart is left
             }
             tabListener.onTabSelected(position, reselected)
         }
