@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** "Meu perfil" lists Marina's saved address; its menu renames it and removes it, as the stand-in answers. */
+/** "Meu perfil" lists Marina's saved address; its menu puts it in use, renames it and removes it, as the stand-in answers. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAddressesTest {
 
@@ -25,10 +25,13 @@ public class ProfileAddressesTest {
   }
 
   @Test
-  public void herAddressIsListedRenamedAndRemoved() throws Exception {
+  public void herAddressIsListedUsedRenamedAndRemoved() throws Exception {
     Backend.start();
     StoreActivity store = ProfileInfoTest.openProfile();
     assertTrue("her address is not listed: " + Screen.texts(store), Screen.shows(store, "Endereços", "CASA", "Rua Harmonia, 88 - Vila Madalena"));
+    Screen.tap(store, "CASA");
+    tapItem(Screen.dialog(), "Usar este endereço");
+    assertTrue("the address is not marked in use: " + Screen.texts(store), Screen.shows(store, "EM USO"));
     Screen.tap(store, "CASA");
     tapItem(Screen.dialog(), "Editar nome");
     Dialog rename = Screen.dialog();

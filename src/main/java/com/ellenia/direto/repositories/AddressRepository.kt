@@ -50,10 +50,11 @@ class AddressRepository {
         val timestampString = if (address.isTakeout) "takeout" else "delivery"
         AppPreferences.getInstance().putString("address_type", timestampString)
 
-        val addressWithCartId = address.copy(
-            selectedAtStore = cartId,
-            timestamp = timestamp,
-        )
+        val addressWithCartId = address.copy().also {
+            it.uid = cartId // the cart's one address row: a new choice replaces the last
+            it.selectedAtStore = cartId
+            it.timestamp = timestamp
+        }
 
         cartRepository.ensureCartExists(cartId) {
             executeThen(

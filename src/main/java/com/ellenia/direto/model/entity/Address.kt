@@ -3,11 +3,11 @@ package com.ellenia.direto.model.entity
 import android.os.Parcelable
 import androidx.collection.ArrayMap
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Address(
-        var uid: Long? = null,
         @SerializedName("id")
         var id: Long? = null,
         @SerializedName("street")
@@ -43,9 +43,6 @@ data class Address(
         var simpleFormattedAddress: String? = null,
         @SerializedName("availability_area")
         var availabilityArea: Boolean? = null,
-        // id of the store this address was selected at
-        var selectedAtStore: Long = 0,
-        var timestamp: Long? = null,
         @SerializedName("user_address")
         var userAddress: UserAddress? = null,
         @SerializedName("delivery_fee")
@@ -54,6 +51,15 @@ data class Address(
         @SerializedName("is_same_as_delivery")
         var isSameAsDelivery: Boolean? = null
 ) : Parcelable {
+
+    // the row's own fields (as the first commit's DAO reads them apart): not part of the address's equality
+    @IgnoredOnParcel
+    var uid: Long? = null
+    // id of the store this address was selected at
+    @IgnoredOnParcel
+    var selectedAtStore: Long = 0
+    @IgnoredOnParcel
+    var timestamp: Long? = null
 
     val isTakeout: Boolean
         get() = takeout == 1
