@@ -32,7 +32,8 @@ public class CashOrderTest {
     LogInTest.logIn(login, "marina@example.com", "reef1234");
     assertTrue("the log-in does not close", Screen.await(login::isFinishing));
     shadowOf(store).receiveResult(login.getIntent(), shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
-    Screen.tap(store, "Carrinho (1)"); // the logged-in tabs open on the menu
+    assertTrue("the logged-in tabs are not shown", Screen.shows(store, "Meu perfil")); // they open on the menu
+    Screen.tap(store, "Carrinho (1)");
 
     FragmentActivity methods = openPaymentMethods(store);
     choose(methods, "Dinheiro");

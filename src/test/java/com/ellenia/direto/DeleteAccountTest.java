@@ -20,7 +20,7 @@ public class DeleteAccountTest {
     StoreActivity store = ProfileInfoTest.openProfile();
     Screen.tap(store, "Excluir conta");
     Screen.tap(Screen.dialog().getWindow(), "Excluir conta");
-    assertTrue("the deletion is not confirmed", Screen.await(() -> "Conta excluída".equals(ShadowToast.getTextOfLatestToast())));
+    assertTrue("the deletion is not confirmed", Screen.await(() -> ShadowToast.showedToast("Conta excluída")));
     assertTrue("she is still logged in", Screen.shows(store, "Entrar"));
     assertFalse("the session is still stored", UserRepository.Companion.isLoggedIn());
     assertTrue("the stand-in still knows her",

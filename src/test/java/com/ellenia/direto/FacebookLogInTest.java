@@ -9,8 +9,10 @@ import android.util.Base64;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ellenia.direto.activities.StoreActivity;
 import com.ellenia.direto.base.DeliveryActivity;
+import com.ellenia.direto.fragments.ProfileFragment;
 import com.ellenia.direto.fragments.SignUpSecondStepFragment;
 import com.ellenia.direto.repositories.UserRepository;
 import com.ellenia.theReefLoungeBurger.R;
@@ -67,7 +69,9 @@ public class FacebookLogInTest {
     assertTrue("the logged-in tabs are not shown", Screen.shows(store, "Meus pedidos", "Meu perfil"));
     assertTrue("the session is not stored", UserRepository.Companion.isLoggedIn());
     Screen.tap(store, "Meu perfil");
-    ProfileInfoTest.toTop(store);
+    RecyclerView list = Screen.fragment(store, ProfileFragment.class).requireView().findViewById(R.id.recycler_view);
+    // her data arrives after the page shows, above the rows it had: scroll up, as a person would
+    Screen.await(() -> { list.scrollToPosition(0); return Screen.texts(store).contains("(11) 97777-1234"); });
     assertTrue("her phone and birthday are not kept: " + Screen.texts(store), Screen.shows(store, "(11) 97777-1234", "23/05/1992"));
   }
 }
