@@ -49,6 +49,7 @@ public class DropOffTest {
     LogInTest.logIn(login, "marina@example.com", "reef1234");
     assertTrue("the log-in does not close", Screen.await(login::isFinishing));
     shadowOf(store).receiveResult(login.getIntent(), shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+    assertTrue("the logged-in tabs are not shown", Screen.shows(store, "Meu perfil")); // the push's cart stays shown
     FragmentActivity methods = CashOrderTest.openPaymentMethods(store);
     assertTrue("the payment is not reached: " + Screen.texts(methods), Screen.shows(methods, "Dinheiro", "R$ 44,90"));
   }
