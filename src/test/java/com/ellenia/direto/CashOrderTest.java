@@ -26,14 +26,7 @@ public class CashOrderTest {
     Backend.start();
     StoreActivity store = StoreTest.openStore(StoreTest.openStoreList(), "The Reef Lounge Burger - Pinheiros");
     CartTest.addItem(store, "Reef Classic", "Ao ponto", "Bacon");
-    Screen.tap(store, "Carrinho (1)");
-    Screen.tap(store, "Próximo");
-    FragmentActivity login = Screen.next(store);
-    LogInTest.logIn(login, "marina@example.com", "reef1234");
-    assertTrue("the log-in does not close", Screen.await(login::isFinishing));
-    shadowOf(store).receiveResult(login.getIntent(), shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
-    assertTrue("the logged-in tabs are not shown", Screen.shows(store, "Meu perfil")); // they open on the menu
-    Screen.tap(store, "Carrinho (1)");
+    logInFromCart(store, "Carrinho (1)");
 
     FragmentActivity methods = openPaymentMethods(store);
     choose(methods, "Dinheiro");
@@ -53,6 +46,18 @@ public class CashOrderTest {
     done = Screen.next(card);
     boolean placed = Screen.shows(done, "Pedido realizado com sucesso", "R$ 44,90");
     assertTrue("the card order is not placed: " + Screen.texts(done), placed);
+  }
+
+  /** Marina logs in from the cart's "Próximo"; the logged-in tabs open on the menu, so the cart's tab is tapped again. */
+  static void logInFromCart(StoreActivity store, String cartTab) throws Exception {
+    Screen.tap(store, cartTab);
+    Screen.tap(store, "Próximo");
+    FragmentActivity login = Screen.next(store);
+    LogInTest.logIn(login, "marina@example.com", "reef1234");
+    assertTrue("the log-in does not close", Screen.await(login::isFinishing));
+    shadowOf(store).receiveResult(login.getIntent(), shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+    assertTrue("the logged-in tabs are not shown", Screen.shows(store, "Meu perfil"));
+    Screen.tap(store, cartTab);
   }
 
   /** The cart's "Próximo", then "Pagar na retirada" on the online-or-offline choice. */

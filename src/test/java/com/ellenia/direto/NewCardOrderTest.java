@@ -79,14 +79,7 @@ public class NewCardOrderTest {
     StoreActivity store = StoreTest.openStore(StoreTest.openStoreList(), "The Reef Lounge Burger - Pinheiros");
     CartTest.addItem(store, "Reef Classic", "Ao ponto", "Bacon");
     CartTest.addItem(store, "Reef Classic", "Ao ponto", "Bacon");
-    Screen.tap(store, "Carrinho (2)");
-    Screen.tap(store, "Próximo");
-    FragmentActivity login = Screen.next(store);
-    LogInTest.logIn(login, "marina@example.com", "reef1234");
-    assertTrue("the log-in does not close", Screen.await(login::isFinishing));
-    shadowOf(store).receiveResult(login.getIntent(), shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
-    assertTrue("the logged-in tabs are not shown", Screen.shows(store, "Meu perfil")); // they open on the menu
-    Screen.tap(store, "Carrinho (2)");
+    CashOrderTest.logInFromCart(store, "Carrinho (2)");
     Screen.tap(store, "Próximo");
     return Screen.next(store);
   }
