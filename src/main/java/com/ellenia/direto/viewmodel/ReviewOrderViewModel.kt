@@ -37,7 +37,7 @@ class ReviewOrderViewModel : BaseViewModel() {
   // number of active rewards (loyalty and member-get-member) of the store's promotions
   val hasMemberPrompt by lazy { Transformations.map(promotionsLiveDataSource) { it?.countActiveRewards(true) ?: 0 } }
   val promotionsObserver by lazy { Observer<Any?> {
-    cartLiveData.value?.let { cartLiveData.postValue(it) }
+    cartLiveData.value?.let { cartLiveData.value = it }
   } }
 
   override fun detachObservers() {
