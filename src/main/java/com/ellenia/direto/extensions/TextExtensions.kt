@@ -79,17 +79,5 @@ fun CharSequence.toClickableSpan(onClick: () -> Unit): SpannableString = withSpa
 fun String.normalize(): String =
     Normalizer.normalize(lowercase(), Normalizer.Form.NFD).replace("\\p{Mn}+".toRegex(), "")
 
-/** Fills [mask] with this text's characters: each letter of the mask takes the next character. */
-fun String.applyMask(mask: String): String {
-    val builder = StringBuilder()
-    var index = 0
-    for (char in mask) {
-        if (char.isLetter()) {
-            builder.append(if (index < length) this[index++] else char)
-        } else {
-            if (index < length && this[index] == char) index++
-            builder.append(char)
-        }
-    }
-    return builder.toString()
-}
+/** The text as typed, then the rest of [mask] where nothing is typed yet. */
+fun String.applyMask(mask: String): String = this + mask.drop(length)

@@ -582,11 +582,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
                     ?.toList()
                 if (cartItemsIds != null) {
                     mUpsellItemRepository.requestUpsellItems(storeUid, cartItemsIds)
-                        .observe(this) { result ->
-                            if (result is UpsellItemRepository.Result.Success) {
-                                candidateItems = result.items
-                            }
-                        }
+                        .observe(this, ReviewOrderObserver(this, 3))
                 }
             }
         }
