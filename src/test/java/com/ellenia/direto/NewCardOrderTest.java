@@ -35,8 +35,8 @@ public class NewCardOrderTest {
     fill(form, "4111 1111 1111 1111");
     assertTrue("the brand is not found", Screen.shows(card, "visa"));
     for (String value : new String[] {"MARINA ALVES", "390.533.447-05", "12/35", "123"}) fill(form, value);
-    TextView number = card.findViewById(R.id.card_number), expiry = card.findViewById(R.id.card_expiry);
-    assertEquals("the card picture", "4111 1111 1111 1111 12/35", number.getText() + " " + expiry.getText());
+    TextView number = card.findViewById(R.id.card_number), holder = card.findViewById(R.id.cardholder_name), expiry = card.findViewById(R.id.card_expiry);
+    assertEquals("the card picture", "4111 1111 1111 1111 MARINA ALVES 12/35", number.getText() + " " + holder.getText() + " " + expiry.getText());
     choosePlan(card, "À vista de R$ 75,80", "3x de R$ 25,27");
     Screen.tap(card, "Finalizar pedido");
     FragmentActivity done = placed(Screen.next(card));

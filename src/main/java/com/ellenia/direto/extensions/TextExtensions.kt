@@ -79,5 +79,6 @@ fun CharSequence.toClickableSpan(onClick: () -> Unit): SpannableString = withSpa
 fun String.normalize(): String =
     Normalizer.normalize(lowercase(), Normalizer.Form.NFD).replace("\\p{Mn}+".toRegex(), "")
 
-/** The text as typed, then the rest of [mask] where nothing is typed yet. */
-fun String.applyMask(mask: String): String = this + mask.drop(length)
+/** The text as typed; while it keeps the separators of [mask], the mask's rest where nothing is typed yet. */
+fun String.applyMask(mask: String): String =
+    if (indices.all { it >= mask.length || mask[it].isLetter() || mask[it] == this[it] }) this + mask.drop(length) else this

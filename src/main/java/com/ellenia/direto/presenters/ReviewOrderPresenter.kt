@@ -557,9 +557,9 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
         super.onDestroy()
     }
 
-    override fun onResume() {
-        if (cartWithItems?.items.isNullOrEmpty()) return
-        val cart = cartWithItems ?: return
+    override fun onResume() = runWithCart {
+        if (cartWithItems?.items.isNullOrEmpty()) return@runWithCart
+        val cart = cartWithItems ?: return@runWithCart
 
         if (!candidateItems.isNullOrEmpty()) {
             // Keep only the candidates that are not in the cart yet
