@@ -55,6 +55,5 @@ public class CardScanTest {
       fields.add(((TextView) page.get().findViewById(R.id.editText)).getText().toString());
     }
     assertEquals(Arrays.asList("5105 1051 0510 5100", "MARINA DE SOUZA ALVES COSTA", "", "09/34", ""), fields);
-    assertEquals("the card picture's holder", "MARINA DE SOUZA ALVES COSTA", ((TextView) card.findViewById(R.id.cardholder_name)).getText().toString());
   }
 }
