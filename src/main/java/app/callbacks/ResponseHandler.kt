@@ -116,7 +116,7 @@ class ResponseHandler(private val target: Any,
                                 isBrandInitialScreen() ?: false
 
                             var storeToOpen = if (vm.brand?.getStores() != null) {
-                                vm.brand?.getStores()!!.first()
+                                vm.brand?.getStores()!!.firstOrNull()
                             } else null
 
 
