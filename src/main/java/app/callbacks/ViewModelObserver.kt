@@ -160,7 +160,7 @@ class ViewModelObserver(private val viewModel: BaseViewModel,
                     }
                     vm.promotionsLiveData.postValue(promotions)
                     vm.loadingLiveData.postValue(false)
-                    vm.errorLiveData.postValue(true)
+                    vm.errorLiveData.postValue(false)
                     vm.emptyLiveData.postValue(false)
 
                 }
