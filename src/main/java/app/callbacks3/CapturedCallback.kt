@@ -41,12 +41,6 @@ class CapturedCallback(
 
                        addressData.address?.let { addressWallet ->
                            a.lat = addressWallet.lat
-                           if(addressWallet.neighborhood.isNullOrEmpty()){
-                               a.neighborhood = addressWallet.neighborhood
-                           }
-                           if(addressWallet.city.isNullOrEmpty()){
-                               a.city = addressWallet.city
-                           }
                            addressWallet.deliveryFee?.also { a.deliveryFee = it }
                            //Update Address
                            addressRepo.saveAddressWithTimestamp(a, time, callback)
