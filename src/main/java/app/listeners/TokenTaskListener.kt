@@ -13,6 +13,10 @@ class TokenTaskListener(val service : BaseRetrofitService<*>) : OnCompleteListen
     }
 
     override fun onComplete(task: Task<Any>) {
+        if (!task.isSuccessful) {
+            service.retrofit = service.createDefaultRetrofit()
+            return
+        }
         val prefs = AppPreferences.getInstance()
         val id = task.result as String
         val interceptor = service.createInterceptor(prefs, id)
