@@ -47,8 +47,8 @@ class MultiListener(val target: Any, val mode: Int) : Action1<Any>, OnSuccessLis
                 }
             }
             val regexVal = pattern.toRegex().matches(creditCard)
-            if (regexVal && ValidationUtil.isValidCardNumber(l)) {
-                viewModel.cardDetailsData["cardNumber"] = l
+            if (regexVal && ValidationUtil.isValidCardNumber(creditCard)) {
+                viewModel.cardDetailsData["cardNumber"] = creditCard
             }
             if ("[A-Z]{20,40}".toRegex().matches(l)) {
                 viewModel.cardDetailsData["cardHolderName"] = line
