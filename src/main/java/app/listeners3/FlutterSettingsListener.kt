@@ -22,7 +22,7 @@ class FlutterSettingsListener(val appVersion: String, val debug: Boolean,
             Pair("store_encoded_name", AppSettings.getInstance().store ?: ""),
             Pair("user", UserRepository().token),
             Pair("base_url", DeliveryApplication.getInstance().getBaseUrl().split("/ws").first()),
-            Pair("android_id", task.result),
+            Pair("android_id", if (task.isSuccessful) task.result else null),
             Pair("app_version", appVersion),
             Pair("order_type", FlutterHelper.appName),
             Pair("flutter_env", if(debug) "debug" else "production")
