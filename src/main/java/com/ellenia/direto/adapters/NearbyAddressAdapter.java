@@ -74,7 +74,7 @@ public class NearbyAddressAdapter extends RecyclerView.Adapter {
     observable = observable.lift(operatorToObservableList);
     BlockingObservable blockingObservable = observable.toBlocking();
     list.addAll((List) blockingObservable.firstOrDefault(new ArrayList<>()));
-    notifyItemRangeInserted(0, addresses.size() + 1);
+    notifyItemRangeInserted(1, addresses.size());
   }
   
   public static class NearbyAddress implements NearbyAddressItem {
