@@ -222,6 +222,7 @@ class ProfileAdapter(
         var index = position + (if (showHeader) 1 else 2)
 
         if (cards.isEmpty()) {
+            index = position + 1
             if (index < items.size && items[index].section == Sections.SECTION_TITLE) {
                 items.removeAt(index)
             }
