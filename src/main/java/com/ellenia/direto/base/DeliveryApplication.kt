@@ -119,7 +119,7 @@ open class DeliveryApplication : Application() {
                                 && t !is SocketException
                                 && t !is SSLException
                                 && t !is SocketTimeoutException) {
-                            crashlytics.log(message)
+                            crashlytics.recordException(t)
                         }
                         crashlytics.log(message)
                     }
