@@ -280,12 +280,12 @@ public interface Webservices {
 
     final class DefaultImpls {
         public static Observable brandInfoWithDefaults(Webservices webservices, String str, int i, int i2, boolean z, String str2, String str3, int i3, Object obj) {
-            return webservices.brandInfo(str, i, i2, (i3 & 8) != 0 ? false : z, null, null);
+            return webservices.brandInfo(str, i, i2, (i3 & 8) != 0 ? false : z, str2, str3);
         }
 
         public static Observable setAddressWithDefaults(Webservices webservices, String str, String str2, String str3, boolean z, Map map, int i, Object obj) {
             boolean z2;
-            String str4 = (i & 4) != 0 ? "" : null;
+            String str4 = (i & 4) != 0 ? "" : str3;
             if ((i & 8) != 0) {
                 z2 = false;
             } else {
