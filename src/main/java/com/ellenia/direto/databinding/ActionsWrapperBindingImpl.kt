@@ -28,6 +28,12 @@ class ActionsWrapperBindingImpl : ActionsWrapperBinding {
 
     var dirtyFlags: Long = -1L
 
+    private val quantityObserver = Observer<Int> { quantity ->
+        this.labelText.text = quantity?.toString()
+    }
+
+    private var observedQuantity: LiveData<Int>? = null
+
     constructor(
             bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
             mapBindings(bindingComponent, root, 5, null, null))
@@ -240,11 +246,12 @@ class ActionsWrapperBindingImpl : ActionsWrapperBinding {
 
                                 viewModelQuantityAndroidViewViewLifecycleOwner = labelText.findActivity()
 
+                        observedQuantity?.removeObserver(quantityObserver)
+                        observedQuantity = null
                         if (viewModelQuantityAndroidViewViewLifecycleOwner != null && viewModelQuantity != null) {
                             // shows the current quantity in the label
-                            viewModelQuantity.observe(viewModelQuantityAndroidViewViewLifecycleOwner, Observer { quantity ->
-                                this.labelText.text = quantity?.toString()
-                            })
+                            viewModelQuantity.observe(viewModelQuantityAndroidViewViewLifecycleOwner, quantityObserver)
+                            observedQuantity = viewModelQuantity
                         }
 
         }
