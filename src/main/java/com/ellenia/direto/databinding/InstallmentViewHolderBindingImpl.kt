@@ -40,6 +40,12 @@ open class InstallmentViewHolderBindingImpl private constructor(
     val indicatorView: View
     var clickListener: InstallmentViewHolderBindingImpl.OnClickListenerImpl? = null
     var dirtyFlags: Long = -1
+    private var topSpacingLiveData: LiveData<Int>? = null
+    private val topSpacingObserver = Observer<Int> { spacing ->
+        if (spacing != null) {
+            amount.setPadding(amount.paddingLeft, spacing, amount.paddingRight, amount.paddingBottom)
+        }
+    }
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
@@ -106,12 +112,11 @@ open class InstallmentViewHolderBindingImpl private constructor(
             val amount = this.amount
             // observed with the hosting activity as lifecycle owner
             val owner = amount.findActivity()
+            topSpacingLiveData?.removeObserver(topSpacingObserver)
+            topSpacingLiveData = null
             if (owner != null && viewModelTopSpacing != null) {
-                viewModelTopSpacing.observe(owner, Observer<Int> { spacing ->
-                    if (spacing != null) {
-                        amount.setPadding(amount.paddingLeft, spacing, amount.paddingRight, amount.paddingBottom)
-                    }
-                })
+                viewModelTopSpacing.observe(owner, topSpacingObserver)
+                topSpacingLiveData = viewModelTopSpacing
             }
         }
         if (dirtyFlags and 0x60L != 0L) {
