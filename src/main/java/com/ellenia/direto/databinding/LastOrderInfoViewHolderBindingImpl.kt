@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.ellenia.direto.extensions.activityOf
 
 class LastOrderInfoViewHolderBindingImpl private constructor(
@@ -27,6 +28,9 @@ class LastOrderInfoViewHolderBindingImpl private constructor(
     var _dirtyFlags: Long = -1L
 
     var viewModelClickListenerOnClickAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+
+    private var observedIcon: LiveData<Drawable>? = null
+    private var iconObserver: Observer<Drawable>? = null
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds))
@@ -294,11 +298,17 @@ class LastOrderInfoViewHolderBindingImpl private constructor(
         }
         if ((dirtyFlags and 0xd0L) != 0L) {
 
-            // follow the icon for as long as the hosting activity lives
+            // follow the current icon while the hosting activity lives, until the next rebind
             val storeImageView = this.orderViewStatusImageView
             val activity: AppCompatActivity? = storeImageView.activityOf()
+            iconObserver?.let { observedIcon?.removeObserver(it) }
+            observedIcon = null
+            iconObserver = null
             if (activity != null && viewModelIcon != null) {
-                viewModelIcon.observe(activity) { storeImageView.setImageDrawable(it) }
+                val observer = Observer<Drawable> { storeImageView.setImageDrawable(it) }
+                viewModelIcon.observe(activity, observer)
+                observedIcon = viewModelIcon
+                iconObserver = observer
             }
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
