@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.ellenia.direto.extensions.activityOf
 import com.ellenia.theReefLoungeBurger.R
 
@@ -24,6 +25,10 @@ class MenuCategoryViewHolderBindingImpl private constructor(
     val mboundView5: View
 
     var viewModelClickListenerOnClickAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+
+    private var itemCountObserver: Observer<Boolean>? = null
+
+    private var observedItemCount: MutableLiveData<Boolean>? = null
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null))
@@ -296,8 +301,14 @@ class MenuCategoryViewHolderBindingImpl private constructor(
             // follow the flag for as long as the hosting activity lives
             val itemContainerView = this.itemContainer
             val activity: AppCompatActivity? = itemContainerView.activityOf()
+            itemCountObserver?.let { observedItemCount?.removeObserver(it) }
+            itemCountObserver = null
+            observedItemCount = null
             if (activity != null && viewModelItemCount != null) {
-                viewModelItemCount.observe(activity) { itemContainerView.isClickable = it == true }
+                val observer = Observer<Boolean> { itemContainerView.isClickable = it == true }
+                viewModelItemCount.observe(activity, observer)
+                itemCountObserver = observer
+                observedItemCount = viewModelItemCount
             }
             com.ellenia.direto.utils.bindBooleanValue(this.mboundView4, viewModelItemCount)
         }
