@@ -312,17 +312,17 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding {
 
             BindingAdapterKt.bindIntSetting(this.firstButton, viewModelBackButtonVisibility);
         }
-        if ((dirtyFlags & 0x1a0L) != 0) {
+        if ((dirtyFlags & 0x182L) != 0) {
 
-            BindingAdapterKt.bindIntSetting(this.firstGroup, viewModelLoadingVisibility);
+            BindingAdapterKt.bindIntSetting(this.firstGroup, viewModelContentVisibility);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
             BindingAdapterKt.bindIntSetting(this.secondGroup, viewModelRetryVisibility);
         }
-        if ((dirtyFlags & 0x182L) != 0) {
+        if ((dirtyFlags & 0x1a0L) != 0) {
 
-            BindingAdapterKt.bindIntSetting(this.progressBar, viewModelContentVisibility);
+            BindingAdapterKt.bindIntSetting(this.progressBar, viewModelLoadingVisibility);
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
