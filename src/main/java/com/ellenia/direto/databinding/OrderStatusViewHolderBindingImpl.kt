@@ -41,6 +41,8 @@ class OrderStatusViewHolderBindingImpl private constructor(component: DataBindin
     val completedGroup:androidx.constraintlayout.widget.Group
     var mOnClickListener:OnClickListenerImpl? = null
     var mDirtyFlags = -1L
+    private var mIconObserver:Observer<Drawable>? = null
+    private var mIconLiveData:LiveData<Drawable>? = null
     constructor(component:androidx.databinding.DataBindingComponent?, view:View):this(component, view, ViewDataBinding.mapBindings(component, view, 26, null, sViewsWithIds))
 
     init {
@@ -209,8 +211,17 @@ class OrderStatusViewHolderBindingImpl private constructor(component: DataBindin
         if ((dirtyFlags and 0xe00) != 0L) {
             val imageView:ImageView = this.statusIcon
             val activity = imageView.findActivity()
+            val oldObserver = this.mIconObserver
+            if (oldObserver != null) {
+                this.mIconLiveData?.removeObserver(oldObserver)
+            }
+            this.mIconObserver = null
+            this.mIconLiveData = null
             if (activity != null && liveData8 != null) {
-                liveData8.observe(activity, Observer { imageView.setImageDrawable(it) })
+                val iconObserver = Observer<Drawable> { imageView.setImageDrawable(it) }
+                liveData8.observe(activity, iconObserver)
+                this.mIconObserver = iconObserver
+                this.mIconLiveData = liveData8
             }
         }
         if ((dirtyFlags and 0xc20) != 0L) {
