@@ -301,7 +301,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding {
         if ((dirtyFlags & 0x18800L) != 0) {
             com.ellenia.direto.utils.BindingAdapterKt.bindLabel(this.emailLayout, viewModelCpfLabel);
         }
-        if ((dirtyFlags & 0x18001L) != 0) {
+        if ((dirtyFlags & 0x19000L) != 0) {
             com.ellenia.direto.utils.BindingAdapterKt.bindVisibility(this.emailLayout, viewModelCpfVisible);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
