@@ -26,8 +26,7 @@ class AddDocumentToInvoiceBottomsheetFragment :
         super.onViewCreated(view, savedInstanceState)
 
         saveDocumentCheckbox.setOnClickListener { view ->
-            (view as CheckBox).isChecked = !view.isChecked
-            viewModel.hasLoaded = view.isChecked
+            viewModel.hasLoaded = (view as CheckBox).isChecked
         }
 
         add_document.requestFocus()
