@@ -124,6 +124,13 @@ abstract class BaseFragment<T : BaseViewModel, U : ViewDataBinding> : Fragment()
         super.onViewCreated(view, savedInstanceState)
         isViewCreated = true
         pendingActions.forEach { it.invoke() }
+        pendingActions.clear()
+    }
+
+    @CallSuper
+    override fun onDestroyView() {
+        isViewCreated = false
+        super.onDestroyView()
     }
 
     /** Runs [action] now when the view is created, else once it is. */
