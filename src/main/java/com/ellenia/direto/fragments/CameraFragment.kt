@@ -80,6 +80,7 @@ class CameraFragment : BaseFragment<CameraViewModel, CameraFragmentBinding>() {
             CameraPreview(context, camera!!)
         else null
 
+        camera_preview.removeAllViews()
         nCamera?.also { camera_preview.addView(it) }
 
         camera?.startPreview()
@@ -87,8 +88,10 @@ class CameraFragment : BaseFragment<CameraViewModel, CameraFragmentBinding>() {
         camera?.also {
             it.startPreview()
             runDelayed(500L) {
-                focusTimer.scheduleAtFixedRate(CameraFocusTask(this, it), 1000, 1000)
-                refreshTimer.scheduleAtFixedRate(CameraRefreshTask(this), 30000, 30000)
+                if (camera === it) {
+                    focusTimer.scheduleAtFixedRate(CameraFocusTask(this, it), 1000, 1000)
+                    refreshTimer.scheduleAtFixedRate(CameraRefreshTask(this), 30000, 30000)
+                }
             }
         }
     }
@@ -116,7 +119,7 @@ class CameraFragment : BaseFragment<CameraViewModel, CameraFragmentBinding>() {
         view: View,
         savedInstanceState: Bundle?
     ) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         setUpCamera()
     }
 
