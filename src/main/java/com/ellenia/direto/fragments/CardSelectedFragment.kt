@@ -274,7 +274,7 @@ class CardSelectedFragment : BasePresenterFragment() {
                                 )
                                 cardPresenter.finishOrder(newCard)
                             }
-                        } ?: showWaitState()
+                        } ?: resetFinishButton()
                     }
                     else -> {
                         activity?.finish()
