@@ -66,8 +66,8 @@ class FragmentObserver(private val fragment: Fragment, private val caseId: Int) 
                 if (previousItemCount == 0) {
                     fragment.adapter.notifyDataSetChanged()
                 } else {
-                    fragment.adapter.notifyItemRangeRemoved(0, previousItemCount - 1)
-                    fragment.adapter.notifyItemRangeInserted(0, data.size - 1)
+                    fragment.adapter.notifyItemRangeRemoved(0, previousItemCount)
+                    fragment.adapter.notifyItemRangeInserted(0, data.size)
                 }
             }
             1 -> {
