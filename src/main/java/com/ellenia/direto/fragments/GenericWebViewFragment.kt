@@ -1,6 +1,7 @@
 package com.ellenia.direto.fragments
 
 import android.annotation.TargetApi
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -66,7 +67,7 @@ open class GenericWebViewFragment : DeliveryFragment() {
 
         @TargetApi(Build.VERSION_CODES.M)
         override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && request.isForMainFrame) {
                 handleError(error.errorCode)
             }
         }
@@ -110,7 +111,11 @@ open class GenericWebViewFragment : DeliveryFragment() {
                 }
             } else {
                 val activityNullable = activity
-                activityNullable?.startActivity(IntentsFactory.createIntentWithUri(Intent.ACTION_VIEW, Uri.parse(url)))
+                try {
+                    activityNullable?.startActivity(IntentsFactory.createIntentWithUri(Intent.ACTION_VIEW, Uri.parse(url)))
+                } catch (e: ActivityNotFoundException) {
+                    Timber.w(e, "No activity to handle link")
+                }
             }
             return true
         }
