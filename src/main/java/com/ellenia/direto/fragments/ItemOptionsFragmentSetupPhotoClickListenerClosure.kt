@@ -14,7 +14,7 @@ internal class ItemOptionsFragmentSetupPhotoClickListenerClosure(private val fra
         fragment.activity.setStatusBarColor(R.color.white)
 
         val imageNameLocation = IntArray(2)
-        fragment.itemRecyclerView.getChildAt(0).getLocationOnScreen(imageNameLocation)
+        fragment.itemRecyclerView.getChildAt(0)?.getLocationOnScreen(imageNameLocation)
         // Touches above the first list row land on the item photo
         if ((motionEvent?.rawY?.toInt() ?: 0) < imageNameLocation[1]) {
             with(fragment.viewModel) {
