@@ -280,6 +280,7 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuFragmentBinding>(), Navigat
     }
 
     override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.menuRecyclerView)?.layoutManager = null
         super.onDestroyView()
     }
 
