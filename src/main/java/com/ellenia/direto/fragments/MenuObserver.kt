@@ -80,6 +80,7 @@ class MenuObserver(private val fragment: MenuFragment, private val caseId: Int) 
                         if (skipAnimation) {
                             fragment.view?.findViewById<AppBarLayout>(R.id.appbar)?.visibility = View.VISIBLE
                             fragment.view?.findViewById<RecyclerView>(R.id.menuRecyclerView)?.visibility = View.VISIBLE
+                            fragment.view?.findViewById<LinearLayout>(R.id.categoryScrollWrapper)?.visibility = View.VISIBLE
                             fragment.view?.findViewById<View>(R.id.loading)?.visibility = View.GONE
                         } else {
                             fragment.requireView().findViewById<AppBarLayout>(R.id.appbar).animate()?.alpha(1f)?.setDuration(250)
