@@ -77,6 +77,7 @@ class PizzaItemsFragment : BaseFragment<PizzaItemsViewModel, PizzaItemFragmentBi
                             ?.pizzaSetting?.maxFlavors ?: 1)
                     ) {
                         state.setValue(PizzaItemsViewModel.State.MaxFlavorsReached)
+                        return
                     }
 
                     startIntentLiveData.setValue(
