@@ -79,7 +79,7 @@ class PromotionsObserver(val fragment: PromotionsFragment, val kind: Int) : Obse
                         fragment.adapter.items.removeAt(fragment.adapter.items.lastIndex)
                         fragment.adapter.models[fragment.adapter.models.lastIndex]?.detachObservers()
                         fragment.adapter.models.removeAt(fragment.adapter.models.lastIndex)
-                        fragment.adapter.notifyItemRemoved(fragment.adapter.items.lastIndex)
+                        fragment.adapter.notifyItemRemoved(fragment.adapter.items.size)
                     }
                 }
             }
