@@ -23,9 +23,9 @@ class BusinessHoursHelper {
             var dayDistance = days
             workingDays.forEachIndexed { index, businessHour ->
                 val day = businessHour.weekday_id ?: Calendar.SUNDAY
-                var diff = currentDay - day
+                var diff = day - currentDay
                 if (diff < 0) {
-                    diff = Math.abs(diff) + 7
+                    diff += 7
                 } else if (diff == 0) {
                     diff = 7
                     for (shift in businessHour.shifts) {
