@@ -22,6 +22,8 @@ class AddressesViewHolder(view: View) : BaseViewHolder<Any?>(view) {
         val address = items?.profileAddress?.address
         if (address?.takeout != 1) {
             itemView.findViewById<TextView>(R.id.addressText).text = address?.formattedAddress
+        } else {
+            itemView.findViewById<TextView>(R.id.addressText).text = null
         }
         var description = address?.userAddress?.description
         if (description.isNullOrBlank()) {
