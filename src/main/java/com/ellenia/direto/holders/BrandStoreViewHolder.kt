@@ -10,6 +10,9 @@ class BrandStoreViewHolder(val binding: BrandStoreViewHolderBinding) : BaseViewH
 
     override fun bind(viewModel: Any?) {
         viewModel as BrandStoreViewModel?
+        findActivity(binding.root)?.let { activity ->
+            model?.category?.removeObservers(activity)
+        }
         model = viewModel
         binding.viewModel = viewModel
         findActivity(binding.root)?.let { activity ->
