@@ -15,6 +15,9 @@ class EditCartViewHolder(itemView: View, val mFragment: EditCartFragment) :
     BaseViewHolder<OrderSummaryData>(itemView) {
 
     var orderItem: OrderSummaryData? = null
+    private val defaultNameColors = itemView.findViewById<DeliveryTextView>(R.id.name).textColors
+    private val defaultPriceColors = itemView.findViewById<TextView>(R.id.price).textColors
+    private val defaultEditFilter = itemView.findViewById<ImageView>(R.id.icon_edit).colorFilter
 
     override fun bind(item: OrderSummaryData) {
         orderItem = item
@@ -35,6 +38,9 @@ class EditCartViewHolder(itemView: View, val mFragment: EditCartFragment) :
 
         if (item.error == null) {
             itemView.findViewById<ConstraintLayout>(R.id.error).visibility = View.GONE
+            itemView.findViewById<DeliveryTextView>(R.id.name).setTextColor(defaultNameColors)
+            itemView.findViewById<TextView>(R.id.price).setTextColor(defaultPriceColors)
+            itemView.findViewById<ImageView>(R.id.icon_edit).colorFilter = defaultEditFilter
         } else {
             itemView.findViewById<ConstraintLayout>(R.id.error).visibility = View.VISIBLE
             val context = mFragment.context
