@@ -25,7 +25,12 @@ class ItemViewHolder(private val binding: ItemViewHolderBinding) :
             .centerCrop()
     }
 
+    // Removes the observers registered for the item currently bound to this holder
+    private var removeObservers: (() -> Unit)? = null
+
     override fun bind(data: PizzaItemViewModel?) {
+        removeObservers?.invoke()
+        removeObservers = null
         data?.also {
             binding.viewModel = it
             itemView.apply {
@@ -37,9 +42,17 @@ class ItemViewHolder(private val binding: ItemViewHolderBinding) :
                         }
                     }
                     itemView.findViewById<ImageView>(R.id.addIcon).setImageDrawable(icon)
-                    it.clicks.observe(this, Observer { binding.executePendingBindings() })
-                    it.state.observe(this, ItemStateObserver(this@ItemViewHolder, it, 0))
-                    it.selected.observe(this, Observer { binding.executePendingBindings() })
+                    val clicksObserver = Observer<Any?> { binding.executePendingBindings() }
+                    val stateObserver = ItemStateObserver(this@ItemViewHolder, it, 0)
+                    val selectedObserver = Observer<Any?> { binding.executePendingBindings() }
+                    it.clicks.observe(this, clicksObserver)
+                    it.state.observe(this, stateObserver)
+                    it.selected.observe(this, selectedObserver)
+                    removeObservers = {
+                        it.clicks.removeObserver(clicksObserver)
+                        it.state.removeObserver(stateObserver)
+                        it.selected.removeObserver(selectedObserver)
+                    }
                 }
 
             }
