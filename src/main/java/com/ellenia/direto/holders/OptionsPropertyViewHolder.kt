@@ -1,6 +1,7 @@
 package com.ellenia.direto.holders
 
 import app.observers.ViewUpdateObserver
+import androidx.lifecycle.Observer
 import com.ellenia.theReefLoungeBurger.R
 import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
@@ -12,14 +13,25 @@ import com.ellenia.direto.viewmodel.OptionsPropertyViewModel
 class OptionsPropertyViewHolder(val binding: OptionsPropertyViewHolderBinding) :
     BaseViewHolder<Any?>(binding.root) {
 
+    private var unbindObservers: (() -> Unit)? = null
+
     override fun bind(item: Any?) {
         item as OptionsPropertyViewModel?
         binding.viewModel = item
+        unbindObservers?.invoke()
+        unbindObservers = null
         itemView.findActivity()?.run {
-            item?.statusState?.observe(this) {
+            val state = item?.statusState ?: return@run
+            val invalidate = Observer<Any?> {
                 binding.invalidateAll()
             }
-            item?.statusState?.observe(this, ViewUpdateObserver(this@OptionsPropertyViewHolder, 6))
+            val update = ViewUpdateObserver(this@OptionsPropertyViewHolder, 6)
+            state.observe(this, invalidate)
+            state.observe(this, update)
+            unbindObservers = {
+                state.removeObserver(invalidate)
+                state.removeObserver(update)
+            }
         }
     }
 
