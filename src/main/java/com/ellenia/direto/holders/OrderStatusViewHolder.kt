@@ -19,12 +19,19 @@ import com.ellenia.theReefLoungeBurger.R
 
 class OrderStatusViewHolder(val binding: OrderStatusViewHolderBinding) : BaseViewHolder<Any?>(binding.root) {
     var statusType: BasicOrder.StatusType? = null
+    private var removeStatusObserver: (() -> Unit)? = null
 
     override fun bind(item: Any?) {
         item as OrderStatusViewModel?
         binding.viewModel = item
+        removeStatusObserver?.invoke()
+        removeStatusObserver = null
         findActivity(binding.root)?.let { activity ->
-            item?.statusType?.observe(activity, ViewUpdateObserver(this, 7))
+            item?.statusType?.let { data ->
+                val observer = ViewUpdateObserver(this, 7)
+                data.observe(activity, observer)
+                removeStatusObserver = { data.removeObserver(observer) }
+            }
         }
     }
 
