@@ -10,12 +10,14 @@ import com.ellenia.direto.helpers.MultiCallbackAdapter
 import com.ellenia.direto.viewmodel.PizzaItemSearchViewModel
 import com.ellenia.theReefLoungeBurger.R
 import com.jakewharton.rxbinding.widget.RxTextView
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 class PizzaItemSearchViewHolder(val binding: PizzaItemSearchViewHolderBinding) : BaseViewHolder<Any?>(binding.root) {
     var viewModel: PizzaItemSearchViewModel? = null
     val debounceMillis = 300L
+    private var searchSubscription: Subscription? = null
     val width: Float
         get() = itemView.width.toFloat()
 
@@ -25,7 +27,8 @@ class PizzaItemSearchViewHolder(val binding: PizzaItemSearchViewHolderBinding) :
         binding.searchButton.setOnClickListener(PizzaSearchClickListener(this, 0))
         binding.backButton.setOnClickListener(PizzaSearchClickListener(this, 1))
         binding.clearButton.setOnClickListener(PizzaSearchClickListener(this, 2))
-        RxTextView.textChanges(itemView.findViewById<EditText>(R.id.search))
+        searchSubscription?.unsubscribe()
+        searchSubscription = RxTextView.textChanges(itemView.findViewById<EditText>(R.id.search))
             .debounce(debounceMillis, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(MultiCallbackAdapter(this, 1))
