@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.graphics.drawable.GradientDrawable
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.ellenia.direto.databinding.SchedulerDateViewHolderBinding
 import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.holders.viewmodel.SchedulerDateViewModel
@@ -13,6 +15,9 @@ import com.ellenia.theReefLoungeBurger.R
 
 class SchedulerDateViewHolder(val viewBinding: SchedulerDateViewHolderBinding) :
     BaseViewHolder<SchedulerDateViewModel?>(viewBinding.root) {
+
+    private val selectedObserver = Observer<Any?> { viewBinding.invalidateAll() }
+    private var observedSelected: LiveData<*>? = null
 
     init {
         // outline the cell with a light gray stroke
@@ -23,8 +28,11 @@ class SchedulerDateViewHolder(val viewBinding: SchedulerDateViewHolderBinding) :
 
     override fun bind(model: SchedulerDateViewModel?) {
         viewBinding.viewModel = model
+        observedSelected?.removeObserver(selectedObserver)
+        observedSelected = null
         itemView.findActivity()?.let {
-            model?.selected?.observe(it) { viewBinding.invalidateAll() }
+            model?.selected?.observe(it, selectedObserver)
+            observedSelected = model?.selected
         }
     }
 
