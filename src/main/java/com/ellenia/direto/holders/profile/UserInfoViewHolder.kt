@@ -18,6 +18,7 @@ import com.ellenia.direto.widgets.GenericMaskedInput
 import com.ellenia.theReefLoungeBurger.R
 import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding.widget.RxTextView
+import rx.Subscription
 import app.ui.focus.UserInfoFocusListener
 
 class UserInfoViewHolder(
@@ -33,6 +34,8 @@ class UserInfoViewHolder(
     var lastValue: String = ""
     var ignoreNextChange = false
 
+    private var textChangesSubscription: Subscription? = null
+
     companion object {
         const val DEFAULT_TYPE = 0
     }
@@ -40,6 +43,11 @@ class UserInfoViewHolder(
     override fun bind(o: Any?) {
         val items = o as ProfileAdapter.ProfileItems?
         var startText = items?.userInfo?.value
+
+        textChangesSubscription?.unsubscribe()
+        textChangesSubscription = null
+        isRequired = false
+        itemView.findViewById<AppCompatImageView>(R.id.warningIcon).visibility = View.GONE
 
         itemView.findViewById<GenericMaskedInput>(R.id.edit_text).inputMask = InputMask.DoNothing()
         itemView.findViewById<GenericMaskedInput>(R.id.edit_text).isEnabled = true
@@ -128,7 +136,7 @@ class UserInfoViewHolder(
         lastValue = startText ?: lastValue
 
         itemView.findViewById<GenericMaskedInput>(R.id.edit_text)?.let { editText ->
-            RxTextView.textChanges(editText)
+            textChangesSubscription = RxTextView.textChanges(editText)
                 .subscribe(DispatchCallback(items, this, 1))
         }
 
