@@ -55,7 +55,7 @@ class BrandStoreViewModel(
             subtitleColor.value = olderVersionColor
         }
 
-        if (store.isOrderableNow) {
+        if (!store.isOrderableNow) {
             isAvailable.value = false
         } else {
             isAvailable.value = store.isSettingsActive
