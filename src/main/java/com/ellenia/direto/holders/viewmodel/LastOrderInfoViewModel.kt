@@ -41,8 +41,8 @@ class LastOrderInfoViewModel(val orderInfo: LastOrdersData.OrderInfo, val lastOr
             1 -> R.drawable.ic_check_circle_outline
             0 -> R.drawable.ic_fire
             3 -> {
-                if (isTakeout) R.drawable.ic_motorcycle
-                else R.drawable.ic_store_status
+                if (isTakeout) R.drawable.ic_store_status
+                else R.drawable.ic_motorcycle
             }
             2 -> R.drawable.ic_clock_white
             6 -> R.drawable.ic_clock_white
