@@ -27,7 +27,7 @@ class CustomText {
     }
 
     override fun hashCode(): Int {
-        var result = text!!.hashCode()
+        var result = text?.hashCode() ?: 0
         result = 31 * result + (style?.hashCode() ?: 0)
         return result
     }
