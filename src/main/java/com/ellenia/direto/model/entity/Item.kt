@@ -192,8 +192,8 @@ data class Item(
             }
             when (pizzaSetting?.calculationType) {
                 PizzaSetting.CalculationType.Sum -> items.forEach { i -> itemsPrice += i.calculateTotal() }
-                PizzaSetting.CalculationType.Max -> itemsPrice = items.map { it.numeric_price ?: 0.0 }.maxOrNull() ?: 0.0
-                PizzaSetting.CalculationType.Min -> itemsPrice = items.map { it.numeric_price ?: 0.0 }.minOrNull() ?: 0.0
+                PizzaSetting.CalculationType.Max -> itemsPrice = items.filter { (it.amount ?: 0) > 0 }.map { it.numeric_price ?: 0.0 }.maxOrNull() ?: 0.0
+                PizzaSetting.CalculationType.Min -> itemsPrice = items.filter { (it.amount ?: 0) > 0 }.map { it.numeric_price ?: 0.0 }.minOrNull() ?: 0.0
                 PizzaSetting.CalculationType.Average -> {
                         var itemsAmount = 0.0
                         items.forEach { itemsAmount += it.amount?.toDouble() ?: 1.0 }
