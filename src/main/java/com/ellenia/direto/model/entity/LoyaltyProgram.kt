@@ -21,7 +21,7 @@ data class LoyaltyProgram(
 ) : Parcelable {
     fun isRewardAvailable() = userProgress?.isRewardAvailable ?: false
     fun getRewardById(rewardId: Long?) = redeemableRewards?.firstOrNull { it.rewardId == rewardId }
-        ?: redeemableRewards?.first()
+        ?: redeemableRewards?.firstOrNull()
 
     @get:JvmName("getIconResourceProperty") val iconResource: Int get() = getIconResource()
 
