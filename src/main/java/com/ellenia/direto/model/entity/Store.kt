@@ -177,11 +177,17 @@ open class Store(
                     ?.map { it.shiftHourToCurrentWeek() }
                     ?.sortedBy { it.shiftEndCalendar }
                     ?.filter { it.shiftStartCalendar != null }
-                    ?.firstOrNull { Calendar.getInstance()
-                        .isBetween(it.shiftStartCalendar!!, it.shiftEndCalendar!!) }
+                    ?.firstOrNull {
+                        val now = Calendar.getInstance()
+                        now.isBetween(it.shiftStartCalendar!!, it.shiftEndCalendar!!) ||
+                            now.isBetween(
+                                (it.shiftStartCalendar!!.clone() as Calendar).apply { add(Calendar.DATE, -7) },
+                                (it.shiftEndCalendar!!.clone() as Calendar).apply { add(Calendar.DATE, -7) }
+                            )
+                    }
             val closedAtTime =
                 currentHourBusinessHour?.shiftEndCalendar?.formatCalendar("HH:mm")
-            resources.getString(R.string.open_until, closedAtTime)
+            if (closedAtTime != null) resources.getString(R.string.open_until, closedAtTime) else ""
         } else {
             val filteredHour = businessHours?.filter {
                 !it.shiftStartString.isNullOrEmpty() && !it.shiftEndString.isNullOrEmpty() && it.weekday != null
