@@ -79,6 +79,7 @@ class LoginPresenter : SimplePresenter<LoginFragment>() {
                             runWhenAttached {
                                 it.showMessage(application.getString(R.string.generic_network_error))
                                 it.hideProgress()
+                                it.enableLoginButton()
                             }
                         })
             }
