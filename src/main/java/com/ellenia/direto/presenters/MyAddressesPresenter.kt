@@ -56,7 +56,7 @@ class MyAddressesPresenter : SimplePresenter<MyAddressesFragment>() {
             view!!.hideLoading()
         }
 
-        if (addressesSubscription == null) {
+        if (addressesSubscription == null || (addressesResponse == null && addressesSubscription!!.isUnsubscribed)) {
             runWhenAttached {
                    view!!.hideLoading()
             }
