@@ -11,8 +11,7 @@ import com.ellenia.theReefLoungeBurger.R
 internal object OnOrOfflinePaymentPresenterOnCreateClosure1x1 : (OnOrOfflinePaymentFragment) -> Unit {
     override fun invoke(fragment: OnOrOfflinePaymentFragment) {
         fragment.hideLoading()
-        (fragment.findCachedViewById(R.id.emptyPaymentViewStub) as ViewStub)
-            .inflate()
+        fragment.view?.findViewById<ViewStub>(R.id.emptyPaymentViewStub)?.inflate()
         (fragment.findCachedViewById(R.id.emptyPaymentView) as ConstraintLayout)
             .visibility = View.VISIBLE
         (fragment.findCachedViewById(R.id.select_card_group) as Group).visibility = View.GONE
