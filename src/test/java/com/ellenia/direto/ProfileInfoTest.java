@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** "Meu perfil" shows Marina's personal info; an invalid phone is refused, a new name is saved on the stand-in. */
+/** "Meu perfil" shows Marina's personal info; an invalid phone is refused, and once it is set back the new name is saved on the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileInfoTest {
 
@@ -71,12 +71,13 @@ public class ProfileInfoTest {
     assertTrue("her info is not shown: " + Screen.texts(store),
         Screen.shows(store, "Dados pessoais", "Marina Alves", "marina@example.com", "(11) 98765-4321", "39053344705"));
     View root = store.getWindow().getDecorView();
+    retype(root, "Marina Alves", "Marina Souza");
     retype(root, "(11) 98765-4321", "1234");
     Screen.tap(store, "Salvar");
     assertTrue("an invalid phone is not refused", Screen.shows(store, "Telefone inválido"));
     toTop(store);
+    // the phone set back as it was: the new name, typed before the refusal, is still a change to save
     retype(root, "(12) 34", "11987654321");
-    retype(root, "Marina Alves", "Marina Souza");
     Screen.tap(store, "Salvar");
     assertTrue("the change is not saved", Screen.await(() -> "Informações salvas".equals(ShadowToast.getTextOfLatestToast())));
     assertTrue("the stand-in does not hold the new name", logInOnStandIn("marina@example.com", "reef1234").contains("\"Marina Souza\""));

@@ -268,34 +268,19 @@ class ProfilePresenter : SimplePresenter<ProfileFragment>() {
     fun saveUserInfo(values: List<UserInfoValues>) {
         val store = AppSettings.getInstance().store ?: return
 
-        // Stops at the first changed field and copies its value into the backup user
+        // Checks whether any field differs from the backup user
         val hasChanges = values.any {
             when (it.type) {
                 UserInfoTypes.NAME ->
-                    if (bkpUser.fullName == it.value) false else {
-                        bkpUser.fullName = it.value
-                        true
-                    }
+                    bkpUser.fullName != it.value
                 UserInfoTypes.DOCUMENT ->
-                    if (bkpUser.document == it.value) false else {
-                        bkpUser.document = it.value
-                        true
-                    }
+                    bkpUser.document != it.value
                 UserInfoTypes.PHONE ->
-                    if (bkpUser.telephone == it.value) false else {
-                        bkpUser.telephone = it.value
-                        true
-                    }
+                    bkpUser.telephone != it.value
                 UserInfoTypes.EMAIL ->
-                    if (bkpUser.email == it.value) false else {
-                        bkpUser.email = it.value
-                        true
-                    }
+                    bkpUser.email != it.value
                 UserInfoTypes.DATE_OF_BIRTH ->
-                    if (bkpUser.formattedBirthDate == it.value) false else {
-                        bkpUser.birthDate = it.value?.toApiDate()
-                        true
-                    }
+                    bkpUser.formattedBirthDate != it.value
             }
         }
 
