@@ -31,6 +31,7 @@ class ProfilePresenterOnChangePasswordClosure(private val presenter: ProfilePres
 
     override fun onError(error: Throwable) {
         presenter.runWhenAttached {
+            it.hideLoading()
             Toast.makeText(it.context, R.string.generic_error, Toast.LENGTH_SHORT).show()
         }
     }
