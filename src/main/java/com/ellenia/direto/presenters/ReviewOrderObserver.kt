@@ -33,10 +33,10 @@ class ReviewOrderObserver(val presenter: ReviewOrderPresenter, val type: Int) : 
                         } != true) {
                         loyaltyProgram?.redeemableRewards?.firstOrNull()?.let {
                             if (memberGetMember?.isRewardActive() == true) {
-                                return
+                                return@let
                             }
                             if (loyaltyProgram?.type == LoyaltyProgram.LoyaltyType.Points) {
-                                return
+                                return@let
                             }
                             hasVoucherPrompt = true
                             applyPromotion(RewardInfo.Promotion.Loyalty, it.rewardId)
@@ -56,7 +56,7 @@ class ReviewOrderObserver(val presenter: ReviewOrderPresenter, val type: Int) : 
                 presenter.apply {
                     if (user == null) {
                         this.user = null
-                        isUserLoggedIn = true
+                        isUserLoggedIn = false
                         hasLoyaltyPrompt = false
                         removeAppliedPromotion()
                     } else {
