@@ -186,6 +186,7 @@ class ReviewOrderPresenter : SimplePresenter<ReviewOrderFragment>() {
                 removeAppliedVoucher(AppSettings.getInstance().storeId)
                 removeAppliedLoyaltyProgram(AppSettings.getInstance().storeId)
                 val storeId2 = AppSettings.getInstance().storeId
+                if (memberGetMember?.reward == null) runWhenAttached { it.hideLoading() }
 
                 memberGetMember?.reward?.let { reward ->
                     val currentReward = cartWithItems?.cart?.loyaltyProgramReward
