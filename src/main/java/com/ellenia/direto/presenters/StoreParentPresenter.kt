@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.graphics.Color
 import android.os.Bundle
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -69,6 +70,8 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
         }
     }
 
+    private var lastOrderLiveData: LiveData<Order>? = null
+
     var lastOrderObserver = Observer<Order> { order ->
         order?.let { runWhenAttached(StoreParentPresenterLastOrderObserverClosure1x1(it)) }
     }
@@ -92,7 +95,9 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
 
     fun refreshLastOrder() {
         val storeId = AppSettings.getInstance().storeId
-        orderRepository.orderDao.observeSummaryById(storeId).observe(this, lastOrderObserver)
+        lastOrderLiveData?.removeObserver(lastOrderObserver)
+        lastOrderLiveData = orderRepository.orderDao.observeSummaryById(storeId)
+        lastOrderLiveData?.observe(this, lastOrderObserver)
     }
 
     fun onGotBasicStore(store: BasicStoreInterface) {
@@ -177,7 +182,7 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
         LoginManager.getInstance().logOut()
         userRepository.logout(null)
         requestPromotions()
-        orderRepository.orderDao.observeSummaryById(AppSettings.getInstance().storeId).removeObserver(lastOrderObserver)
+        lastOrderLiveData?.removeObserver(lastOrderObserver)
         runWhenAttached(StoreParentPresenterUpdateCartButtonClosure(0))
     }
 
@@ -223,6 +228,11 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
     override fun onResume() {
         refreshLastOrder()
         saveAppSettings()
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(DeliveryApplication.getInstance()!!).unregisterReceiver(redeemRewardReceiver)
+        super.onDestroy()
     }
 
     fun requestPromotions() {
