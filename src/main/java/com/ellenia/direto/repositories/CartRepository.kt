@@ -134,7 +134,7 @@ class CartRepository {
             }
         }
 
-        runAsync(task, null)
+        runAsync(task, completion)
     }
 
     fun setScheduledTimestamp(id: Long, timestamp: Long, completion: ((cart: Cart?) -> Unit)?) {
