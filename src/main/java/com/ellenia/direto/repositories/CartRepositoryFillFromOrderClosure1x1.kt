@@ -50,7 +50,7 @@ internal class CartRepositoryFillFromOrderClosure1x1(
                     }
                 }
             })
-            cart.subtotalPrice = (order.items?.map { itx -> itx.calculateTotal() }?.reduce { sum, price -> sum.plus(price) }) ?: 0.0
+            cart.subtotalPrice = (order.items?.map { itx -> itx.calculateTotal() }?.fold(0.0) { sum, price -> sum.plus(price) }) ?: 0.0
             cart.timestamp = System.currentTimeMillis()
             if (cart.voucher != null) {
                 cart.voucher?.applied = cart.canApplyVoucher(cart.subtotalPrice, order.items.orEmpty())
