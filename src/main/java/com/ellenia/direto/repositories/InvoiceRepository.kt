@@ -21,7 +21,7 @@ class InvoiceRepository {
         runAsync({
             invoiceDao.insertInvoice(invoice)
             return@runAsync invoice
-        }, null)
+        }, callback)
     }
 
     fun updateDocument(document: String? = null) {
