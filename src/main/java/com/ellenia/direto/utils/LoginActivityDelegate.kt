@@ -134,6 +134,10 @@ class LoginActivityDelegate(val loginView: LoginActivityInterface) {
         if (!mIsPlayServicesAvailable) {
             return loginView.finishLogin()
         }
+        if (::saveClient.isInitialized) {
+            saveClient.stopAutoManage(loginView as FragmentActivity)
+            saveClient.disconnect()
+        }
         saveClient = GoogleApiClient
             .Builder(loginView as FragmentActivity)
             .enableAutoManage(loginView, 2, LoginConnectionFailedListener(this))
