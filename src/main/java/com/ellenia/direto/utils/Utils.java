@@ -87,8 +87,10 @@ public class Utils {
         for(final Map.Entry<String, JsonElement> entrySet : jsonObject.getAsJsonObject().entrySet()) {
             if(entrySet.getValue() instanceof JsonPrimitive) {
                 objectMap.put(entrySet.getKey(), entrySet.getValue().getAsString());
-            } else {
+            } else if(entrySet.getValue().isJsonObject()) {
                 objectMap.put(entrySet.getKey(), toMap(entrySet.getValue()));
+            } else {
+                objectMap.put(entrySet.getKey(), entrySet.getValue().isJsonNull() ? null : entrySet.getValue());
             }
         }
         return objectMap;
