@@ -110,7 +110,7 @@ open class ItemOptionsViewModel : OptionsViewModel() {
                         )
 
                         // Finally show the item, which updates the interface
-                        val itemUid: Long = item?.uid ?: 0
+                        val itemUid: Long = selectedItem?.uid ?: 0
                         showItem(ItemWithProperties(
                             item = selectedItem,
                             availabilityHours = item?.itemsAvailability,
