@@ -125,15 +125,18 @@ open class MenuViewModel : BaseViewModel() {
     override fun detachObservers() {
         if (minOrderObserver != null) {
             getCartLiveData().removeObserver(minOrderObserver!!)
+            minOrderObserver = null
         }
         if (cartObserver != null) {
             getCartLiveData().removeObserver(cartObserver!!)
         }
         if (promotionsObserver != null) {
             promotionsLiveData.value.removeObserver(promotionsObserver!!)
+            promotionsObserver = null
         }
         if (userMessageObserver != null) {
             userMessageLiveData.value.removeObserver(userMessageObserver!!)
+            userMessageObserver = null
         }
         
         LocalBroadcastManager.getInstance(applicationInstance)
@@ -142,6 +145,8 @@ open class MenuViewModel : BaseViewModel() {
             .unregisterReceiver(errorReceiver)
         LocalBroadcastManager.getInstance(applicationInstance)
             .unregisterReceiver(notificationsReceiver)
+        LocalBroadcastManager.getInstance(DeliveryApplication.instance)
+            .unregisterReceiver(rewardReceiver)
     }
     
     override fun onActivityResult(
