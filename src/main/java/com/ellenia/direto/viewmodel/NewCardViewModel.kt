@@ -182,7 +182,7 @@ class NewCardViewModel : BaseViewModel() {
                     val result = data.getParcelableExtra<Address>("resultAddress")
                     if (result != null) {
                         awaitingAddressResult = false
-                        this.addressLoading.value = true
+                        this.addressLoading.value = false
                         this.expiryVisible.value = false
                         setAddress(result)
                     }
