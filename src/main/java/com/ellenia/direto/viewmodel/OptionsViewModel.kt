@@ -134,7 +134,7 @@ open class OptionsViewModel : BaseViewModel() {
         val minQuantity = if (!isEditing) 1 else 0
 
         quantity.value = newQuantity
-        updatePrice(itemWithProperties?.item?.calculateTotal())
+        updatePrice(itemWithProperties?.buildItem()?.calculateTotal())
 
         if ((newQuantity ?: 0) > minQuantity) {
             val storeColor = AppSettings.instance.color
