@@ -6,7 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.ellenia.direto.extensions.runDelayed
 import com.ellenia.direto.model.entity.Promotions
@@ -17,6 +19,8 @@ import com.ellenia.direto.viewmodel.data.LoyaltyProgramSnackBarData
 class PromotionsViewModel : BaseViewModel() {
 
   private val promotionsRepository by lazy { PromotionsRepository() }
+  private var promotionsSource: LiveData<Promotions>? = null
+  private var promotionsObserver: Observer<Promotions?>? = null
 
   val promotionsLiveData = MutableLiveData<Promotions>()
   val promotionsEmptyLiveData = MutableLiveData<Boolean>()
@@ -45,6 +49,8 @@ class PromotionsViewModel : BaseViewModel() {
   }
 
   override fun attachObservers(activity: Activity?, intent: Bundle?) {
+    LocalBroadcastManager.getInstance(applicationInstance).unregisterReceiver(reloadPromotionsReceiver)
+    detachPromotionsObserver()
     LocalBroadcastManager.getInstance(applicationInstance).registerReceiver(reloadPromotionsReceiver, IntentFilter("CheckoutDone"))
     LocalBroadcastManager.getInstance(applicationInstance).registerReceiver(reloadPromotionsReceiver, IntentFilter("ChangeOrderStatusBroadcast"))
 
@@ -52,7 +58,9 @@ class PromotionsViewModel : BaseViewModel() {
     errorLiveData.postValue(false)
     emptyLiveData.postValue(false)
 
-    promotionsRepository.findPromotions(AppSettings.getInstance().storeId).observeForever { promotions: Promotions? ->
+    val source = promotionsRepository.findPromotions(AppSettings.getInstance().storeId)
+    promotionsSource = source
+    source.observeForever(Observer { promotions: Promotions? ->
       loadingLiveData.postValue(false)
 
       if (promotions == null) {
@@ -66,7 +74,19 @@ class PromotionsViewModel : BaseViewModel() {
 
         promotionsLiveData.postValue(promotions)
       }
-    }
+    }.also { promotionsObserver = it })
+  }
+
+  private fun detachPromotionsObserver() {
+    promotionsObserver?.let { promotionsSource?.removeObserver(it) }
+    promotionsObserver = null
+    promotionsSource = null
+  }
+
+  override fun onCleared() {
+    LocalBroadcastManager.getInstance(applicationInstance).unregisterReceiver(reloadPromotionsReceiver)
+    detachPromotionsObserver()
+    super.onCleared()
   }
 
   var loyaltyProgramSnackBarData: LoyaltyProgramSnackBarData? = null
