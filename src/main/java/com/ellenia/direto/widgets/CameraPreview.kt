@@ -49,7 +49,7 @@ class CameraPreview(context: Context, val camera: Camera) : SurfaceView(context)
             }
 
             optimalSize?.let { size ->
-                camera.parameters.apply {
+                camera.parameters = camera.parameters.apply {
                     setPreviewSize(size.width, size.height)
                 }
             }
