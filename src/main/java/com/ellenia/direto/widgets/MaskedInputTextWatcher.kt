@@ -30,7 +30,7 @@ class MaskedInputTextWatcher(private val input: MaskedInput): TextWatcher {
 
             (limit until newStr.length).forEach { s.append(newStr[it]) }
 
-            (limit until beforeLength).forEach { s.delete(it, it + 1) }
+            if (limit < beforeLength) s.delete(limit, beforeLength)
         } catch (e: Exception) {
             Timber.e(e, "")
         }
