@@ -17,7 +17,7 @@ class RoundCornersButton(context: Context, attrs: AttributeSet?): AppCompatButto
     private fun setupPadding(attrs: AttributeSet?) {
         // @formatter:off
         val padding = arrayOf(
-                android.R.attr.paddingLeft, android.R.attr.paddingTop, android.R.attr.paddingBottom, android.R.attr.paddingRight)
+                android.R.attr.paddingLeft, android.R.attr.paddingTop, android.R.attr.paddingRight, android.R.attr.paddingBottom)
         // @formatter:on
 
         val paddingAttributes = context.obtainStyledAttributes(attrs, padding.toIntArray())
@@ -26,16 +26,16 @@ class RoundCornersButton(context: Context, attrs: AttributeSet?): AppCompatButto
             paddingAttributes.getDimensionPixelOffset(0, -1)
         else
             resources.getDimensionPixelSize(R.dimen.round_button_horizontal_padding)
-        val right = if (paddingAttributes.hasValue(3))
-            paddingAttributes.getDimensionPixelOffset(3, -1)
+        val right = if (paddingAttributes.hasValue(2))
+            paddingAttributes.getDimensionPixelOffset(2, -1)
         else
             resources.getDimensionPixelSize(R.dimen.round_button_horizontal_padding)
         val top = if (paddingAttributes.hasValue(1))
             paddingAttributes.getDimensionPixelOffset(1, -1)
         else
             resources.getDimensionPixelSize(R.dimen.round_button_vertical_padding)
-        val bottom = if (paddingAttributes.hasValue(2))
-            paddingAttributes.getDimensionPixelOffset(2, -1)
+        val bottom = if (paddingAttributes.hasValue(3))
+            paddingAttributes.getDimensionPixelOffset(3, -1)
         else
             resources.getDimensionPixelSize(R.dimen.round_button_vertical_padding)
 
