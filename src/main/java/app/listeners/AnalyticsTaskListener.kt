@@ -24,6 +24,7 @@ class AnalyticsTaskListener(val analytics: Analytics, val kind: Int) : OnComplet
         }
     }
     override fun onComplete(task: Task<String>) {
+        if (!task.isSuccessful) return
         if (!analytics.enabled){//Starts sending analytics
             analytics.enabled = true
             analytics.run {
