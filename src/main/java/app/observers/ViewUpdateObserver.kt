@@ -291,12 +291,12 @@ class ViewUpdateObserver(@JvmField val obj: Any, @JvmField val method: Int) : Ob
                     if(available != null) {
                         if (available) {
                             val background =
-                                holder.itemView.findViewById<ImageView>(R.id.scheduleCell).background as GradientDrawable
+                                holder.itemView.findViewById<ImageView>(R.id.scheduleCell).background.mutate() as GradientDrawable
                             background.setStroke(5, AppSettings.instance.color)
                             holder.itemView.findViewById<ImageView>(R.id.scheduleCell).background = background
                         } else {
                             val background =
-                                holder.itemView.findViewById<ImageView>(R.id.scheduleCell).background as GradientDrawable
+                                holder.itemView.findViewById<ImageView>(R.id.scheduleCell).background.mutate() as GradientDrawable
                             background.setStroke(5, ContextCompat.getColor(holder.itemView.context, R.color.clearGray))
                             holder.itemView.findViewById<ImageView>(R.id.scheduleCell).background = background
                         }
