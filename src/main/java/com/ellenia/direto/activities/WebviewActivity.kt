@@ -2,6 +2,7 @@ package com.ellenia.direto.activities
 
 import android.Manifest
 import android.content.ClipData
+import android.content.ActivityNotFoundException
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -315,7 +316,11 @@ class WebviewActivity : ComponentActivity() {
                 }
                 else -> {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Timber.w(e, "No activity to handle link")
+                    }
                 }
             }
             return true
