@@ -111,7 +111,7 @@ class UserRepository {
     }
 
     fun save(user: User?, callback: ((Unit?) -> Unit)? = null) {
-        executeAsync({ userDao.insert(user) }, null)
+        executeAsync({ userDao.insert(user); Unit }, callback)
     }
 
     fun setLoggedUserInfo(name: String, email: String, phone: String, document: String?, photoUrl: String?,
@@ -126,7 +126,8 @@ class UserRepository {
 
                 save(this)
             }
-        }, null)
+            Unit
+        }, callback)
     }
 
     private fun deleteAll() {
