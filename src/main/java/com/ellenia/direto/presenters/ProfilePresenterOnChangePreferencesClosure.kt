@@ -30,6 +30,7 @@ class ProfilePresenterOnChangePreferencesClosure(private val presenter: ProfileP
 
     override fun onError(error: Throwable) {
         presenter.runWhenAttached {
+            it.hideLoading()
             it.showError(error) { ProfilePresenter.changePreferences(presenter, dialog, selections) }
         }
     }
