@@ -78,6 +78,7 @@ class MenuHeaderViewModel(
         cartObserver?.let {
             cartLiveData.removeObserver(it)
         }
+        cartObserver = null
     }
 
     fun setUp(header: MenuData.Header) {
