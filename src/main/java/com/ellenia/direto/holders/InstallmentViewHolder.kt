@@ -14,6 +14,7 @@ class InstallmentViewHolder(
 ) : BaseViewHolder<InstallmentViewModel>(binding.root) {
 
     override fun bind(viewModel: InstallmentViewModel) {
+        itemView.findActivity()?.let { binding.viewModel?.hasSpacingVisible?.removeObservers(it) }
         binding.viewModel = viewModel
         itemView.findActivity()?.apply {
             viewModel.hasSpacingVisible.observe(this, Observer { binding.executePendingBindings() })

@@ -43,6 +43,7 @@ class LoyaltyViewHolder(
     }
 
     override fun bind(data: LoyaltyViewModel?) {
+        itemView.findActivity()?.let { binding.viewModel?.progressData?.removeObservers(it) }
         binding.viewModel = data
         itemView.findActivity()?.let { activity ->
             data?.progressData?.observe(activity, Observer { setupProgressBar(it) })

@@ -15,6 +15,9 @@ class OptionsHeaderViewHolder(val binding: OptionsHeaderViewHolderBinding) :
 
     override fun bind(item: Any?) {
         item as OptionsHeaderViewModel?
+        itemView.findActivity()?.let { activity ->
+            binding.viewModel?.run { enabledState.removeObservers(activity); descriptionText.removeObservers(activity) }
+        }
         binding.viewModel = item
         itemView.findActivity()?.run {
             binding.viewModel?.enabledState?.observe(this) { enabled ->
