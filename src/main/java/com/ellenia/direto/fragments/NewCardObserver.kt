@@ -237,7 +237,7 @@ class NewCardObserver(val fragment: NewCardFragment, val caseIndex: Int): Observ
             }
             15 -> {
                 (fragment.viewModel as NewCardViewModel).let {
-                    val intent = IntentsFactory.createInstallmentsIntent(it.applicationInstance, true, it.totalAmount, it.cardCvvText.value)
+                    val intent = IntentsFactory.createInstallmentsIntent(it.applicationInstance, true, it.totalAmount, it.cardBrandText.value)
                     it.resultIntentLiveData.value = BaseViewModel.IntentForResult(intent, 154, null)
                 }
             }

@@ -37,7 +37,7 @@ class NewCardViewModel : BaseViewModel() {
     val cardNumberText = MutableLiveData<String>()
     val cardHolderNameText = MutableLiveData<String>()
     val cardExpiryText = MutableLiveData<String>()
-    val cardCvvText = MutableLiveData<String>()
+    val cardBrandText = MutableLiveData<String>()
     val cardDocumentText = MutableLiveData<String>()
     val errorMessageResId = MutableLiveData<Int>()
     val errorEvent = MutableLiveData<NewCardData.Error>()

@@ -31,7 +31,7 @@ class NewCardViewModelOnCardNumberChangedClosure internal constructor(private va
             "jcb" -> R.color.navy_blue
             else -> R.color.nero
         }
-        model.cardCvvText.value = brand
+        model.cardBrandText.value = brand
         model.cardDocumentText.value = cardBrandImage
         model.errorMessageResId.value = cardBrandColor
     }
