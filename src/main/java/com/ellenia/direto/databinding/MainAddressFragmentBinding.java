@@ -12,18 +12,18 @@ import com.ellenia.direto.viewmodel.MainAddressViewModel;
 import com.ellenia.direto.widgets.RoundCornersButton;
 
 public abstract class MainAddressFragmentBinding extends ViewDataBinding {
-  public final Group loadingGroup;
+  public final Group contentGroup;
 
   public MainAddressViewModel mViewModel;
 
   public MainAddressFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView brandName, RoundCornersButton buttonDelivery, RoundCornersButton buttonTakeout,
-      ConstraintLayout content, Group loadingGroup, Group emptyViewGroup,
+      ConstraintLayout content, Group contentGroup, Group emptyViewGroup,
       ConstraintLayout imageContainer, TextView labelEmpty, TextView labelOr, View loading,
-      Group loadingGroup1, ImageView rectangularLogoTwo, ImageView squareLogo, View viewDivider,
+      Group loadingGroup, ImageView rectangularLogoTwo, ImageView squareLogo, View viewDivider,
       View viewDivider2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loadingGroup = loadingGroup;
+    this.contentGroup = contentGroup;
   }
 
   public abstract void setViewModel(MainAddressViewModel viewModel);

@@ -63,7 +63,7 @@ public class MainAddressFragmentBindingImpl extends MainAddressFragmentBinding {
         , (View) bindings[11]
         , (View) bindings[10]
         );
-    this.loadingGroup.setTag(null);
+    this.contentGroup.setTag(null);
     ((ScrollView) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -151,7 +151,7 @@ public class MainAddressFragmentBindingImpl extends MainAddressFragmentBinding {
     }
     // batch finished
     if ((dirtyFlags & 0x7L) != 0) {
-      BindingAdapterKt.bindIntSetting(this.loadingGroup, viewModelContentVisibility);
+      BindingAdapterKt.bindIntSetting(this.contentGroup, viewModelContentVisibility);
     }
   }
 }
