@@ -29,8 +29,9 @@ class LastOrderInfoViewHolderBindingImpl private constructor(
 
     var viewModelClickListenerOnClickAndroidViewViewOnClickListener: OnClickListenerImpl? = null
 
+    private val iconObserver = Observer<Drawable> { orderViewStatusImageView.setImageDrawable(it) }
+
     private var observedIcon: LiveData<Drawable>? = null
-    private var iconObserver: Observer<Drawable>? = null
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds))
@@ -301,14 +302,11 @@ class LastOrderInfoViewHolderBindingImpl private constructor(
             // follow the current icon while the hosting activity lives, until the next rebind
             val storeImageView = this.orderViewStatusImageView
             val activity: AppCompatActivity? = storeImageView.activityOf()
-            iconObserver?.let { observedIcon?.removeObserver(it) }
+            observedIcon?.removeObserver(iconObserver)
             observedIcon = null
-            iconObserver = null
             if (activity != null && viewModelIcon != null) {
-                val observer = Observer<Drawable> { storeImageView.setImageDrawable(it) }
-                viewModelIcon.observe(activity, observer)
+                viewModelIcon.observe(activity, iconObserver)
                 observedIcon = viewModelIcon
-                iconObserver = observer
             }
         }
         if ((dirtyFlags and 0xc1L) != 0L) {

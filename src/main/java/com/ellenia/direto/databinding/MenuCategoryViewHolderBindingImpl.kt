@@ -26,7 +26,7 @@ class MenuCategoryViewHolderBindingImpl private constructor(
 
     var viewModelClickListenerOnClickAndroidViewViewOnClickListener: OnClickListenerImpl? = null
 
-    private var itemCountObserver: Observer<Boolean>? = null
+    private val itemCountObserver = Observer<Boolean> { itemContainer.isClickable = it == true }
 
     private var observedItemCount: MutableLiveData<Boolean>? = null
 
@@ -301,13 +301,10 @@ class MenuCategoryViewHolderBindingImpl private constructor(
             // follow the flag for as long as the hosting activity lives
             val itemContainerView = this.itemContainer
             val activity: AppCompatActivity? = itemContainerView.activityOf()
-            itemCountObserver?.let { observedItemCount?.removeObserver(it) }
-            itemCountObserver = null
+            observedItemCount?.removeObserver(itemCountObserver)
             observedItemCount = null
             if (activity != null && viewModelItemCount != null) {
-                val observer = Observer<Boolean> { itemContainerView.isClickable = it == true }
-                viewModelItemCount.observe(activity, observer)
-                itemCountObserver = observer
+                viewModelItemCount.observe(activity, itemCountObserver)
                 observedItemCount = viewModelItemCount
             }
             com.ellenia.direto.utils.bindBooleanValue(this.mboundView4, viewModelItemCount)

@@ -41,7 +41,7 @@ class OrderStatusViewHolderBindingImpl private constructor(component: DataBindin
     val completedGroup:androidx.constraintlayout.widget.Group
     var mOnClickListener:OnClickListenerImpl? = null
     var mDirtyFlags = -1L
-    private var mIconObserver:Observer<Drawable>? = null
+    private val mIconObserver = Observer<Drawable> { statusIcon.setImageDrawable(it) }
     private var mIconLiveData:LiveData<Drawable>? = null
     constructor(component:androidx.databinding.DataBindingComponent?, view:View):this(component, view, ViewDataBinding.mapBindings(component, view, 26, null, sViewsWithIds))
 
@@ -211,16 +211,10 @@ class OrderStatusViewHolderBindingImpl private constructor(component: DataBindin
         if ((dirtyFlags and 0xe00) != 0L) {
             val imageView:ImageView = this.statusIcon
             val activity = imageView.findActivity()
-            val oldObserver = this.mIconObserver
-            if (oldObserver != null) {
-                this.mIconLiveData?.removeObserver(oldObserver)
-            }
-            this.mIconObserver = null
+            this.mIconLiveData?.removeObserver(mIconObserver)
             this.mIconLiveData = null
             if (activity != null && liveData8 != null) {
-                val iconObserver = Observer<Drawable> { imageView.setImageDrawable(it) }
-                liveData8.observe(activity, iconObserver)
-                this.mIconObserver = iconObserver
+                liveData8.observe(activity, mIconObserver)
                 this.mIconLiveData = liveData8
             }
         }

@@ -25,12 +25,10 @@ class ItemViewHolder(private val binding: ItemViewHolderBinding) :
             .centerCrop()
     }
 
-    // Removes the observers registered for the item currently bound to this holder
-    private var removeObservers: (() -> Unit)? = null
-
     override fun bind(data: PizzaItemViewModel?) {
-        removeObservers?.invoke()
-        removeObservers = null
+        itemView.findActivity()?.let { activity ->
+            binding.viewModel?.run { listOf(clicks, state, selected) }?.forEach { it.removeObservers(activity) }
+        }
         data?.also {
             binding.viewModel = it
             itemView.apply {
@@ -42,17 +40,9 @@ class ItemViewHolder(private val binding: ItemViewHolderBinding) :
                         }
                     }
                     itemView.findViewById<ImageView>(R.id.addIcon).setImageDrawable(icon)
-                    val clicksObserver = Observer<Any?> { binding.executePendingBindings() }
-                    val stateObserver = ItemStateObserver(this@ItemViewHolder, it, 0)
-                    val selectedObserver = Observer<Any?> { binding.executePendingBindings() }
-                    it.clicks.observe(this, clicksObserver)
-                    it.state.observe(this, stateObserver)
-                    it.selected.observe(this, selectedObserver)
-                    removeObservers = {
-                        it.clicks.removeObserver(clicksObserver)
-                        it.state.removeObserver(stateObserver)
-                        it.selected.removeObserver(selectedObserver)
-                    }
+                    it.clicks.observe(this, Observer { binding.executePendingBindings() })
+                    it.state.observe(this, ItemStateObserver(this@ItemViewHolder, it, 0))
+                    it.selected.observe(this, Observer { binding.executePendingBindings() })
                 }
 
             }

@@ -1,7 +1,6 @@
 package com.ellenia.direto.holders
 
 import app.observers.ViewUpdateObserver
-import androidx.lifecycle.Observer
 import com.ellenia.theReefLoungeBurger.R
 import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
@@ -13,25 +12,15 @@ import com.ellenia.direto.viewmodel.OptionsPropertyViewModel
 class OptionsPropertyViewHolder(val binding: OptionsPropertyViewHolderBinding) :
     BaseViewHolder<Any?>(binding.root) {
 
-    private var unbindObservers: (() -> Unit)? = null
-
     override fun bind(item: Any?) {
         item as OptionsPropertyViewModel?
+        itemView.findActivity()?.let { binding.viewModel?.statusState?.removeObservers(it) }
         binding.viewModel = item
-        unbindObservers?.invoke()
-        unbindObservers = null
         itemView.findActivity()?.run {
-            val state = item?.statusState ?: return@run
-            val invalidate = Observer<Any?> {
+            item?.statusState?.observe(this) {
                 binding.invalidateAll()
             }
-            val update = ViewUpdateObserver(this@OptionsPropertyViewHolder, 6)
-            state.observe(this, invalidate)
-            state.observe(this, update)
-            unbindObservers = {
-                state.removeObserver(invalidate)
-                state.removeObserver(update)
-            }
+            item?.statusState?.observe(this, ViewUpdateObserver(this@OptionsPropertyViewHolder, 6))
         }
     }
 

@@ -19,19 +19,13 @@ import com.ellenia.theReefLoungeBurger.R
 
 class OrderStatusViewHolder(val binding: OrderStatusViewHolderBinding) : BaseViewHolder<Any?>(binding.root) {
     var statusType: BasicOrder.StatusType? = null
-    private var removeStatusObserver: (() -> Unit)? = null
 
     override fun bind(item: Any?) {
         item as OrderStatusViewModel?
+        findActivity(binding.root)?.let { binding.viewModel?.statusType?.removeObservers(it) }
         binding.viewModel = item
-        removeStatusObserver?.invoke()
-        removeStatusObserver = null
         findActivity(binding.root)?.let { activity ->
-            item?.statusType?.let { data ->
-                val observer = ViewUpdateObserver(this, 7)
-                data.observe(activity, observer)
-                removeStatusObserver = { data.removeObserver(observer) }
-            }
+            item?.statusType?.observe(activity, ViewUpdateObserver(this, 7))
         }
     }
 

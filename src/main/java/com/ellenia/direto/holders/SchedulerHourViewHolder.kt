@@ -6,8 +6,6 @@ import android.view.LayoutInflater
 import android.graphics.drawable.GradientDrawable
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import com.ellenia.direto.databinding.SchedulerHourViewHolderBinding
 import com.ellenia.direto.extensions.findActivity
 import com.ellenia.direto.holders.viewmodel.SchedulerHourViewModel
@@ -15,9 +13,6 @@ import com.ellenia.theReefLoungeBurger.R
 
 class SchedulerHourViewHolder(val viewBinding: SchedulerHourViewHolderBinding) :
     BaseViewHolder<SchedulerHourViewModel?>(viewBinding.root) {
-
-    private val selectedObserver = Observer<Any?> { viewBinding.invalidateAll() }
-    private var observedSelected: LiveData<*>? = null
 
     init {
         // outline the cell with a light gray stroke
@@ -27,12 +22,10 @@ class SchedulerHourViewHolder(val viewBinding: SchedulerHourViewHolderBinding) :
     }
 
     override fun bind(model: SchedulerHourViewModel?) {
+        itemView.findActivity()?.let { viewBinding.viewModel?.selected?.removeObservers(it) }
         viewBinding.viewModel = model
-        observedSelected?.removeObserver(selectedObserver)
-        observedSelected = null
         itemView.findActivity()?.let {
-            model?.selected?.observe(it, selectedObserver)
-            observedSelected = model?.selected
+            model?.selected?.observe(it) { viewBinding.invalidateAll() }
         }
     }
 

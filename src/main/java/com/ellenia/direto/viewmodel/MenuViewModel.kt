@@ -145,7 +145,7 @@ open class MenuViewModel : BaseViewModel() {
             .unregisterReceiver(errorReceiver)
         LocalBroadcastManager.getInstance(applicationInstance)
             .unregisterReceiver(notificationsReceiver)
-        LocalBroadcastManager.getInstance(DeliveryApplication.instance)
+        LocalBroadcastManager.getInstance(applicationInstance)
             .unregisterReceiver(rewardReceiver)
     }
     

@@ -20,7 +20,6 @@ class PromotionsViewModel : BaseViewModel() {
 
   private val promotionsRepository by lazy { PromotionsRepository() }
   private var promotionsSource: LiveData<Promotions>? = null
-  private var promotionsObserver: Observer<Promotions?>? = null
 
   val promotionsLiveData = MutableLiveData<Promotions>()
   val promotionsEmptyLiveData = MutableLiveData<Boolean>()
@@ -49,8 +48,7 @@ class PromotionsViewModel : BaseViewModel() {
   }
 
   override fun attachObservers(activity: Activity?, intent: Bundle?) {
-    LocalBroadcastManager.getInstance(applicationInstance).unregisterReceiver(reloadPromotionsReceiver)
-    detachPromotionsObserver()
+    detachObservers()
     LocalBroadcastManager.getInstance(applicationInstance).registerReceiver(reloadPromotionsReceiver, IntentFilter("CheckoutDone"))
     LocalBroadcastManager.getInstance(applicationInstance).registerReceiver(reloadPromotionsReceiver, IntentFilter("ChangeOrderStatusBroadcast"))
 
@@ -58,35 +56,29 @@ class PromotionsViewModel : BaseViewModel() {
     errorLiveData.postValue(false)
     emptyLiveData.postValue(false)
 
-    val source = promotionsRepository.findPromotions(AppSettings.getInstance().storeId)
-    promotionsSource = source
-    source.observeForever(Observer { promotions: Promotions? ->
-      loadingLiveData.postValue(false)
+    promotionsSource = promotionsRepository.findPromotions(AppSettings.getInstance().storeId)
+    promotionsSource?.observeForever(promotionsObserver)
+  }
 
-      if (promotions == null) {
-        errorLiveData.postValue(true)
-      } else {
-        errorLiveData.postValue(false)
-        loyaltyProgramSnackBarData?.let {
-          loyaltySnackBarLiveData.postValue(it)
-          loyaltyProgramSnackBarData = null
-        }
+  private val promotionsObserver = Observer { promotions: Promotions? ->
+    loadingLiveData.postValue(false)
 
-        promotionsLiveData.postValue(promotions)
+    if (promotions == null) {
+      errorLiveData.postValue(true)
+    } else {
+      errorLiveData.postValue(false)
+      loyaltyProgramSnackBarData?.let {
+        loyaltySnackBarLiveData.postValue(it)
+        loyaltyProgramSnackBarData = null
       }
-    }.also { promotionsObserver = it })
+
+      promotionsLiveData.postValue(promotions)
+    }
   }
 
-  private fun detachPromotionsObserver() {
-    promotionsObserver?.let { promotionsSource?.removeObserver(it) }
-    promotionsObserver = null
-    promotionsSource = null
-  }
-
-  override fun onCleared() {
+  override fun detachObservers() {
     LocalBroadcastManager.getInstance(applicationInstance).unregisterReceiver(reloadPromotionsReceiver)
-    detachPromotionsObserver()
-    super.onCleared()
+    promotionsSource?.removeObserver(promotionsObserver)
   }
 
   var loyaltyProgramSnackBarData: LoyaltyProgramSnackBarData? = null
