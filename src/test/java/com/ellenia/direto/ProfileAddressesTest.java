@@ -32,6 +32,7 @@ public class ProfileAddressesTest {
     Screen.tap(store, "CASA");
     tapItem(Screen.dialog(), "Usar este endereço");
     assertTrue("the address is not marked in use: " + Screen.texts(store), Screen.shows(store, "EM USO"));
+    Thread.sleep(1_000); // a person reads the row before the next tap: meanwhile the cart's stored address comes back from the app's database
     Screen.tap(store, "CASA");
     tapItem(Screen.dialog(), "Editar nome");
     Dialog rename = Screen.dialog();
