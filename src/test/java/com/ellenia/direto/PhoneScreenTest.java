@@ -35,10 +35,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * A new user on a phone of 360 by 740 dp, drawn with real fonts, goes by touch from the launcher: the address tabs,
- * "Retirada", "Agora não", a store, its tabs (promotions, the empty cart, sign-in and sign-up), an item's options and
- * its add button, and the cart with the item. On each screen every text and control has a size, lies on the screen (or
- * in a list that scrolls to it), and a touch at a control's centre reaches that control.
+ * A new user on a phone of 360 by 740 dp, drawn with real fonts, goes by touch from the launcher: the address screen's
+ * zip-code tab, "Retirada", "Agora não", a store, its tabs (promotions, the empty cart, sign-in and sign-up), an item's
+ * options and its add button, and the cart with the item. On each screen every text and control has a size, lies on the
+ * screen (or in a list that scrolls to it), lies on no other, and a touch at a control's centre reaches that control.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
