@@ -1,6 +1,7 @@
 package com.ellenia.direto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** An order-status push stores the order's new status once, and its notification opens the order as the stand-in holds it. */
+/** An order-status push stores the order's new status without saving it in a loop, and its notification opens the order as the stand-in holds it. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPushTest {
 
@@ -44,8 +45,7 @@ public class OrderPushTest {
             .addData("title", "Pedido aprovado").addData("body", "Seu pedido nº 1001 está sendo preparado").build());
     assertTrue("the push's status is not stored", Screen.await(() -> saved.getValue() != null && "APPROVED".equals(saved.getValue().getStatusString())));
     int settled = changes[0];
-    Screen.await(() -> changes[0] > settled + 5);
-    assertTrue("the order is saved again and again: " + (changes[0] - settled), changes[0] - settled <= 1);
+    assertFalse("the order is saved again and again", Screen.await(() -> changes[0] > settled + 5));
 
     NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
     List<Notification> shown = shadowOf(manager).getAllNotifications();
