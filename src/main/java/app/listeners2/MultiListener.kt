@@ -10,7 +10,6 @@ import com.ellenia.direto.fragments.AuthenticationFragment
 import com.ellenia.direto.fragments.CameraFragment
 import com.ellenia.direto.fragments.OnOrOfflinePaymentFragment
 import com.ellenia.direto.utils.ValidationUtil
-import com.ellenia.direto.viewmodel.AddDocumentToInvoiceBottomsheetViewModel
 import com.ellenia.direto.viewmodel.CameraViewModel
 import com.github.chrisbanes.photoview.OnSingleFlingListener
 import com.google.android.gms.tasks.OnSuccessListener
@@ -92,7 +91,7 @@ class MultiListener(val target: Any, val mode: Int) : Action1<Any>, OnSuccessLis
         when (mode) {
             0 -> {
                 val addDocumentToInvoiceBottomsheetFragment = target as AddDocumentToInvoiceBottomsheetFragment
-                val viewModel = addDocumentToInvoiceBottomsheetFragment.binding as AddDocumentToInvoiceBottomsheetViewModel
+                val viewModel = addDocumentToInvoiceBottomsheetFragment.viewModel
                 val onlyNumber = (t as CharSequence).toString()
                 if (viewModel.documentNumber.value != onlyNumber) {
                     viewModel.documentNumber.value = onlyNumber

@@ -1,10 +1,13 @@
 package com.ellenia.direto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.webkit.WebViewClient;
 import backend.BackendServer;
 import com.ellenia.direto.activities.WebviewActivity;
 import com.google.gson.JsonObject;
@@ -37,5 +40,10 @@ public class WebFallbackTest {
     ((WebviewActivity.WebAppInterface) shadowOf(web.webView).getJavascriptInterface("android")).copy("REEF10"); // the page's window.android.copy
     ClipboardManager clipboard = (ClipboardManager) web.getSystemService(Context.CLIPBOARD_SERVICE);
     assertEquals("REEF10", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+    WebViewClient client = shadowOf(web.webView).getWebViewClient();
+    assertFalse("a link within the brand's site leaves the app", client.shouldOverrideUrlLoading(web.webView, site + "/thereefloungeburger-pinheiros"));
+    assertTrue("an outside page that names the site in its query opens in the app", // and would reach the page's bridge
+        client.shouldOverrideUrlLoading(web.webView, "https://outside.example/?next=" + site));
   }
 }

@@ -286,7 +286,7 @@ class WebviewActivity : ComponentActivity() {
                     startActivity(intent)
                     return true
                 }
-                url.contains(AppPreferences.getInstance().baseUrl) -> return false
+                isAppUrl(url) -> return false
 
                 url.contains("/a/modal/sign-up/close") -> {
                     this@WebviewActivity.webView.goBack()

@@ -46,13 +46,13 @@ class SignUpSecondStepPresenter : SimplePresenter<SignUpSecondStepFragment>(), S
 
         override fun onCompleted() {
             presenter.runWhenAttached {
-                it.showLoading()
+                it.hideLoading()
             }
         }
 
         override fun onError(e: Throwable) {
             presenter.runWhenAttached {
-                it.showLoading()
+                it.hideLoading()
             }
 
             presenter.runWhenAttached {

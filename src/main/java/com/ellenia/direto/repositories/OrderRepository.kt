@@ -28,8 +28,8 @@ class OrderRepository {
         return orderDao.observeById(orderId)
     }
 
-    fun requestLastOrders(page: Int, callback: (List<Order>) -> Unit) {
-        val onOrdersLoaded: (List<Order>) -> Unit = { orders -> callback(orders) }
+    fun requestLastOrders(page: Int, callback: (List<Order>?) -> Unit) {
+        val onOrdersLoaded: (List<Order>?) -> Unit = { orders -> callback(orders) }
         AppSettings.getInstance().store?.let { storeName ->
             webservices.userLastOrders(AppSettings.getInstance().brand, storeName, page).observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io()).subscribe(

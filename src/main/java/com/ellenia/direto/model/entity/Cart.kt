@@ -88,9 +88,9 @@ data class Cart(
     ) = voucher?.isApplicable(subTotal, itemList) ?: true
 
     fun getDiscount(subTotal: Double, itemList: List<Item>) = when {
-        (voucher?.applied == true) -> voucher?.discountAmount(subTotal, itemList)
-        memberGetMemberReward?.isActive == true -> memberGetMemberReward?.calculateDiscount(subTotal)
         loyaltyProgramReward?.isActive == true -> loyaltyProgramReward?.calculateDiscount(subTotal)
+        memberGetMemberReward?.isActive == true -> memberGetMemberReward?.calculateDiscount(subTotal)
+        (voucher?.applied == true) -> voucher?.discountAmount(subTotal, itemList)
         else -> 0.0
     }
 
