@@ -69,7 +69,10 @@ public class ProfileInfoTest {
     Backend.start();
     StoreActivity store = openProfile();
     assertTrue("her info is not shown: " + Screen.texts(store),
-        Screen.shows(store, "Dados pessoais", "Marina Alves", "marina@example.com", "(11) 98765-4321", "39053344705"));
+        Screen.shows(store, "Dados pessoais", "Marina Alves", "marina@example.com", "(11) 98765-4321"));
+    // her CPF: the mask formats it once its row is bound again on screen, as a later answer of the profile's data may do
+    assertTrue("her document is not shown: " + Screen.texts(store),
+        Screen.await(() -> Screen.texts(store).contains("39053344705") || Screen.texts(store).contains("390.533.447-05")));
     View root = store.getWindow().getDecorView();
     retype(root, "Marina Alves", "Marina Souza");
     retype(root, "(11) 98765-4321", "1234");
